@@ -1,0 +1,40 @@
+package ru.obterel.android
+
+import androidx.compose.ui.graphics.Color
+import androidx.glance.color.ColorProvider
+import androidx.glance.unit.ColorProvider
+
+/**
+ * Day and night use the same colour, so this provider ignores the system theme.
+ */
+private val colorProvider = ColorProvider(
+    day = Color.j,
+    night = Color.j
+)
+private val primaryColor = Color(0xFF0C1F1A)
+private val secondaryColor = Color(0xFF9F9F9F)
+private val tertiaryColor = Color(0xFFEDEDED)
+/**
+ * Alpha 0xB3 is 179/255, about 70% opaque.
+ */
+private val overlayColor = Color(0xB3FFFFFF)
+private val whiteColor = Color(0xFFFFFFFF)
+/**
+ * Alpha 0x4D is 77/255, about 30% opaque.
+ */
+private val shadowColor = Color(0x4D003129)
+
+
+internal fun getColorProvider(): ColorProvider = colorProvider
+
+internal fun getPrimaryColor(): Color = primaryColor
+
+internal fun getSecondaryColor(): Color = secondaryColor
+
+internal fun getTertiaryColor(): Color = tertiaryColor
+
+internal fun getOverlayColor(): Color = overlayColor
+
+internal fun getWhiteColor(): Color = whiteColor
+
+internal fun getShadowColor(): Color = shadowColor

@@ -1,0 +1,1 @@
+package ru.obterel.android.components.click

@@ -1,0 +1,49 @@
+package ru.obterel.android.features.chat.ui
+
+import androidx.compose.runtime.Composable
+import ru.obterel.android.domain.model.chat.ChatType
+import ru.obterel.android.domain.model.chat.Message
+import ru.obterel.android.features.chat.viewmodel.MessagesViewState
+
+/**
+ * Same state as the sibling previews except unreadCount, which is 2 here; the others use 0 and 5.
+ */
+private object PreviewLambda13 {
+    @Composable
+    fun invoke() {
+        // The single message is incoming (isFromUser false) and unread, with no sender. All
+        // callbacks are no-ops, and the timestamp is one hour before render time.
+        MessagesScreen(
+        state = MessagesViewState(
+            messages = listOf(
+                Message(
+                    id = "1",
+                    timestamp = System.currentTimeMillis() - 3600000, // 1 hour ago
+                    date = "12 декабря",
+                    time = "14:30",
+                    text = "Спасибо за обращение!",
+                    isFromUser = false,
+                    sender = null,
+                    isRead = false
+                )
+            ),
+            canLoadMore = false,
+            canSendMessage = true,
+            unreadCount = 2,
+            chatType = ChatType.SUPPORT
+        ),
+        onAttachClick = {  },
+        onQuickMessageSelected = { _ -> },
+        onRefresh = {  },
+        onLoadMore = {  },
+        onRetryClick = {  },
+        onChatTypeSelected = { _ -> },
+        onMessageChange = { _ -> },
+        onScroll = { _, _ ->  },
+        onSendClick = { _ -> },
+        onSearchQueryChange = { _ -> },
+        onSelectMessengerType = { _ -> },
+        onBackClick = {  },
+    )
+    }
+}

@@ -1,0 +1,13 @@
+package ru.obterel.android.features.repeat_order.stop_list.viewmodel
+
+import ru.obterel.android.features.base.Reducer
+import ru.obterel.android.model.CartItemModel
+
+/**
+ * containsPromoProducts is true when filtering removed at least one input item.
+ */
+data class RepeatOrderStopListViewState(
+  val isLoading: Boolean,
+  val cartItems: List<CartItemModel>,
+  val containsPromoProducts: Boolean,
+) : Reducer.ViewState

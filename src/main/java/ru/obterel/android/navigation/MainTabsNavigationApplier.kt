@@ -1,0 +1,107 @@
+package ru.obterel.android.navigation
+
+import com.github.terrakok.cicerone.Router
+
+import ru.obterel.android.Screens
+import ru.obterel.android.data.cache.AppCache
+import ru.obterel.android.view.activity.MainTabsFragment
+import ru.obterel.android.view.activity.SelectDeliveryFlowFragment
+import ru.obterel.android.view.fragment.HomeFragment
+
+class MainTabsNavigationApplier(
+    private val router: Router,
+    private val appCache: AppCache,
+) {
+    /**
+     * Every branch replaces the whole back stack, and the first screen of each chain becomes the
+     * new root.
+     */
+    fun navigate(mainTabsNavigationTarget: MainTabsNavigationTarget) {
+        when (mainTabsNavigationTarget) {
+            MainTabsNavigationTarget.Home -> {
+                router.newRootScreen(Screens.mainTabsScreen())
+            }
+            MainTabsNavigationTarget.EditProfile -> {
+                // The tabs fragment is built here directly rather than through mainTabsScreen(),
+                // and it is keyed by this class name.
+                router.newRootChain(
+                    Screens.fragmentScreen(
+                        MainTabsFragment.newInstance(),
+                        MainTabsNavigationApplier::class.java.canonicalName,
+                        false,
+                    ),
+                    Screens.userProfileFlowScreen()
+                )
+            }
+            MainTabsNavigationTarget.Cart -> {
+                // With no saved delivery address the cart stays closed, and the delivery selection
+                // flow opens above the tabs instead.
+                if (appCache.getDeliveryAddress() == null) {
+                    router.newRootChain(
+                        Screens.mainTabsScreen(),
+                        Screens.fragmentScreen(
+                            SelectDeliveryFlowFragment.newInstance(),
+                            MainTabsNavigationApplier::class.java.canonicalName,
+                            false,
+                        )
+                    )
+                } else {
+                    router.newRootChain(
+                        Screens.mainTabsScreen(),
+                        Screens.cartScreen()
+                    )
+                }
+            }
+            MainTabsNavigationTarget.LoyaltyCard -> {
+                router.newRootChain(
+                    Screens.mainTabsScreen(),
+                    Screens.loyaltyCardScreen(phone = null)
+                )
+            }
+            is MainTabsNavigationTarget.Product -> {
+                // Product and category go to the tabs screen as arguments, so this chain holds
+                // only one screen.
+                router.newRootChain(Screens.mainTabsScreen(productId = mainTabsNavigationTarget.productId))
+            }
+            is MainTabsNavigationTarget.Category -> {
+                router.newRootChain(Screens.mainTabsScreen(categoryId = mainTabsNavigationTarget.categoryId))
+            }
+            is MainTabsNavigationTarget.Chat -> {
+                val firstScreen = Screens.mainTabsScreen()
+                val secondScreen = Screens.chatScreen(destination = mainTabsNavigationTarget.target)
+                router.newRootChain(firstScreen, secondScreen)
+            }
+            is MainTabsNavigationTarget.PromoSixCoffee -> {
+                router.newRootChain(
+                    Screens.mainTabsScreen(),
+                    Screens.promoSixCoffeeScreen(promoId = mainTabsNavigationTarget.promoId)
+                )
+            }
+            is MainTabsNavigationTarget.ShowOrder -> {
+                router.newRootChain(
+                    Screens.mainTabsScreen(),
+                    Screens.orderDetailsScreen(
+                        mainTabsNavigationTarget.orderId,
+                        needCheckProfile = mainTabsNavigationTarget.needCheckProfile
+                    ),
+                )
+            }
+            MainTabsNavigationTarget.Search -> {
+                // Search is keyed by HomeFragment's name, the same key it gets when opened from
+                // home.
+                router.newRootChain(
+                    Screens.mainTabsScreen(),
+                    Screens.searchComposeScreen(id = HomeFragment::class.java.canonicalName),
+                )
+            }
+            is MainTabsNavigationTarget.ScoreOrder -> {
+                // This chain starts at order history, not the tabs, so back from rating lands on
+                // the order list.
+                router.newRootChain(
+                    Screens.ordersHistoryScreen(),
+                    Screens.ratingOrderScreen(mainTabsNavigationTarget.orderId, canPayCoffee = true)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ru.obterel.android.view
+
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+
+/**
+ * Replays the last description on attach; okButtonClicked is stored as well and re-runs on each
+ * later attach.
+ */
+class `PromoteInfoView$$State` : MvpViewState<PromoteInfoView>(), PromoteInfoView {
+    override fun showDescription(description: String) {
+        val command = ShowDescriptionCommand(description)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showDescription(description)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun okButtonClicked() {
+        val command = OkButtonClickedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.okButtonClicked()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowDescriptionCommand(val description: String) : ViewCommand<PromoteInfoView>(
+            "showDescription", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: PromoteInfoView) {
+            view.showDescription(description)
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy keeps this command after it runs, so each new view attach invokes
+     * okButtonClicked again.
+     */
+    inner class OkButtonClickedCommand : ViewCommand<PromoteInfoView>(
+            "okButtonClicked", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: PromoteInfoView) {
+            view.okButtonClicked()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ru.obterel.android.widget;
+
+//Auto generated
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package taldavel.sdk.sberpaysdk;
+
+//Auto generated
+public final class BuildConfig {
+}
