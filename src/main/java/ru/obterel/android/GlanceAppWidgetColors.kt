@@ -8,8 +8,8 @@ import androidx.glance.unit.ColorProvider
  * Day and night use the same colour, so this provider ignores the system theme.
  */
 private val colorProvider = ColorProvider(
-    day = Color.j,
-    night = Color.j
+    day = Color.Transparent,
+    night = Color.Transparent
 )
 private val primaryColor = Color(0xFF0C1F1A)
 private val secondaryColor = Color(0xFF9F9F9F)

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 // Суффикс AlphaNN — тот же цвет с непрозрачностью NN %.
 object ObterelColors {
 
-    val defaultColor: Color = Color.b.h()
+    val defaultColor: Color = Color.Magenta
 
     // region --- Green ---
     val green900: Color = Color(0xFF0D1F0C)

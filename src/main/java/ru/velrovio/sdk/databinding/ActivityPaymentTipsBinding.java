@@ -64,7 +64,7 @@ public final class ActivityPaymentTipsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = ViewBindings.a(rootView, id);
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

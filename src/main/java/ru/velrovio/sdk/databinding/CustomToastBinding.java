@@ -57,7 +57,7 @@ public final class CustomToastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toast_text;
-      TextView toastText = ViewBindings.a(rootView, id);
+      TextView toastText = ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class DialogCpsdkThreeDsBinding implements ViewBinding {
     // Checks run in order, so when both views are absent only ic_close is reported.
     missingId: {
       id = R.id.ic_close;
-      ImageButton icClose = ViewBindings.a(rootView, id);
+      ImageButton icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = ViewBindings.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

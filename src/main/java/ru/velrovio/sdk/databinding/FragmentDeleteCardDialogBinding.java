@@ -73,26 +73,26 @@ public final class FragmentDeleteCardDialogBinding implements ViewBinding {
     // null is the one reported.
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = ViewBindings.a(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.delete_button;
-      TextView deleteButton = ViewBindings.a(rootView, id);
+      TextView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.message_textview;
-      TextView messageTextview = ViewBindings.a(rootView, id);
+      TextView messageTextview = ViewBindings.findChildViewById(rootView, id);
       if (messageTextview == null) {
         break missingId;
       }
 
       // title_textview is reported only when the three views before it were all found.
       id = R.id.title_textview;
-      TextView titleTextview = ViewBindings.a(rootView, id);
+      TextView titleTextview = ViewBindings.findChildViewById(rootView, id);
       if (titleTextview == null) {
         break missingId;
       }

@@ -92,19 +92,19 @@ public final class FragmentPaymentErrorBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       id = R.id.avatar_layout;
-      FrameLayout avatarLayout = ViewBindings.a(rootView, id);
+      FrameLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
       id = R.id.avatar_view;
-      AppCompatImageView avatarView = ViewBindings.a(rootView, id);
+      AppCompatImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.header_close_button;
-      AppCompatImageButton headerCloseButton = ViewBindings.a(rootView, id);
+      AppCompatImageButton headerCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (headerCloseButton == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class FragmentPaymentErrorBinding implements ViewBinding {
       // headerLayout must be a ConstraintLayout; only the null case is turned into the
       // missing-view error.
       id = R.id.header_layout;
-      ConstraintLayout headerLayout = ViewBindings.a(rootView, id);
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.main_button;
-      AppCompatButton mainButton = ViewBindings.a(rootView, id);
+      AppCompatButton mainButton = ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle_textview;
-      AppCompatTextView subtitleTextview = ViewBindings.a(rootView, id);
+      AppCompatTextView subtitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextview == null) {
         break missingId;
       }
 
       id = R.id.title_textview;
-      AppCompatTextView titleTextview = ViewBindings.a(rootView, id);
+      AppCompatTextView titleTextview = ViewBindings.findChildViewById(rootView, id);
       if (titleTextview == null) {
         break missingId;
       }

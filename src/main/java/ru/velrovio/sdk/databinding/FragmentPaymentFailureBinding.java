@@ -105,13 +105,13 @@ public final class FragmentPaymentFailureBinding implements ViewBinding {
     // so later missing views go unreported.
     missingId: {
       id = R.id.avatar_layout;
-      FrameLayout avatarLayout = ViewBindings.a(rootView, id);
+      FrameLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
       id = R.id.avatar_view;
-      AppCompatImageView avatarView = ViewBindings.a(rootView, id);
+      AppCompatImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
@@ -119,50 +119,50 @@ public final class FragmentPaymentFailureBinding implements ViewBinding {
       // The three background views are each required; losing any of them from the layout makes
       // bind throw.
       id = R.id.background_image_layout;
-      FrameLayout backgroundImageLayout = ViewBindings.a(rootView, id);
+      FrameLayout backgroundImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageLayout == null) {
         break missingId;
       }
 
       id = R.id.background_image_view;
-      AppCompatImageView backgroundImageView = ViewBindings.a(rootView, id);
+      AppCompatImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.background_layout;
-      FrameLayout backgroundLayout = ViewBindings.a(rootView, id);
+      FrameLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
       id = R.id.header_close_button;
-      AppCompatImageButton headerCloseButton = ViewBindings.a(rootView, id);
+      AppCompatImageButton headerCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (headerCloseButton == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      ConstraintLayout headerLayout = ViewBindings.a(rootView, id);
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       // logoView is required like the others even though no other binding here declares it.
       id = R.id.logo_view;
-      AppCompatImageView logoView = ViewBindings.a(rootView, id);
+      AppCompatImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = R.id.main_button;
-      AppCompatButton mainButton = ViewBindings.a(rootView, id);
+      AppCompatButton mainButton = ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle_textview;
-      AppCompatTextView subtitleTextview = ViewBindings.a(rootView, id);
+      AppCompatTextView subtitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextview == null) {
         break missingId;
       }

@@ -1,0 +1,6 @@
+package ru.obterel.android.domain.model.chat
+
+enum class ChatType {
+    SUPPORT,
+    NOTIFICATIONS
+}

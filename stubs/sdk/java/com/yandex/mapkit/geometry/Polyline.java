@@ -1,0 +1,18 @@
+// Stands in for com.yandex.mapkit.geometry.Polyline of Yandex MapKit (not served by the registry).
+package com.yandex.mapkit.geometry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Polyline {
+
+    private final List<Point> points;
+
+    public Polyline(List<Point> points) {
+        this.points = new ArrayList<>(points);
+    }
+
+    public List<Point> getPoints() {
+        return points;
+    }
+}
