@@ -3,7 +3,7 @@
 # the app's resources with the AARs' (Debian's aapt v1) into R classes and target/resources.ap_.
 set -euo pipefail
 FW=${1:-/usr/share/android-framework-res/framework-res.apk}
-T=target
+T=${2:-target}
 APP_PACKAGES="ru.velrovio.sdk"   # first-commit packages that read the app's resources through their own R
 mkdir -p $T/classes $T/test-classes $T/aar/x $T/aar-res $T/generated-sources/r
 
@@ -51,6 +51,6 @@ fi
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd "$T" && pwd)/resources.ap_
 android_custom_package=ru.obterel.android
 PROPS
