@@ -387,7 +387,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 					)
 				)
 			} else {
-				Timber.tag(TAG).a("renderOrder: DepartmentContact Phone number is null")
+				Timber.tag(TAG).d("renderOrder: DepartmentContact Phone number is null")
 				showError(
 					getString(R.string.department_phone_not_found)
 				)

@@ -317,7 +317,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
                         )
                     )
                 } else {
-                    Timber.tag(logTag).a("renderOrder: DepartmentContact Phone number is null")
+                    Timber.tag(logTag).d("renderOrder: DepartmentContact Phone number is null")
                     showError(getString(R.string.phone_not_found))
                 }
             }
