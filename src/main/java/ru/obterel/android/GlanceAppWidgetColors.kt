@@ -7,18 +7,22 @@ import androidx.glance.unit.ColorProvider
 /**
  * Day and night use the same colour, so this provider ignores the system theme.
  */
-private val colorProvider = ColorProvider(
+@get:JvmName("colorProviderValue")
+internal val colorProvider = ColorProvider(
     day = Color.Transparent,
     night = Color.Transparent
 )
-private val primaryColor = Color(0xFF0C1F1A)
-private val secondaryColor = Color(0xFF9F9F9F)
+@get:JvmName("primaryColorValue")
+internal val primaryColor = Color(0xFF0C1F1A)
+@get:JvmName("secondaryColorValue")
+internal val secondaryColor = Color(0xFF9F9F9F)
 private val tertiaryColor = Color(0xFFEDEDED)
 /**
  * Alpha 0xB3 is 179/255, about 70% opaque.
  */
 private val overlayColor = Color(0xB3FFFFFF)
-private val whiteColor = Color(0xFFFFFFFF)
+@get:JvmName("whiteColorValue")
+internal val whiteColor = Color(0xFFFFFFFF)
 /**
  * Alpha 0x4D is 77/255, about 30% opaque.
  */

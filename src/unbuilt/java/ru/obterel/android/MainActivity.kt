@@ -157,7 +157,7 @@ class MainActivity : BaseActivity() {
         // Intents carrying "uniq_push_key" are passed to Galvenor before being parsed.
         if (intent.hasExtra("uniq_push_key"))
             Galvenor.e0(applicationContext, intent)
-        return navigationParser.parse(intent)
+        return intentNavigationHandler.handleIntent(intent)
     }
 
     private fun navigateTo(command: NavigationCommand) {

@@ -90,6 +90,7 @@ object ObterelColors {
     val blue200: Color = Color(0xFFBCDDF5)
     private val blue100: Color = Color(0xFFD8EEFF)
     val blue50: Color = Color(0xFFEFF8FF)
+    val blue85: Color = Color(0xFFD8EBF9)
     val blueLight50: Color = Color(0xFFE6F2FA)
     val blueLight100: Color = Color(0xFFD1E7F7)
     private val blueLight200: Color = Color(0xFFBADAF3)
@@ -223,5 +224,116 @@ object ObterelColors {
      */
     val greenTealGradient: List<Color> = listOf(green200, teal400)
     private val lavenderPinkGradient: List<Color> = listOf(lavender, pink)
+    // endregion
+
+    // region --- Swatches (numbered tokens the screens read) ---
+    val swatch1: Color = white
+    val swatch3: Color = green500
+    val swatch4: Color = grey900
+    val swatch5: Color = green500
+    val swatch6: Color = green500
+    val swatch7: Color = green600
+    val swatch10: Color = grey50
+    val swatch11: Color = grey500
+    val swatch12: Color = white
+    val swatch12_5: Color = white
+    val swatch15: Color = teal50
+    val swatch23: Color = grey900
+    val swatch26: Color = red500
+    val swatch50: Color = greenLight50
+    val swatch60: Color = green500
+    val swatch61: Color = blue700
+    val swatch64: Color = green100
+    val swatch67: Color = green50
+    val swatch74: Color = blueLight50
+    val swatch79: Color = orange500
+    val swatch84: Color = yellowLight50
+    val swatch85: Color = yellowMuted200
+    val swatch95: Color = white
+    val swatch98: Color = green500
+    val swatch99: Color = green500
+    val swatch103: Color = grey50
+    val swatch111: Color = grey50
+    val swatch114: Color = grey25
+    val swatch115: Color = grey900
+    val swatch116: Color = grey500
+    val swatch117: Color = grey700
+    val swatch119: Color = grey500
+    val swatch120: Color = grey600
+    val swatch121: Color = grey300
+    val swatch122: Color = grey200
+    val swatch123: Color = grey100
+    val swatch124: Color = grey50
+    val swatch125: Color = white
+    val swatch126: Color = grey25
+    val swatch134: Color = white
+    val swatch137: Color = whiteAlpha25
+    val swatch141: Color = red500
+    val swatch153: Color = grey500
+    val swatchActive: Color = green500
+    val swatchR: Color = green500
+    val swatch_115: Color = swatch115
+    // endregion
+
+    // region --- Roles ---
+    val accent: Color = green500
+    val ActionButtonBackground: Color = grey100
+    val background: Color = white
+    val BonusLabel: Color = orange500
+    val borderSecondary: Color = grey50
+    val ButtonTextHover: Color = green600
+    val contentPrimary: Color = grey900
+    val contentSecondary: Color = grey300
+    val contrast: Color = grey900
+    val discountBackground: Color = red500
+    val discountText: Color = white
+    val Error: Color = red500
+    val headerText: Color = grey900
+    val highlight: Color = red500
+    val highlightBackground: Color = green50
+    val iconTint: Color = grey900
+    val In: Color = grey900
+    val informerBackground: Color = blueLight50
+    val informerIcon: Color = blue700
+    val informerText: Color = grey900
+    val Label: Color = grey500
+    val muted: Color = grey50
+    val neutral40: Color = grey300
+    val oldPriceText: Color = grey300
+    val onOverlay: Color = white
+    val outline: Color = grey100
+    val overlay: Color = blackAlpha50
+    val placeholder: Color = grey50
+    val placeholderText: Color = grey300
+    val progressTrack: Color = whiteAlpha25
+    val promoBadgeBackground: Color = red500
+    val scrollUpButtonBackground: Color = white
+    val scrollUpButtonContainer: Color = white
+    val scrollUpButtonIcon: Color = grey900
+    val searchButtonBackground: Color = grey50
+    val searchButtonContent: Color = grey500
+    val searchFieldBackground: Color = white
+    val searchFieldIcon: Color = grey500
+    val searchFieldText: Color = grey500
+    val sheetHandle: Color = grey100
+    val ShimmeringBackground: Color = grey50
+    val subtle: Color = grey500
+    val surface: Color = white
+    val textColor: Color = grey900
+    val textGray2: Color = grey300
+    val textLink: Color = green500
+    val textOnButton: Color = white
+    val textPrimary: Color = grey900
+    val textSecondary: Color = grey500
+    val ticketBackground: Color = yellowLight50
+    val ticketIcon: Color = orange500
+    val ticketText: Color = grey900
+    val titleText: Color = grey900
+    val zoneSelectedSecondary: Color = white
+    val Gradient8: List<Color> = listOf(green500, teal400)
+
+    /** ARGB values for widget code that builds its own Color from them. */
+    val dotColor: Long = 0xFFD3D3D3
+    val labelColor: Long = 0xFF9F9F9F
     // endregion
 }

@@ -29,6 +29,22 @@ public final class R {
         public static int dimen7f070406 = 2131166214;
 
         public static int dimen7f070409 = 2131166217;
+
+        public static int little_card_corner_radius = ru.obterel.android.R.dimen.little_card_corner_radius;
+
+        public static int little_card_image_size = ru.obterel.android.R.dimen.little_card_image_size;
+
+        public static int little_card_min_width = ru.obterel.android.R.dimen.little_card_min_width;
+
+        public static int little_card_spacing = ru.obterel.android.R.dimen.little_card_spacing;
+
+        public static int little_card_title_width = ru.obterel.android.R.dimen.little_card_title_width;
+
+        public static int padding_micro = ru.obterel.android.R.dimen.padding_micro;
+
+        public static int padding_standard = ru.obterel.android.R.dimen.padding_standard;
+
+        public static int product_card_corner_radius = ru.obterel.android.R.dimen.product_card_corner_radius;
     }
 
     public static final class drawable {
@@ -83,6 +99,60 @@ public final class R {
         public static int drawable7f0804c4 = 2131231940;
 
         public static int drawable7f0804c5 = 2131231941;
+
+        public static int animated_loader = ru.obterel.android.R.drawable.animated_loader;
+
+        public static int coffee_picture = ru.obterel.android.R.drawable.coffee_picture;
+
+        public static int footer_search_icon = ru.obterel.android.R.drawable.footer_search_icon;
+
+        public static int ic_arrow_back = ru.obterel.android.R.drawable.ic_arrow_back;
+
+        public static int ic_arrow_down = ru.obterel.android.R.drawable.ic_arrow_down;
+
+        public static int ic_arrow_forward = ru.obterel.android.R.drawable.ic_arrow_forward;
+
+        public static int ic_arrow_up = ru.obterel.android.R.drawable.ic_arrow_up;
+
+        public static int ic_check = ru.obterel.android.R.drawable.ic_check;
+
+        public static int ic_clear = ru.obterel.android.R.drawable.ic_clear;
+
+        public static int ic_cross = ru.obterel.android.R.drawable.ic_cross;
+
+        public static int ic_exclamation_mark = ru.obterel.android.R.drawable.ic_exclamation_mark;
+
+        public static int ic_happy_coffee = ru.obterel.android.R.drawable.ic_happy_coffee;
+
+        public static int ic_image_placeholder = ru.obterel.android.R.drawable.ic_image_placeholder;
+
+        public static int ic_informer = ru.obterel.android.R.drawable.ic_informer;
+
+        public static int ic_loading_animated = ru.obterel.android.R.drawable.ic_loading_animated;
+
+        public static int ic_loupe_s = ru.obterel.android.R.drawable.ic_loupe_s;
+
+        public static int ic_minus = ru.obterel.android.R.drawable.ic_minus;
+
+        public static int ic_play = ru.obterel.android.R.drawable.ic_play;
+
+        public static int ic_plus = ru.obterel.android.R.drawable.ic_plus;
+
+        public static int ic_promo_event_done = ru.obterel.android.R.drawable.ic_promo_event_done;
+
+        public static int ic_see_all = ru.obterel.android.R.drawable.ic_see_all;
+
+        public static int ic_star = ru.obterel.android.R.drawable.ic_star;
+
+        public static int ic_trash = ru.obterel.android.R.drawable.ic_trash;
+
+        public static int icon16 = ru.obterel.android.R.drawable.icon16;
+
+        public static int icon_info = ru.obterel.android.R.drawable.icon_info;
+
+        public static int ticket_edge_end = ru.obterel.android.R.drawable.ticket_edge_end;
+
+        public static int ticket_edge_start = ru.obterel.android.R.drawable.ticket_edge_start;
     }
 
     public static final class font {
@@ -147,6 +217,10 @@ public final class R {
         public static int string7f13073a = 2131953466;
 
         public static int string7f13073b = 2131953467;
+
+        public static int footer_search_text = ru.obterel.android.R.string.footer_search_text;
+
+        public static int see_all = ru.obterel.android.R.string.see_all;
     }
 
     public static final class style {

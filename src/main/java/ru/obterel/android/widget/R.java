@@ -15,6 +15,18 @@ public final class R {
         public static int drawableIcon7;
         public static int drawableIcon8;
         public static int drawableIcon9;
+        public static int coffeeCup = ru.obterel.android.R.drawable.coffeeCup;
+        public static int ic_bonus = ru.obterel.android.R.drawable.ic_bonus;
+        public static int ic_counter_first = ru.obterel.android.R.drawable.ic_counter_first;
+        public static int ic_counter_left = ru.obterel.android.R.drawable.ic_counter_left;
+        public static int ic_counter_right = ru.obterel.android.R.drawable.ic_counter_right;
+        public static int ic_counter_second = ru.obterel.android.R.drawable.ic_counter_second;
+        public static int ic_promo = ru.obterel.android.R.drawable.ic_promo;
+        public static int ic_promo_slot_filled = ru.obterel.android.R.drawable.ic_promo_slot_filled;
+        public static int ic_search = ru.obterel.android.R.drawable.ic_search;
+        public static int ic_widget_logo = ru.obterel.android.R.drawable.ic_widget_logo;
+        public static int promoCoffeeLogo = ru.obterel.android.R.drawable.promoCoffeeLogo;
+        public static int widget_icon = ru.obterel.android.R.drawable.widget_icon;
 
         static {//Auto generate
             drawableIcon1 = 2131230880;
@@ -41,6 +53,9 @@ public final class R {
         public static int layoutScreen1;
         public static int layoutScreen2;
         public static int layoutScreen3;
+        public static int counters_background = ru.obterel.android.R.layout.counters_background;
+        public static int promoCoffeeBarBackground = ru.obterel.android.R.layout.promoCoffeeBarBackground;
+        public static int widget_background = ru.obterel.android.R.layout.widget_background;
 
         static {//Auto generate
             layoutScreen1 = 2131558435;
@@ -53,6 +68,10 @@ public final class R {
         public static int stringLabel2;
         public static int stringLabel3;
         public static int stringLabel4;
+        public static int promoNotAuthorized = ru.obterel.android.R.string.promoNotAuthorized;
+        public static int promo_completed_count = ru.obterel.android.R.string.promo_completed_count;
+        public static int search_bar_placeholder = ru.obterel.android.R.string.search_bar_placeholder;
+        public static int search_hint = ru.obterel.android.R.string.search_hint;
 
         static {//Auto generate
             stringLabel1 = 2131951698;

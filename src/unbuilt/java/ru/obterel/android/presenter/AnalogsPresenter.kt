@@ -76,7 +76,7 @@ class AnalogsPresenter(
             }
         })
 
-        catalogRepo.subscribeCatalogChanges(object : Observer<Unit> {
+        catalogRepo.subscribeToCatalogUpdates(object : Observer<Unit> {
             override fun onSubscribe(d: Disposable) {
                 disposables.add(d)
             }

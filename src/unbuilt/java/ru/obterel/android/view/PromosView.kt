@@ -4,7 +4,7 @@ import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
-import ru.obterel.android.domain.model.User
+import ru.obterel.android.domain.model.user.User
 import ru.obterel.android.model.UserModel
 import ru.obterel.android.view.base.ShowConnectionErrorView
 import ru.obterel.android.view.base.ShowErrorView

@@ -5,7 +5,7 @@ import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
-import ru.obterel.android.domain.model.User
+import ru.obterel.android.domain.model.user.User
 import ru.obterel.android.model.UserModel
 
 /**

@@ -134,7 +134,7 @@ class CartDeliveryReducer :
                     recommendProducts = updateProducts(state.recommendProducts, event.cart),
                     appliedPromocodes = event.appliedPromocodes,
                     hasActivePromo = event.appliedPromocodes.any { it.status == PromoEventModel.Status.ACTIVE },
-                    useBonuses = event.cart.usedBonuses?.let { it > 0 } ?: false,
+                    useBonuses = event.cart.paidByBonuses?.let { it > 0 } ?: false,
                     allowOnlyPromocodeOrBonuses = event.allowOnlyPromocodeOrBonuses,
                     hasNoBonuses = event.cart.bonuses.isEmpty()
                 )

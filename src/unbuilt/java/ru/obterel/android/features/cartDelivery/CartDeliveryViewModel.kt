@@ -180,7 +180,7 @@ class CartDeliveryViewModel(
         removeFromCart(catalogItemModel, button)
     }
 
-    override fun sendEvent(event: CartDeliveryViewEvent) {
+    fun sendEvent(event: CartDeliveryViewEvent) {
         // State changes go through the reducer, one-off requests are passed on as effects
         when (event) {
             is CartDeliveryViewEvent.OnSalesCategoryUpdated,

@@ -132,7 +132,7 @@ fun PromoAndBonusesContainer(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ObterelColors.Background,
+                    color = ObterelColors.background,
                     shape = RoundedCornerShape(20.dp)
                 )
                 .padding(vertical = 16.dp)
@@ -161,7 +161,7 @@ fun PromoAndBonusesContainer(
                     enabled = promoInputEnabled,
                     readOnly = false,
                     interactionSource = siInteractionSource,
-                    trailingContent = {
+                    trailingIcon = {
                         val isFocused by siInteractionSource.collectIsFocusedAsState()
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -195,7 +195,7 @@ fun PromoAndBonusesContainer(
                                 style = ButtonStyle.Primary,
                                 size = ButtonSize.S,
                                 wrapContentWidth = true,
-                                fullWidth = false,
+                                isFullWidth = false,
                                 isActive = promoCode.isNotBlank(),
                                 enabled = applyEnabled,
                                 onClick = {
@@ -209,7 +209,7 @@ fun PromoAndBonusesContainer(
                             )
                         }
                     },
-                    contentPadding = PaddingValues(16.dp, 4.dp, 4.dp, 4.dp)
+                    padding = PaddingValues(16.dp, 4.dp, 4.dp, 4.dp)
                 )
             }
 

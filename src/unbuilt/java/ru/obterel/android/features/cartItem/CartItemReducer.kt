@@ -9,7 +9,7 @@ class CartItemReducer : Reducer<CartItemViewState, CartItemViewEvent, CartItemVi
      * Only request events turn into one-shot effects. Events that change state return null here,
      * so they show nothing.
      */
-    override fun effect(event: CartItemViewEvent): CartItemViewEffect? {
+    override fun toEffect(event: CartItemViewEvent): CartItemViewEffect? {
         return when (event) {
             is CartItemViewEvent.OnAgeConfirmationRequested -> CartItemViewEffect.ShowAgeConfirmationDialog(event.action)
             is CartItemViewEvent.OnProductRequested -> CartItemViewEffect.ShowProductDialog(

@@ -168,7 +168,7 @@ class CartItemViewModel(
      * State-changing events go through the reducer. Prompts and errors are one-off effects and
      * never change state.
      */
-    override fun dispatchEvent(event: CartItemViewEvent) {
+    fun dispatchEvent(event: CartItemViewEvent) {
         when (event) {
             is CartItemViewEvent.OnSalesCategoryUpdated -> reduceState(event)
             CartItemViewEvent.OnAgeConfirmed,

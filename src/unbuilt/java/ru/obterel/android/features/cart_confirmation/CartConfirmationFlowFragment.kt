@@ -65,7 +65,7 @@ class CartConfirmationFlowFragment: BaseFlowFragment(), HasComponent<CartConfirm
 
     }
 
-    override fun getComponent(): CartConfirmationComponent {
+    override fun findComponent(): CartConfirmationComponent {
         // Throws if called before onCreate has built the component.
         return component!!
     }

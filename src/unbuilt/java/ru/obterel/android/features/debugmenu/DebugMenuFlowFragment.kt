@@ -52,10 +52,10 @@ class DebugMenuFlowFragment : BaseFlowFragment(), MvpView, HasComponent<DebugMen
 
     override val layoutId = R.layout.fragment_default_compose
     override val containerId = R.id.container
-    override val parentRouter: Router
-        get() = router
+    override fun getParentRouter(): Router =
+        router
 
-    override fun getComponent(): DebugMenuComponent {
+    override fun findComponent(): DebugMenuComponent {
         // Throws if called before initComponent(); onCreate builds the component first for this
         // reason.
         return component!!
@@ -67,7 +67,7 @@ class DebugMenuFlowFragment : BaseFlowFragment(), MvpView, HasComponent<DebugMen
         // The component is built and injected before super.onCreate so the lateinit fields that
         // parentRouter and getNavigatorHolder() return are already set when base-class code runs.
         initComponent()
-        getComponent().inject(this)
+        findComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -90,7 +90,7 @@ class DebugMenuFlowFragment : BaseFlowFragment(), MvpView, HasComponent<DebugMen
         )
         composeView.setContent {
             val owner = LocalLifecycleOwner.current
-            val state by viewModel.uiState.collectAsStateWithLifecycle()
+            val state by viewModel.state.collectAsStateWithLifecycle()
 
             // Keyed on the lifecycle owner, so the collector restarts if a different owner is
             // supplied.

@@ -84,7 +84,7 @@ fun DiscountForExpiredContent(
                     modifier = Modifier.padding(end = 110.dp),
                     text = stringResource(R.string.s1),
                     color = ObterelColors.swatch115,
-                    style = Typography.titleStyle,
+                    style = Typography.titleStyle(),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(

@@ -18,10 +18,14 @@ class ReferralProgramFlowFragment : BaseFlowFragment(), HasComponent<ReferralPro
     private var component: ReferralProgramComponent? = null
 
     @Inject
-    override lateinit var router: Router
+    lateinit var router: Router
 
     @Inject
-    override lateinit var holder: NavigatorHolder
+    lateinit var holder: NavigatorHolder
+
+    override fun getParentRouter(): Router = router
+
+    override fun getNavigatorHolder(): NavigatorHolder = holder
 
     companion object {
         fun create() = ReferralProgramFlowFragment()

@@ -26,7 +26,7 @@ class ReferralProgramFragment: BaseFragment() {
 
     private lateinit var viewModel: ReferralProgramViewModel
 
-    override fun getLayoutId(): Int? {
+    override fun getLayoutRes(): Int? {
         return R.layout.fragment_compose_view
     }
 

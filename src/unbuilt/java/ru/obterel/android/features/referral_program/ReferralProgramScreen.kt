@@ -124,7 +124,7 @@ fun ReferralProgramScreen(viewModel: ReferralProgramViewModel) {
         topBar = {
             ClassicTopBar(
                 title = title,
-                goBack = viewModel::onBackButtonClick
+                onBackClick = viewModel::onBackButtonClick
             )
         },
         snackbarHost = {
@@ -227,7 +227,7 @@ fun ReferralProgramLoadedScreen(
         LmButton(
             modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),
             text = promocode,
-            buttonStyle = ButtonStyle.Secondary,
+            style = ButtonStyle.Secondary,
             icon = R.drawable.ic_copy,
             onClick = onCopyClick
         )
@@ -235,7 +235,7 @@ fun ReferralProgramLoadedScreen(
         LmButton(
             modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),
             text = stringResource(id = R.string.referral_program_share),
-            buttonStyle = ButtonStyle.Primary,
+            style = ButtonStyle.Primary,
             onClick = onShareClick
         )
 

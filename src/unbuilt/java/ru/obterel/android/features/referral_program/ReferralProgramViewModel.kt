@@ -14,7 +14,7 @@ import ru.obterel.android.components.snackbar.SnackbarType
 import ru.obterel.android.domain.interactor.UseCase
 import ru.obterel.android.domain.interactor.user.GetUserFromRemoteUseCase
 import ru.obterel.android.domain.interactor.user.GetUserUseCase
-import ru.obterel.android.domain.model.User
+import ru.obterel.android.domain.model.user.User
 
 class ReferralProgramViewModel(
         private val localUserUseCase: GetUserUseCase,

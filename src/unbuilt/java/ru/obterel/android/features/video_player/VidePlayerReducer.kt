@@ -17,5 +17,5 @@ class VidePlayerReducer : Reducer<VideoPlayerViewState, VideoPlayerViewEvent, Vi
     /**
      * No event produces an effect, so this reducer only ever updates state.
      */
-    override fun effectOf(event: VideoPlayerViewEvent): VideoPlayerViewEffect? = null
+    override fun toEffect(event: VideoPlayerViewEvent): VideoPlayerViewEffect? = null
 }

@@ -45,7 +45,7 @@ class VideoPlayerFragment : BaseFragment() {
     private var player: ExoPlayer? = null
     private var playerListener: Player.Listener? = null
 
-    override val layoutId: Int? = null
+    override fun getLayoutRes(): Int? = null
 
     override fun setupInsets() {
         // nothing

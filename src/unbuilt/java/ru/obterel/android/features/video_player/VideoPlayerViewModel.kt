@@ -36,6 +36,6 @@ class VideoPlayerViewModel(
         is VideoPlayerViewEvent.OnIsPlayingChanged,
         VideoPlayerViewEvent.OnPlayerIsEnded,
         VideoPlayerViewEvent.OnPlayerIsReady,
-        VideoPlayerViewEvent.OnPlayerIsBuffering -> processEvent(event)
+        VideoPlayerViewEvent.OnPlayerIsBuffering -> super.handleEvent(event)
     }
 }

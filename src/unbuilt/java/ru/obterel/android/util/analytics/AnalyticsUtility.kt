@@ -410,7 +410,7 @@ class AnalyticsUtility(
                 cartItem.gift() != null -> "gift"
                 // Identity comparison is enough here only while Currency.ZHIVCHIKI is a single
                 // shared instance, such as an enum constant or object.
-                cartItem.currency() === Currency.ZHIVCHIKI -> "zhivchiki"
+                cartItem.currency === Currency.ZHIVCHIKI -> "zhivchiki"
                 else -> if (Configuration.isUAE) "AED" else "RUB"
             }
 

@@ -26,7 +26,9 @@ class LoginFlowFragment : BaseFlowFragment(), HasComponent<LoginComponent> {
 	@Inject
 	lateinit var router: Router
 
-	@Inject override lateinit var holder: NavigatorHolder
+	@Inject lateinit var holder: NavigatorHolder
+
+	override fun getNavigatorHolder(): NavigatorHolder = holder
 
 	private var loginComponent: LoginComponent? = null
 
@@ -47,7 +49,7 @@ class LoginFlowFragment : BaseFlowFragment(), HasComponent<LoginComponent> {
 		return router
 	}
 
-	override fun getComponent(): LoginComponent {
+	override fun findComponent(): LoginComponent {
 		return loginComponent!!
 	}
 
@@ -73,7 +75,7 @@ class LoginFlowFragment : BaseFlowFragment(), HasComponent<LoginComponent> {
 		if (savedInstanceState == null) {
 			val showNavBar =
 				arguments.getBoolean("ru.obterel.android.extra.ARG_SHOW_NAV_BAR", true)
-			parentRouter.navigateTo(
+			getParentRouter().navigateTo(
 				Screens.signInScreen(showNavBar)
 			)
 		}

@@ -16,7 +16,9 @@ class LoyaltyFlowFragment : BaseFlowFragment(), HasComponent<LoyaltyComponent> {
     @Inject
     lateinit var router: Router
 
-    @Inject override lateinit var holder: NavigatorHolder
+    @Inject lateinit var holder: NavigatorHolder
+
+    override fun getNavigatorHolder(): NavigatorHolder = holder
 
     private var fromScreen: String? = null
     private var loyaltyComponent: LoyaltyComponent? = null
@@ -25,7 +27,7 @@ class LoyaltyFlowFragment : BaseFlowFragment(), HasComponent<LoyaltyComponent> {
         return router
     }
 
-    override fun getComponent(): LoyaltyComponent {
+    override fun findComponent(): LoyaltyComponent {
         return loyaltyComponent!!
     }
 
@@ -46,7 +48,7 @@ class LoyaltyFlowFragment : BaseFlowFragment(), HasComponent<LoyaltyComponent> {
         }
         val arguments = requireArguments()
         fromScreen = arguments.getString("from_screen")
-        parentRouter.navigateTo(Screens.loyaltyCardScreen(fromScreen))
+        getParentRouter().navigateTo(Screens.loyaltyCardScreen(fromScreen))
     }
 
     companion object {

@@ -38,13 +38,13 @@ abstract class BaseBottomSheet : MvpBottomSheetDialogFragment(), HasComponent<An
     @Inject
     lateinit var router: Router
 
-    override fun getComponent(): Any? {
+    override fun findComponent(): Any {
         // The first matching branch wins, so a parent implementing HasComponent is asked directly
         // before the BaseFragment or BaseDialogFragment lookups. No parent, or a null result from
         // any branch, throws.
         return when (parentFragment) {
             is HasComponent<*> -> {
-                (parentFragment as HasComponent<*>).getComponent()
+                (parentFragment as HasComponent<*>).findComponent()
             }
             is BaseFragment -> {
                 (parentFragment as BaseFragment).findComponent()
@@ -58,16 +58,16 @@ abstract class BaseBottomSheet : MvpBottomSheetDialogFragment(), HasComponent<An
 
     protected fun getComponentOfType(type: Class<*>): Any {
         // Class.cast throws ClassCastException when the component is of another type.
-        return type.cast(getComponent()) ?: throw Exception("HasComponent not impl")
+        return type.cast(findComponent()) ?: throw Exception("HasComponent not impl")
     }
 
-    @get:LayoutRes
-    abstract val layoutResId: Int?
+    @LayoutRes
+    abstract fun getLayoutResId(): Int?
 
     protected fun hasComponentOfType(type: Class<*>): Boolean {
         // This still throws when no parent supplies a component; it returns false only for a
         // component of a different type.
-        return type.isInstance(getComponent())
+        return type.isInstance(findComponent())
     }
 
     override fun showDefaultError() {
@@ -103,8 +103,8 @@ abstract class BaseBottomSheet : MvpBottomSheetDialogFragment(), HasComponent<An
      * anything it triggers. The host activity must be a BaseActivity, or the cast throws.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (activity as BaseActivity).getActivityComponent().inject(this)
-        utility.logScreen(this::class.java.canonicalName)
+        (activity as BaseActivity).getActivityComponent().injectBottomSheet(this)
+        utility.onScreenOpened(this::class.java.canonicalName)
         super.onCreate(savedInstanceState)
     }
 
@@ -161,7 +161,7 @@ abstract class BaseBottomSheet : MvpBottomSheetDialogFragment(), HasComponent<An
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val resId = layoutResId
+        val resId = getLayoutResId()
         return if (resId != null) {
             inflater.inflate(resId, container, false)
         } else {

@@ -21,7 +21,7 @@ abstract class BaseBottomSheetFragment : MvpBottomSheetDialogFragment() {
         // This throws if the application component is not built yet. Injection runs before
         // super.onCreate, so fields are set before anything it triggers.
         val component: ApplicationComponent = obterelApplication.getApplicationComponent()!!
-        component.inject(this)
+        component.injectBottomSheetFragment(this)
         super.onCreate(savedInstanceState)
     }
 

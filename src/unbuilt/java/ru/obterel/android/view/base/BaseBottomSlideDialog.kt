@@ -97,7 +97,7 @@ abstract class BaseBottomSlideDialog : BaseDialogFragment() {
         // must have a background, because its alpha is set directly.
         slidingContent = view.findViewById(
             R.id.Cd
-        )
+        )!!
         dragHandle = view.findViewById(
             R.id.jb
         )

@@ -32,8 +32,13 @@ open class BaseComposeDialogFragment : DialogFragment(), HasComponent<Any>, Show
         else -> null
     } ?: throw Exception("Component not impl")
 
-    protected fun requireComponent(type: Class<*>) =
+    protected fun <T : Any> requireComponent(type: Class<T>): T =
         type.cast(findComponent()) ?: throw Exception("HasComponent not impl")
+
+    protected fun <T : Any> getComponent(type: Class<T>): T = requireComponent(type)
+
+    inline fun <reified T : Any> requireComponent(): T =
+        T::class.java.cast(findComponent()) ?: throw Exception("HasComponent not impl")
 
     /**
      * Called from onStart() after super.onStart() has shown the dialog, so the transparent
@@ -66,6 +71,10 @@ open class BaseComposeDialogFragment : DialogFragment(), HasComponent<Any>, Show
         CustomSnackBar.show(this, message, 0)
     }
 
+    override fun showFormattedMessage(@StringRes message: Int, vararg args: Any) {
+        CustomSnackBar.show(this, getString(message, *args), 0)
+    }
+
     /**
      * A null text shows the generic default error instead of an empty snackbar.
      */
@@ -82,9 +91,9 @@ open class BaseComposeDialogFragment : DialogFragment(), HasComponent<Any>, Show
      * activity must be a BaseActivity or the cast throws.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ((this.activity) as BaseActivity).getActivityComponent().inject(this)
+        ((this.activity) as BaseActivity).getActivityComponent().injectComposeDialogFragment(this)
 
-        utility.trackScreen(this.javaClass.canonicalName)
+        utility.onScreenOpened(this.javaClass.canonicalName)
         super.onCreate(savedInstanceState)
     }
 

@@ -29,11 +29,11 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), ShowErrorView,
     lateinit var utility: AnalyticsUtility
 
     @Inject
-    lateinit var router: Router
+    lateinit var activityRouter: Router
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    abstract val layoutResId: Int?
+    abstract fun getLayoutResId(): Int?
 
     protected fun isComponentOf(type: Class<*>): Boolean {
         return type.isInstance(findComponent())
@@ -48,25 +48,32 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), ShowErrorView,
         return if (parentFragment is BaseFragment) (parentFragment as BaseFragment).findComponent() else if (parentFragment is BaseDialogFragment) (parentFragment as BaseDialogFragment).findComponent() else null
     }
 
-    protected fun requireComponent(type: Class<*>): Any {
+    protected fun <T : Any> requireComponent(type: Class<T>): T {
         return type.cast(findComponent()) ?: throw Exception("HasComponent not impl")
     }
+
+    protected fun <T : Any> getComponent(type: Class<T>): T = requireComponent(type)
+
+    inline fun <reified T : Any> requireComponent(): T =
+        T::class.java.cast(findComponent()) ?: throw Exception("HasComponent not impl")
+
+    inline fun <reified T : Any> isComponentOf(): Boolean = findComponent() is T
 
     /**
      * Injection happens before the superclass onCreate runs, so the injected fields are set when
      * trackScreen() is called. The host must be a BaseActivity.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ((this.activity) as BaseActivity).getActivityComponent().inject(this)
+        ((this.activity) as BaseActivity).getActivityComponent().injectDialogFragment(this)
 
-        utility.trackScreen(this.javaClass.canonicalName)
+        utility.onScreenOpened(this.javaClass.canonicalName)
         super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A null layoutResId defers to the default view creation of the superclass instead of
         // inflating a layout.
-        val resLayout = layoutResId ?: return super.onCreateView(inflater, container, savedInstanceState)
+        val resLayout = getLayoutResId() ?: return super.onCreateView(inflater, container, savedInstanceState)
         return inflater.inflate(resLayout, container, false)
     }
 
@@ -100,7 +107,7 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), ShowErrorView,
         CustomSnackBar.show(this, message, 0)
     }
 
-    override fun showFormattedMessage(@StringRes message: Int, vararg arguments: Any?) {
+    override fun showFormattedMessage(@StringRes message: Int, vararg arguments: Any) {
         CustomSnackBar.show(this, getString(message, *arguments), 0)
     }
 

@@ -34,9 +34,9 @@ abstract class BaseFlowFragment : MvpAppCompatFragment(R.layout.fragment_flow), 
     @Inject
     lateinit var appRouter: Router
 
-    abstract val parentRouter: Router?
+    abstract fun getParentRouter(): Router?
 
-    abstract val navigatorHolder: NavigatorHolder
+    abstract fun getNavigatorHolder(): NavigatorHolder
 
     open fun handleTouchEvent(event: MotionEvent) {}
 
@@ -69,7 +69,7 @@ abstract class BaseFlowFragment : MvpAppCompatFragment(R.layout.fragment_flow), 
      * later reads them.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        activityComponent.inject(this)
+        activityComponent.injectFlowFragment(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -82,7 +82,7 @@ abstract class BaseFlowFragment : MvpAppCompatFragment(R.layout.fragment_flow), 
     }
 
     override fun onPause() {
-        navigatorHolder.removeNavigator()
+        getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 
@@ -92,7 +92,7 @@ abstract class BaseFlowFragment : MvpAppCompatFragment(R.layout.fragment_flow), 
      */
     override fun onResume() {
         super.onResume()
-        navigatorHolder.setNavigator(navigator)
+        getNavigatorHolder().setNavigator(navigator)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ abstract class BaseFlowFragment : MvpAppCompatFragment(R.layout.fragment_flow), 
     protected open fun createNavigator(): Navigator {
         // A nested flow uses the enclosing flow's parentRouter. A top-level flow, or one whose
         // parent has none, falls back to appRouter.
-        val parentRouter = (parentFragment as? BaseFlowFragment)?.parentRouter ?: appRouter
+        val parentRouter = (parentFragment as? BaseFlowFragment)?.getParentRouter() ?: appRouter
         return SyncAppNavigator(requireActivity(), parentRouter, containerId, containerFragmentManager)
     }
 
@@ -154,7 +154,7 @@ abstract class BaseFlowFragment : MvpAppCompatFragment(R.layout.fragment_flow), 
         CustomSnackBar.show(this, message, 0)
     }
 
-    override fun showFormattedMessage(@StringRes message: Int, vararg arguments: Any?) {
+    override fun showFormattedMessage(@StringRes message: Int, vararg arguments: Any) {
         CustomSnackBar.show(this, getString(message, *arguments), 0)
     }
 

@@ -33,14 +33,14 @@ abstract class BaseFragment : MvpAppCompatFragment(), ShowErrorView, ShowConfirm
     lateinit var appCache: AppCache
 
     @Inject
-    lateinit var router: Router
+    lateinit var activityRouter: Router
 
     @Inject
     lateinit var utility: AnalyticsUtility
 
     private var lightStatusBars = true
 
-    abstract val layoutRes: Int?
+    abstract fun getLayoutRes(): Int?
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -67,6 +67,11 @@ abstract class BaseFragment : MvpAppCompatFragment(), ShowErrorView, ShowConfirm
         return findComponent()?.let { classType.cast(it) } ?: throw Exception("HasComponent not impl")
     }
 
+    protected fun <T : Any> getComponent(classType: Class<T>): T = requireComponent(classType)
+
+    inline fun <reified T : Any> requireComponent(): T =
+        T::class.java.cast(findComponent()) ?: throw Exception("HasComponent not impl")
+
     protected fun <T : Any> hasComponent(classType: Class<T>): Boolean {
         // Same lookup as requireComponent, but returns false instead of throwing.
         return findComponent()?.let { classType.isInstance(it) } ?: false
@@ -83,7 +88,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), ShowErrorView, ShowConfirm
     }
 
     open fun trackScreen() {
-        utility.logScreen(javaClass.canonicalName)
+        utility.onScreenOpened(javaClass.canonicalName)
     }
 
     /**
@@ -91,13 +96,13 @@ abstract class BaseFragment : MvpAppCompatFragment(), ShowErrorView, ShowConfirm
      * throws if the host activity is not a BaseActivity.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (activity as BaseActivity).getComponent().inject(this)
+        (activity as BaseActivity).getActivityComponent().injectFragment(this)
         trackScreen()
         super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return layoutRes?.let { inflater.inflate(it, container, false) } ?: super.onCreateView(inflater, container, savedInstanceState)
+        return getLayoutRes()?.let { inflater.inflate(it, container, false) } ?: super.onCreateView(inflater, container, savedInstanceState)
     }
 
     protected fun getDisposables(): CompositeDisposable = disposables
@@ -201,5 +206,17 @@ abstract class BaseFragment : MvpAppCompatFragment(), ShowErrorView, ShowConfirm
         // Unlike showMessage, a null message shows nothing at all.
         if (message == null) return
         CustomSnackBar.showNotification(this, message, 0)
+    }
+
+    override fun showNotificationRes(@StringRes message: Int) {
+        showNotification(getString(message))
+    }
+
+    override fun showConfirmText(message: String) {
+        CustomSnackBar.showNotification(this, message, 0)
+    }
+
+    override fun showConfirmRes(@StringRes message: Int) {
+        showConfirmText(getString(message))
     }
 }

@@ -37,7 +37,7 @@ class OrderGeneralInformationComponent @JvmOverloads constructor(
 
     fun bindOrder(order: Order, isCurrentOrder: Boolean) {
         binding.apply {
-            val localOrderCreationDateTime = formatCreationDate(order.creationDate, order.timeZone)
+            val localOrderCreationDateTime = formatCreationDate(order.createdDate, order.timeZone)
 
             // A null or blank result hides both the date and its title. The text is still
             // assigned, as null.
@@ -50,7 +50,7 @@ class OrderGeneralInformationComponent @JvmOverloads constructor(
             }
             orderDate.text = localOrderCreationDateTime
 
-            orderStatus.text = statusText(order.isCanceled)
+            orderStatus.text = statusText(order.isCancelled)
 
             // The status is only shown for orders that are not current
             if (isCurrentOrder) {

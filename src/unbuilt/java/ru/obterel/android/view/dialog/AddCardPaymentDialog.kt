@@ -32,7 +32,7 @@ class AddCardPaymentDialog : BaseBottomSlideDialog(), AddCardPaymentView {
 
     private val binding by viewBinding(DialogAddCardPaymentBinding::bind)
 
-    override val layoutResId = R.layout.O
+    override fun getLayoutResId() = R.layout.O
 
     @ProvidePresenter
     fun createPresenter(): AddCardPaymentPresenter {

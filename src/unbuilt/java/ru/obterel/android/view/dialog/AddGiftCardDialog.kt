@@ -31,7 +31,7 @@ class AddGiftCardDialog : BaseBottomSlideDialog(), AddGiftCardView {
 
     private val binding by viewBinding(DialogAddGiftCardBinding::bind)
 
-    override val layoutResId = R.layout.P
+    override fun getLayoutResId() = R.layout.P
 
     @ProvidePresenter
     fun providePresenter() = presenter

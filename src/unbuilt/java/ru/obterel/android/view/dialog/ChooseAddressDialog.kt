@@ -27,7 +27,7 @@ import ru.obterel.android.view.ChooseAddressView
 import ru.obterel.android.view.adapter.SavedAddressViewType
 import ru.obterel.android.view.adapter.SavedAddressesDeliveryAdapter
 import ru.obterel.android.view.base.BaseBottomSlideDialog
-import ru.obterel.android.view.base.viewBindingDelegate
+import ru.obterel.android.view.base.viewBinding
 
 class ChooseAddressDialog : BaseBottomSlideDialog(), ChooseAddressView {
 
@@ -45,7 +45,7 @@ class ChooseAddressDialog : BaseBottomSlideDialog(), ChooseAddressView {
         }
     }
 
-    private val binding by viewBindingDelegate(DialogChooseAddressBinding::bind)
+    private val binding by viewBinding(DialogChooseAddressBinding::bind)
 
     private val adapter = SavedAddressesDeliveryAdapter()
 
@@ -83,7 +83,7 @@ class ChooseAddressDialog : BaseBottomSlideDialog(), ChooseAddressView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This dialog only works inside a flow that holds a CartConfirmationComponent; it fails at
         // creation if that component is missing.
-        if (!hasComponent(CartConfirmationComponent::class.java)) {
+        if (!isComponentOf(CartConfirmationComponent::class.java)) {
             throw IllegalStateException("Unknown component StopListDialog")
         }
         // Injection runs before super.onCreate so the presenter is already set whenever

@@ -115,7 +115,7 @@ class DeliveryClosestSelfDialog :
         }
     }
 
-    override fun getLayoutId(): Int? = R.layout.dialog_delivery_closest_self
+    override fun getLayoutResId(): Int? = R.layout.dialog_delivery_closest_self
 
     override fun showClosestSelf(
         self: List<DeliveryClosestSelf>,

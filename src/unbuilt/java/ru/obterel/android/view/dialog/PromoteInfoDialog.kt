@@ -52,7 +52,7 @@ class PromoteInfoDialog :
     }
 
 
-    override fun getLayoutId(): Int? = R.layout.dialog_promote_info
+    override fun getLayoutResId(): Int? = R.layout.dialog_promote_info
 
 
     private fun onCloseClicked(view: View) { presenter.onCloseClicked() }

@@ -44,8 +44,8 @@ class SelectDateTimeDialog : BaseFullScreenDialog() {
         enum class Action { CONFIRM, CONFIRM_REMOVE, CANCEL }
     }
 
-    override val layoutId: Int?
-        get() = R.layout.component_date_time_picker
+    override fun getLayoutResId(): Int? =
+        R.layout.component_date_time_picker
 
     private fun formatDayLabel(day: Int): String {
         if (day == 0) return getString(R.string.without_time)

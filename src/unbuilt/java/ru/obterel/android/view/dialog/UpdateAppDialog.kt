@@ -26,7 +26,7 @@ class UpdateAppDialog : BaseBottomSlideDialog(), UpdateAppDialogView {
 	@InjectPresenter
 	lateinit var presenter: UpdateAppPresenter
 
-	override val layoutResId = R.layout.dialog_update_app
+	override fun getLayoutResId() = R.layout.dialog_update_app
 
 	@ProvidePresenter
 	fun providePresenter(): UpdateAppPresenter = presenter

@@ -23,7 +23,7 @@ import ru.obterel.android.view.base.fragmentViewBinding
 
 class AgreementFragment : BaseFragment(), AgreementView {
 
-	override val layoutRes = R.layout.fragment_agreement
+	override fun getLayoutRes() = R.layout.fragment_agreement
 
 	private val binding by fragmentViewBinding(FragmentAgreementBinding::bind)
 

@@ -71,7 +71,7 @@ class TutorialFlowArFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getLayoutId() = R.layout.fragment_tutorial_flow_ar
+    override fun getLayoutRes() = R.layout.fragment_tutorial_flow_ar
 
     override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contentView, savedInstanceState)

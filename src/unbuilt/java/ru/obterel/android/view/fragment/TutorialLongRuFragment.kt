@@ -18,7 +18,7 @@ class TutorialLongRuFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getLayoutId() = R.layout.fragment_tutorial_long_ru
+    override fun getLayoutRes() = R.layout.fragment_tutorial_long_ru
 
     override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contentView, savedInstanceState)

@@ -78,7 +78,7 @@ class TutorialRuFlowFragment : BaseFragment(), MvpView {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getLayoutId() = R.layout.fragment_tutorial_flow_ru
+    override fun getLayoutRes() = R.layout.fragment_tutorial_flow_ru
 
     override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contentView, savedInstanceState)

@@ -60,7 +60,7 @@ import ru.obterel.android.view.dialog.SelectCatalogSortDialog
 
 class ZhivchikmartFragment : BaseFragment(), ZhivchikmartView {
 
-    override val layout: Int? get() = R.layout.fragment_zhivchikmart
+    override fun getLayoutRes(): Int? = R.layout.fragment_zhivchikmart
 
     @InjectPresenter
     @Inject

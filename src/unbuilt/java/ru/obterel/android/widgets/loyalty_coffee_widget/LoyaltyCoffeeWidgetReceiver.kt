@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.obterel.android.ObterelApplication
-import ru.obterel.android.data.worker.UpdateWidgetWorker
+import ru.obterel.android.worker.UpdateWidgetWorker
 import ru.obterel.android.widgets.WidgetManager
 import ru.obterel.android.widgets.loyalty_search_widget.LoyaltySearchWidget
 

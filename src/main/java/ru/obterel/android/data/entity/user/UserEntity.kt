@@ -57,10 +57,10 @@ data class UserEntity(
         val referralProgram: ReferralProgramEntity?,
 
         @SerializedName("update_orders")
-        var socket: OrdersSocketInfoEntity?,
+        var socketInfo: OrdersSocketInfoEntity?,
 
         @SerializedName("promoevent_counters")
-        val countingPromoEvents: List<PromoEventCounter>,
+        val promoEventCounters: List<PromoEventCounter>,
 
         @SerializedName("favorite_products")
         val favorites: List<Int>,

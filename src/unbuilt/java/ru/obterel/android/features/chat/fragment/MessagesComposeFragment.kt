@@ -97,7 +97,7 @@ class MessagesComposeFragment : BaseFragment() {
           viewModel = viewModelLazy,
           viewState = viewState,
           onPhoneClick = { phone -> dialPhone(phone) },
-          onLinkClick = { url -> openUrl(url) },
+          onLinkClick = { url -> openLink(url) },
           onAttachClick = { showAttachmentChooser() }
         )
       }
@@ -216,7 +216,7 @@ class MessagesComposeFragment : BaseFragment() {
     )
   }
 
-  private fun openUrl(url: String) {
+  private fun openLink(url: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
     if (intent.resolveActivity(requireContext().packageManager) != null) {
       startActivity(intent)

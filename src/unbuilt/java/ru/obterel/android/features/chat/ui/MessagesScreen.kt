@@ -97,7 +97,7 @@ fun MessagesScreen(
                 )
             }
         },
-        containerColor = ObterelColors.instance.swatch125,
+        containerColor = ObterelColors.swatch125,
         contentWindowInsets = windowInsets
     ) { paddingValues ->
         MessagesScreenContent(

@@ -67,7 +67,7 @@ fun DebugMenu(
                 text = "Текущий стенд:",
                 modifier = Modifier.fillMaxWidth(),
                 color = ObterelColors.textPrimary,
-                style = defaultType.toTextStyle,
+                style = defaultType.toTextStyle(),
                 textAlign = TextAlign.Center
             )
 
@@ -81,14 +81,14 @@ fun DebugMenu(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 color = ObterelColors.textPrimary,
-                style = defaultType.toTextStyle,
+                style = defaultType.toTextStyle(),
                 textAlign = TextAlign.Center
             )
 
             LmTextField(
                 value = host,
                 onValueChange = { host = it.trim() },
-                placeholder = "Введите URL стенда",
+                label = "Введите URL стенда",
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Uri
                 )
@@ -101,7 +101,7 @@ fun DebugMenu(
                 style = ButtonStyle.Primary,
                 size = ButtonSize.M,
                 onClick = { onSubmit(host) },
-                isEnabled = enabled,
+                enabled = enabled,
                 isFullWidth = true,
             )
 

@@ -72,7 +72,7 @@ class DebugMenuViewModel(
         )
     }
 
-    override fun handleAction(event: DebugMenuAction) {
+    fun handleAction(event: DebugMenuAction) {
         when (event) {
             is DebugMenuAction.LoadedData -> updateState(event)
             is DebugMenuAction.OnThrowError -> sendEffect(event)

@@ -84,7 +84,7 @@ class DeliveryConditionsDialog : BaseComposeDialogFragment() {
 
                     LmModalBottomSheet(
                         sheetState = sheetState,
-                        onDismiss = { dismiss() },
+                        onDismissRequest = { dismiss() },
                     ) {
                         DeliveryConditionsBottomSheet(
                             title = title,

@@ -54,7 +54,7 @@ fun DeliveryConditionsBottomSheet(
         Text(
             text = title,
             color = ObterelColors.swatch115,
-            style = titleStyle(baseFont()),
+            style = baseFont().titleStyle(),
         )
 
         // The 8dp spacer is inside the check, so a null minOrderText leaves no gap under the

@@ -51,7 +51,7 @@ class EditAddressDialogFragment : BaseComposeDialogFragment() {
         // Injection has to run before super.onCreate and before any use of viewModel, because the
         // lazy viewModels factory reads viewModelFactory. Any component other than MainComponent
         // fails fast.
-        val injector = getComponent()
+        val injector = findComponent()
         if (injector is MainComponent) {
             injector.inject(this)
         } else {

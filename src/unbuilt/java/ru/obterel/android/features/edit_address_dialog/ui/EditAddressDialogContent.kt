@@ -64,7 +64,7 @@ fun EditAddressDialogContent(
     ) {
         // The address is shown read-only here and has no change callback. Only the details below
         // it can be edited.
-        LmTextField(addressString, isEnabled = false)
+        LmTextField(addressString, enabled = false)
         Row(
             Modifier
                 .fillMaxWidth()
@@ -75,7 +75,7 @@ fun EditAddressDialogContent(
                 text = stringResource(id = R.string.address_self_house),
                 style = AppTypography.switchLabelStyle,
             )
-            LmSwitch(isChecked = isSelfHouse, onCheckedChange = onSelfHouseChecked, isEnabled = !isLoading)
+            LmSwitch(checked = isSelfHouse, onCheckedChange = onSelfHouseChecked, enabled = !isLoading)
         }
         // Hiding these fields does not call any change callback, so the flat, entrance, intercom
         // and floor values stay in state while the self-house switch is on and reappear when it is
@@ -130,7 +130,7 @@ fun EditAddressDialogContent(
         // The comment field starts at two visible lines and grows to at most four before scrolling
         // inside itself.
         LmTextField(comment,
-            label = stringResource(id = R.string.address_comment), modifier = Modifier.padding(top = 16.dp), singleLine = false, lines = 2, maxLines = 4, onValueChanged = onCommentChanged)
+            label = stringResource(id = R.string.address_comment), modifier = Modifier.padding(top = 16.dp), singleLine = false, minLines = 2, maxLines = 4, onValueChange = onCommentChanged)
         LmWideButton(text = stringResource(id = R.string.address_save), style = ButtonStyle.Primary, modifier = Modifier.padding(top = 16.dp), isEnabled = !isLoading, isLoading = isSaveEnabled, onClick = onSave)
         LmWideButton(text = stringResource(id = R.string.address_delete), style = ButtonStyle.ClearNegative, modifier = Modifier.padding(top = 12.dp), isEnabled = !isLoading, isLoading = isDeleteEnabled, onClick = onDelete)
     }
@@ -156,17 +156,17 @@ private fun InputWithLabel(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(start = 16.dp),
-                color = ObterelColors.defaultColor.getSwatch121(),
+                color = ObterelColors.swatch121,
                 style = AppTypography.inputLabelStyle
             )
 
         LmTextField(value,
             modifier = Modifier.align(Alignment.BottomStart),
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             label = label,
             isError = isError,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-            onValueChanged = onValueChanged,
+            onValueChange = onValueChanged,
             trailingIcon = null,
         )
     }

@@ -26,8 +26,7 @@ internal class EditAddressViewModel(
             EditAddressViewEffect>(
         initialState = EditAddressViewState(),
         reducer = EditAddressReducer(),
-        analyticsProvider = analyticsUtility,
-        location = EditAddressDialogFragment::class.java.canonicalName
+        analyticsUtility = analyticsUtility
     ) {
 
     /**
@@ -45,7 +44,7 @@ internal class EditAddressViewModel(
      * start their side effect, so saveAddress reads state.value after earlier field edits have
      * been applied.
      */
-    override fun dispatch(event: EditAddressViewEvent) {
+    fun dispatch(event: EditAddressViewEvent) {
 
         when (
             event

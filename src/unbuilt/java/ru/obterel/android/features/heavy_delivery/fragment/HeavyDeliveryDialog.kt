@@ -47,7 +47,7 @@ class HeavyDeliveryDialog : BaseBottomSheet() {
                         deliveryPrice = PriceFormatUtility.formatPrice(deliveryPrice),
                         message = message ?: stringResource(R.string.heavy_delivery_message),
                         onConfirm = { dismiss() } , modifier = Modifier
-                            .background(ObterelColors.getSwatch1()),
+                            .background(ObterelColors.swatch1),
                     )
                 }
             }

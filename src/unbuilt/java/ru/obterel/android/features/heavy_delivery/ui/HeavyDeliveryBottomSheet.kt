@@ -47,7 +47,7 @@ fun HeavyDeliveryBottomSheet(
             modifier = Modifier
                 .padding(top = 21.dp)
                 .background(
-                    ObterelColors.getSwatch125(),
+                    ObterelColors.swatch125,
                     shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
                 )
                 .navigationBarsPadding()
@@ -88,14 +88,14 @@ private fun HeavyDeliveryContent(
         Text(
             text = message ?: stringResource(R.string.heavy_delivery_message),
             modifier = Modifier.padding(end = 100.dp),
-            color = ObterelColors.getSwatch115(),
+            color = ObterelColors.swatch115,
             style = obterelTypography.heading(),
         )
         Spacer(Modifier.height(12.dp))
         Text(
             text = stringResource(R.string.heavy_delivery_price, deliveryPrice),
             modifier = Modifier.padding(end = 100.dp),
-            color = ObterelColors.getSwatch115(),
+            color = ObterelColors.swatch115,
             style = obterelTypography.body()
         )
         Spacer(Modifier.height(24.dp))
@@ -103,7 +103,7 @@ private fun HeavyDeliveryContent(
         LmButton(
             text = stringResource(R.string.heavy_delivery_confirm),
             style = ButtonStyle.Primary,
-            fillMaxWidth = false,
+            isFullWidth = false,
             onClick = onConfirm
         )
     }

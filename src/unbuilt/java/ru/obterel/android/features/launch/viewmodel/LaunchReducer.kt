@@ -7,7 +7,7 @@ class LaunchReducer : Reducer<LaunchViewState, LaunchViewEvent, LaunchViewEffect
     /**
      * Null means the event has no one-off effect and only the state may change.
      */
-    override fun mapToEffect(event: LaunchViewEvent): LaunchViewEffect? {
+    override fun toEffect(event: LaunchViewEvent): LaunchViewEffect? {
         when (event) {
             is LaunchViewEvent.OnVersionLocked -> return LaunchViewEffect.ShowVersionLocked
             is LaunchViewEvent.OnVersionOutdated -> return LaunchViewEffect.ShowVersionOutdated

@@ -109,7 +109,7 @@ class ProfileRewardsReducer :
     /**
      * Error events both reset isSaving in reduce and emit an effect here.
      */
-    override fun mapEventToEffect(event: ProfileRewardsViewEvent): ProfileRewardsViewEffect? {
+    override fun toEffect(event: ProfileRewardsViewEvent): ProfileRewardsViewEffect? {
         return when (event) {
             ProfileRewardsViewEvent.OnDismiss -> ProfileRewardsViewEffect.OnDismiss
             ProfileRewardsViewEvent.OnDefaultError -> ShowDefaultError

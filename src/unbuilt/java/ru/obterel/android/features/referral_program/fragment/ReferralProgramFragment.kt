@@ -25,7 +25,7 @@ import ru.obterel.android.theme.ObterelTheme
 import ru.obterel.android.view.base.BaseFragment
 
 class ReferralProgramFragment : BaseFragment() {
-    override val layoutRes = R.layout.G0
+    override fun getLayoutRes() = R.layout.G0
 
     @Inject
     lateinit var router: Router

@@ -35,7 +35,7 @@ fun ReferralProgramScreen(
     Scaffold(
         topBar = {
             ClassicTopBar(
-                header = state.title,
+                title = state.title,
                 onBackClick = onBackClick
             )
         },
@@ -54,7 +54,7 @@ fun ReferralProgramScreen(
                 // composition; the copy string comes from ReferralProgramContent.
                 LmButton(
                     text = stringResource(id = R.string.referral_program_share),
-                    buttonStyle = ButtonStyle.Primary,
+                    style = ButtonStyle.Primary,
                     modifier = Modifier.padding(top = 16.dp, start = 16.dp, end = 16.dp, bottom = 16.dp),
                     onClick = { onShareClicked(state.shareMessage) },
                 )

@@ -126,7 +126,7 @@ class RegistrationViewModel(
      * OnBonusesCalculated only reduces state, so the event sent from calculateBonuses cannot start
      * another calculation.
      */
-    override fun dispatchEvent(event: RegistrationViewEvent) {
+    fun dispatchEvent(event: RegistrationViewEvent) {
         when (event) {
             is RegistrationViewEvent.OnUserLoaded -> reduceState(event)
             is RegistrationViewEvent.OnBonusesCalculated -> reduceState(event)

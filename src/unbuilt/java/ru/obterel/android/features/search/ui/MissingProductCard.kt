@@ -65,7 +65,7 @@ fun MissingProductCard(
             modifier = Modifier
                 .size(68.dp)
                 .clip(RoundedCornerShape(12.dp)),
-            model = imageUrl,
+            data = imageUrl,
             showShimmer = showShimmer,
             alpha = 0.3f
         )

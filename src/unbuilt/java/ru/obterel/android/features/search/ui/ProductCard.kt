@@ -75,7 +75,7 @@ fun ProductCard(
             modifier = Modifier
                 .size(68.dp)
                 .clip(RoundedCornerShape(12.dp)),
-            imageURL = imageUrl,
+            data = imageUrl,
             showPlaceholder = showPlaceholder,
 
         )
@@ -122,7 +122,7 @@ fun ProductCard(
                     if (inCart) {
                         LmButton(
                             modifier = Modifier,
-                            title = stringResource(R.string.N5, cost.toInt()),
+                            text = stringResource(R.string.N5, cost.toInt()),
                             style = ButtonStyle.Primary,
                             size = ButtonSize.S,
                             isLoading = false,
@@ -163,7 +163,7 @@ fun ProductCard(
 
                     LmButton(
                         modifier = Modifier.width(128.dp),
-                        title = title,
+                        text = title,
                         style = ButtonStyle.Ghost,
                         size = ButtonSize.S,
                         isLoading = false,

@@ -37,7 +37,7 @@ fun SearchSubCategory(
                 .height(40.dp)
                 .width(56.dp)
                 .clip(RoundedCornerShape(12.dp)),
-            imageURL = model.imageUrl
+            data = model.imageUrl
         )
 
         // weight(1f) gives the title all width left after the image and icon, so the arrow stays

@@ -60,7 +60,7 @@ class SelectAddressDialogFragment : BaseComposeDialogFragment() {
         // Fields must be injected before super.onCreate and before the lazy viewModel is first
         // read below, because its factory is the injected viewModelFactory. Any other component
         // type throws.
-        when (val component = provideComponent()) {
+        when (val component = findComponent()) {
             is MainComponent -> component.inject(this)
             is CartConfirmationComponent -> component.inject(this)
             else -> throw IllegalArgumentException("Unknown component: ${component::class.java}")

@@ -106,7 +106,7 @@ fun Addresses(
     onClick: (GeoAddress) -> Unit = {},
 ) {
     // Entries without a geo address are not shown
-    val list = addresses.filter { it.address != null }
+    val list = addresses.filter { it.geoAddress != null }
     LazyColumn(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -125,10 +125,10 @@ fun Addresses(
         } else {
             items(
                 count = list.size,
-                key = { list[it].address?.id ?: -1 },
+                key = { list[it].geoAddress?.id ?: -1 },
             ) {
                 // The address is non-null here because of the filter above.
-                Address(list[it].address!!, enabled = enabled, onClick = onClick)
+                Address(list[it].geoAddress!!, enabled = enabled, onClick = onClick)
             }
         }
     }

@@ -60,7 +60,7 @@ private fun Department(
             Text(
                 modifier = Modifier.weight(1f, fill = false),
                 text = department.name,
-                style = appTypography.titleStyle,
+                style = appTypography.titleStyle(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

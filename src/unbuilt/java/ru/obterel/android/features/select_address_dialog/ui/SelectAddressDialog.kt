@@ -114,12 +114,12 @@ fun SelectAddressDialog(
         // the address list without a field.
         if (selectedType == OrderType.Type.SELF) {
             LmTextField(
-                query = query,
+                value = query,
                 onValueChange = {
                     onQueryChange.invoke(it)
                     query = it
                 },
-                placeholder = stringResource(R.string.departments_search_hint),
+                label = stringResource(R.string.departments_search_hint),
                 leadingIcon = {
                     Icon(
                         modifier = Modifier.size(24.dp),
@@ -172,7 +172,7 @@ fun SelectAddressDialog(
             ),
             style = ButtonStyle.Primary,
             onClick = { onTypeChange(selectedType) },
-            disabled = isLoading,
+            enabled = !isLoading,
         )
     }
 }

@@ -40,7 +40,7 @@ fun ShimmerAddress(
                 .fillMaxWidth()
                 .shimmer()
                 .background(
-                    color = ObterelColors.getSwatch124(),
+                    color = ObterelColors.swatch124,
                     shape = RoundedCornerShape(16.dp)
                 )
         )
@@ -53,7 +53,7 @@ fun ShimmerAddress(
                 .fillMaxWidth(0.5f)
                 .shimmer()
                 .background(
-                    color = ObterelColors.getSwatch124(),
+                    color = ObterelColors.swatch124,
                     shape = RoundedCornerShape(16.dp)
                 )
         )

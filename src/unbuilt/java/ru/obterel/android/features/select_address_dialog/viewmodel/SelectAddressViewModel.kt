@@ -75,7 +75,7 @@ class SelectAddressViewModel(
      * DELIVERY request with a null address.
      */
     private fun updateDeliveryAddress(address: GeoAddress? = null, departmentId: Int? = null) {
-        setDeliveryTypeUseCase.d()
+        setDeliveryTypeUseCase.dispose()
         // Recorded before the request, so a stop-list error can be replayed with exactly these
         // arguments.
         pendingAddressUpdate = RetryableAddressUpdate(address, departmentId)
@@ -84,7 +84,7 @@ class SelectAddressViewModel(
         val type = if (departmentId == null) Type.DELIVERY else Type.SELF
         val params = SetDeliveryTypeUseCase.Params(cityId, type, null, departmentId, address, false, false, null)
 
-        setDeliveryTypeUseCase.f(object : DisposableSingleObserver<Boolean>() {
+        setDeliveryTypeUseCase.execute(object : DisposableSingleObserver<Boolean>() {
             override fun onSuccess(t: Boolean) {
                 handleEvent(SelectAddressViewEvent.OnSuccess)
             }
@@ -115,7 +115,7 @@ class SelectAddressViewModel(
     }
 
     private fun loadLastCart() {
-        getLastObtainedCartUseCase.f(object : DisposableSingleObserver<Cart>() {
+        getLastObtainedCartUseCase.execute(object : DisposableSingleObserver<Cart>() {
             // Stored before loading types because getCityId reads it for this and every later
             // request.
             override fun onSuccess(lastCart: Cart) {
@@ -137,23 +137,23 @@ class SelectAddressViewModel(
     }
 
     private fun loadCurrentLocation() {
-        getCurrentLocationUseCase.f(object : DisposableSingleObserver<DomainLocation>() {
+        getCurrentLocationUseCase.execute(object : DisposableSingleObserver<DomainLocation>() {
             override fun onSuccess(location: DomainLocation) {
                 loadUserAddresses(location)
                 loadDepartments(location)
             }
 
             // A location failure does not stop loading: both lists are still requested with
-            // DomainLocation.a().
+            // DomainLocation.empty().
             override fun onError(e: Throwable) {
-                loadUserAddresses(DomainLocation.a())
-                loadDepartments(DomainLocation.a())
+                loadUserAddresses(DomainLocation.empty())
+                loadDepartments(DomainLocation.empty())
             }
         }, null)
     }
 
     private fun loadDepartments(location: DomainLocation) {
-        getDepartmentsByCityIdUseCase.f(object :
+        getDepartmentsByCityIdUseCase.execute(object :
             DisposableSingleObserver<List<Department>>() {
             override fun onSuccess(departments: List<Department>) {
                 // Each department becomes a SELF entry of type DEPARTMENT.
@@ -161,7 +161,7 @@ class SelectAddressViewModel(
                     return@map DeliveryAddress(
                         Type.SELF,
                         DeliveryAddress.Type.DEPARTMENT,
-                        it.d(),
+                        it.cityId,
                         null,
                         it,
                         "",
@@ -183,22 +183,22 @@ class SelectAddressViewModel(
     }
 
     private fun loadDeliveryTypes(cart: Cart) {
-        getDeliveryTypesUseCase.f(object : DisposableSingleObserver<List<OrderType>>() {
+        getDeliveryTypesUseCase.execute(object : DisposableSingleObserver<List<OrderType>>() {
             override fun onSuccess(orderTypes: List<OrderType>) {
                 // A type set earlier by selectType is kept. For example, with cart type DELIVERY:
                 // offered [SELF, DELIVERY] gives DELIVERY, offered [SELF] gives SELF, and an empty
                 // list gives UNDEFINED.
                 if (selectedType == Type.UNDEFINED) {
-                    var undefined = cart.R() == Type.UNDEFINED
+                    var undefined = cart.orderType == Type.UNDEFINED
                     // Keep the cart's type if the city offers it, otherwise take the first available one
-                    if (!orderTypes.isEmpty() && orderTypes.any { it.a() == cart.R() } && !undefined) {
-                        selectedType = cart.R()
+                    if (!orderTypes.isEmpty() && orderTypes.any { it.type == cart.orderType } && !undefined) {
+                        selectedType = cart.orderType
                     } else {
-                        selectedType = orderTypes.firstOrNull()?.a() ?: Type.UNDEFINED
+                        selectedType = orderTypes.firstOrNull()?.type ?: Type.UNDEFINED
                     }
                 }
                 types = orderTypes.map {
-                    it.a()
+                    it.type
                 }
                 handleEvent(
                     SelectAddressViewEvent.LoadedTypes(
@@ -219,7 +219,7 @@ class SelectAddressViewModel(
 
     fun loadUserAddresses(location: DomainLocation) {
         val params = GetUserAddressesUseCase.Params(getCityId(), 10)
-        getUserAddressesUseCase.f(object : DisposableSingleObserver<List<GeoAddress>>() {
+        getUserAddressesUseCase.execute(object : DisposableSingleObserver<List<GeoAddress>>() {
             override fun onSuccess(t: List<GeoAddress>) {
                 val addresses = t.map {
                     return@map DeliveryAddress(getCityId(), it)
@@ -239,36 +239,36 @@ class SelectAddressViewModel(
         loadLastCart()
     }
 
-    fun handleEvent(event: SelectAddressViewEvent) {
+    override fun handleEvent(event: SelectAddressViewEvent) {
         return when (event) {
-            is SelectAddressViewEvent.LoadedTypes -> l(event)
-            is SelectAddressViewEvent.LoadedDepartments -> l(event)
-            is SelectAddressViewEvent.LoadedUserAddresses -> l(event)
-            is SelectAddressViewEvent.OnTypeSelected -> l(event)
-            is SelectAddressViewEvent.OnQueryChanged -> l(event)
+            is SelectAddressViewEvent.LoadedTypes -> reduce(event)
+            is SelectAddressViewEvent.LoadedDepartments -> reduce(event)
+            is SelectAddressViewEvent.LoadedUserAddresses -> reduce(event)
+            is SelectAddressViewEvent.OnTypeSelected -> reduce(event)
+            is SelectAddressViewEvent.OnQueryChanged -> reduce(event)
 
             is SelectAddressViewEvent.OnDepartmentClick -> {
-                l(event)
+                reduce(event)
                 updateDeliveryAddress(
                     departmentId = event.departmentId
                 )
             }
             is SelectAddressViewEvent.OnAddressClick -> {
-                l(event)
+                reduce(event)
                 updateDeliveryAddress(
                     address = event.address
                 )
             }
-            is SelectAddressViewEvent.OnHeavyDeliveryNotice -> i(
+            is SelectAddressViewEvent.OnHeavyDeliveryNotice -> sendEffect(
                 event
             )
             is SelectAddressViewEvent.OnStopListError -> {
-                l(event)
-                i(event)
+                reduce(event)
+                sendEffect(event)
             }
             // Repeats the last address or department update with the same arguments.
             SelectAddressViewEvent.StopListContinue -> {
-                l(event)
+                reduce(event)
                 updateDeliveryAddress(
                     address = pendingAddressUpdate.address,
                     departmentId = pendingAddressUpdate.departmentId
@@ -277,19 +277,19 @@ class SelectAddressViewModel(
             // Reloads the whole chain. selectedType survives between openings, so a reopened
             // dialog keeps the earlier choice.
             SelectAddressViewEvent.OnOpenDialog -> {
-                i(event)
+                sendEffect(event)
                 loadLastCart()
             }
             SelectAddressViewEvent.OnDefaultError -> {
-                i(event)
-                l(event)
+                sendEffect(event)
+                reduce(event)
             }
-            SelectAddressViewEvent.OnSuccess -> i(
+            SelectAddressViewEvent.OnSuccess -> sendEffect(
                 event
             )
             is SelectAddressViewEvent.OnThrowError -> {
-                i(event)
-                l(event)
+                sendEffect(event)
+                reduce(event)
             }
         }
     }

@@ -21,7 +21,7 @@ object ComposableSingletons {
                     // distinguishable by id despite the same name and price.
                     HorizontalProductList(
                         title = "Вам понравится",
-                        titleStyle = appTypography().titleTextStyle(),
+                        titleStyle = appTypography().titleTextStyle,
                         products =
                         listOf(
                             ProductUIModel(

@@ -65,7 +65,7 @@ fun YearEight(
                     // hard-coded copied label wins.
                     stringResource(id = if (text != null) R.string.year_review_copy_promo else R.string.year_review_no_promo_button)
                 },
-                themedStyle = if (isCopied.value) {
+                style = if (isCopied.value) {
                     ButtonStyle.Custom(
                         null,
                         ButtonColors(
@@ -83,8 +83,8 @@ fun YearEight(
                     ButtonStyle.Primary
                 },
                 size = ButtonSize.L,
-                iconRes = if (isCopied.value) R.drawable.ic_promo_copied else null,
-                useIntrinsicWidth = true,
+                icon = if (isCopied.value) R.drawable.ic_promo_copied else null,
+                wrapContentWidth = true,
                 enableIconScale = !isCopied.value,
                 onClick = onButtonClick
             )

@@ -46,7 +46,7 @@ fun YearFirst(
             LmIconButton(
                 size = ButtonSize.L,
                 style = ButtonStyle.Primary,
-                leftImageResId = R.drawable.year_first_icon_button,
+                icon = R.drawable.year_first_icon_button,
                 onClick = onIconClick
             )
         },
@@ -84,7 +84,7 @@ fun YearFirst(
                     // the title in turn.
                     bottom.linkTo(yearStar.top, 28.dp)
                 },
-                color = ObterelColors.instance.swatch125,
+                color = ObterelColors.swatch125,
                 style = Typography.titleStyle()
             )
             Image(

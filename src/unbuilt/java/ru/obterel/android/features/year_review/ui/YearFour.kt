@@ -63,7 +63,7 @@ fun YearFour(
                 onClick = onPrimaryClick,
             )
             LmIconButton(
-                iconResId = R.drawable.a2,
+                icon = R.drawable.a2,
                 size = ButtonSize.L,
                 style = ButtonStyle.Primary,
                 onClick = onSecondaryClick,
@@ -152,7 +152,7 @@ fun YearFour(
                         } else {
                             Modifier.padding(bottom = 56.dp).align(Alignment.BottomCenter)
                         },
-                        color = ObterelColors.Swatch115,
+                        color = ObterelColors.swatch115,
                         textAlign = TextAlign.Center,
                         style = body2.medium(),
                     )

@@ -60,7 +60,7 @@ fun YearSecond(
         )
         LmIconButton(
             size = ButtonSize.L,
-            iconRes = R.drawable.a2,
+            icon = R.drawable.a2,
             style = ButtonStyle.Primary,
             onClick = onIconButtonClick,
         )

@@ -166,7 +166,7 @@ fun YearSix(
                 text = otherText,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = ObterelColors.swatch125,
-                style = typography.caption(),
+                style = typography.caption,
             )
         }
     }

@@ -60,7 +60,7 @@ fun YearThree(
             size = ButtonSize.L,
         )
         LmIconButton(
-            iconResId = R.drawable.a2,
+            icon = R.drawable.a2,
             size = ButtonSize.L,
             style = ButtonStyle.Primary,
             onClick = onSecondaryClick,

@@ -101,10 +101,10 @@ class OrdersHistoryRecyclerAdapter :
             when {
                 // canScore is checked before isRated. A scorable order shows the button and an
                 // empty rating bar set to 0.
-                model.canScore -> {
+                model.canRate -> {
                     binding.button.visibility = View.VISIBLE
                     binding.button.setOnClickListener {
-                        listener?.onOrderScoreClick(model.id, model.canScore)
+                        listener?.onOrderScoreClick(model.id, model.canRate)
                     }
                     binding.ratingBar.visibility = View.VISIBLE
                 }
@@ -194,7 +194,7 @@ class OrdersHistoryRecyclerAdapter :
 
             // The address is preferred over the pickup point. With label "A" and address "B", the
             // text is "A: B". With neither, the line is hidden.
-            val addressOrPickup = model.address ?: model.pickupPoint
+            val addressOrPickup = model.deliveryAddress ?: model.departmentAddress
 
             val fullText = when {
                 typeLabel != null && addressOrPickup != null -> "$typeLabel: $addressOrPickup"
@@ -210,7 +210,7 @@ class OrdersHistoryRecyclerAdapter :
                 binding.textView5.text = fullText
             }
 
-            binding.textView4.text = PriceFormatUtility.formatPrice(model.totalPrice)
+            binding.textView4.text = PriceFormatUtility.formatPrice(model.total)
 
             // The loyalty block is hidden without loyalty info or when both counts are null. Each
             // count appears only when it is above zero.

@@ -209,18 +209,18 @@ class BubbleHintComponent(
     private fun applyAttributes(attrs: AttributeSet?) {
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.J).apply {
-                backgroundAlpha = getFloat(R.styleable.M, 0.2F)
-                backgroundResId = getResourceId(R.styleable.N, defaultBackground)
-                textColor = getColor(R.styleable.P, Color.BLACK)
+                backgroundAlpha = getFloat(R.styleable.J_M, 0.2F)
+                backgroundResId = getResourceId(R.styleable.J_N, defaultBackground)
+                textColor = getColor(R.styleable.J_P, Color.BLACK)
                 iconTint = getColor(
-                    R.styleable.L,
+                    R.styleable.J_L,
                     ContextCompat.getColor(context, defaultIconTint)
                 )
                 // The attribute is used as an index into Alignment: 0 is BELOW_TARGET and 1 is
                 // ABOVE_TARGET. A value outside 0..1 throws, and reordering the enum changes what
                 // existing values mean.
-                alignment = Alignment.values()[getInteger(R.styleable.K, defaultAlignment.ordinal)]
-                text = getString(R.styleable.O) ?: ""
+                alignment = Alignment.values()[getInteger(R.styleable.J_K, defaultAlignment.ordinal)]
+                text = getString(R.styleable.J_O) ?: ""
             }.recycle()
         }
         // For example, the default 0.2 gives 51. Values outside 0..1 are clamped to 0..255.

@@ -151,9 +151,9 @@ class LoyaltyHistoryCurrencyDialog : BaseBottomSlideDialog(), LoyaltyHistoryCurr
 
         val balance = loyaltyProgram
             ?.balances
-            ?.firstOrNull { it.currencyId == currencyId }
+            ?.firstOrNull { it.id == currencyId }
 
-        val balanceValue = balance?.balance
+        val balanceValue = balance?.amount
         // A missing balance and a zero balance are treated alike: no-balance text, "0", and no
         // rollback line.
         if (balance == null || balanceValue == null || balanceValue == 0f) {

@@ -70,7 +70,7 @@ class FinishedOrderRedesignFragment : BaseFragment(), FinishedOrderRedesignView 
     @Inject
     lateinit var appRouter: Router
 
-    override val layoutRes: Int =
+    override fun getLayoutRes(): Int =
         R.layout.fragment_finished_order_redisign
 
     /**
@@ -179,7 +179,7 @@ class FinishedOrderRedesignFragment : BaseFragment(), FinishedOrderRedesignView 
 
     override fun setOrderMainInfo(order: Order) {
         binding.orderNumberView.text = getString(R.string.order_number, order.number)
-        binding.btnCourierTips.isVisible = order.isCourierTipsAvailable
+        binding.btnCourierTips.isVisible = order.isTipsAvailable
         binding.orderInfoBottomBar.bind(order, addSpace = false)
         // This is an exact float comparison, so only a total of exactly 0 skips payment. With
         // total 0 and a check URL, the bar stays with only the check button. With total 0 and no

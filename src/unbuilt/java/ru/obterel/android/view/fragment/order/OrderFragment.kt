@@ -359,7 +359,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 			binding.orderContactButton.show()
 		}
 
-		if (order.hasTips) {
+		if (order.isTipsAvailable) {
 			binding.orderTipsButton.show()
 		} else {
 			binding.orderTipsButton.hide()
@@ -377,7 +377,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 			analyticsUtility.trackCallDepartment()
 			// departmentContacts must be non-null when the button is tapped. Only the phone inside
 			// it is checked for null or empty.
-			val phone = order.departmentContacts!!.phoneNumber
+			val phone = order.departmentContacts!!.phone
 			if (!phone.isNullOrEmpty()) {
 				val phoneNumber = "tel:${phone}"
 				startActivity(
@@ -603,7 +603,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 	private fun bindOrderDetails(order: Order) {
 		// This runs after renderOrder sets titleText, so this formatting is what stays on screen.
 		binding.titleText.text = getString(R.string.order_number_title, order.number)
-		binding.orderTipsButton.visibility = if (order.hasTips) View.VISIBLE else View.GONE
+		binding.orderTipsButton.visibility = if (order.isTipsAvailable) View.VISIBLE else View.GONE
 		binding.orderDetails.bind(order, true)
 	}
 

@@ -268,7 +268,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
             bindOrderHeader(order)
             bindOrderCard(order)
 
-            if (order.isCancelable) {
+            if (order.canCancel) {
                 orderCancelButton.show()
             } else {
                 orderCancelButton.hide()
@@ -483,8 +483,8 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
         }
     }
 
-    override val layoutRes: Int?
-        get() = R.layout.fragment_order_remake
+    override fun getLayoutRes(): Int? =
+        R.layout.fragment_order_remake
 
     override fun launchTips(info: Order.TipsInfo) {
         val tipManager = TipsManager.getInstance(requireActivity())

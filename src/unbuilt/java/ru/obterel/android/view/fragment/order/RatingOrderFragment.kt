@@ -95,7 +95,7 @@ class RatingOrderFragment : BaseFragment(), RatingOrderView {
             FragmentOrderRatingBinding::bind
         )
 
-    override val layoutRes: Int = R.layout.fragment_order_rating
+    override fun getLayoutRes(): Int = R.layout.fragment_order_rating
     private val binding by bindingDelegate
 
     private val attachedImagesAdapter = AttachedImagesAdapter(::onImageSelected)
@@ -225,7 +225,7 @@ class RatingOrderFragment : BaseFragment(), RatingOrderView {
 
         // The subscription goes into disposables so its lifetime follows the base fragment's
         // disposal.
-        disposables.add(npsAdapter.observeUpdates().subscribe { options -> presenter.updateScoreDetail(options.detail) })
+        getDisposables().add(npsAdapter.observeUpdates().subscribe { options -> presenter.updateScoreDetail(options.detail) })
 
         binding.ratingBar.max = 5
         binding.ratingBar.numStars = 5

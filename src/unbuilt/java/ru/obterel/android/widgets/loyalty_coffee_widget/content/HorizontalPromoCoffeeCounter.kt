@@ -55,7 +55,7 @@ fun HorizontalPromoCoffeeCounter(
                 Text(
                     text = stringResource(R.string.r, filled / total),
                     style = TextStyle(
-                        color = ColorProvider(Color(ObterelColors.textColor)),
+                        color = ColorProvider(ObterelColors.textColor),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
                     )
@@ -119,7 +119,7 @@ fun HorizontalPromoCoffeeCounterMedium(
                 Text(
                     text = context.getString(R.string.r, filled / total),
                     style = TextStyle(
-                        color = ColorProvider(Color(textColor)),
+                        color = ColorProvider(textColor),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold
                     )

@@ -64,7 +64,7 @@ internal fun FeeInfoDialog(
         sheetState = sheetState,
         onDismissRequest = onDismiss,
         modifier = Modifier.padding(top = 80.dp),
-        windowInsets = { WindowInsets(0) },
+        contentWindowInsets = { WindowInsets(0) },
         containerColor = ObterelColors.swatch1,
         dragHandle = {},
     ) {
@@ -130,7 +130,7 @@ internal fun FeeInfoDialog(
                     style = ButtonStyle.Primary,
                     size = ButtonSize.M,
                     onClick = onPrimaryClick,
-                    loading = loading
+                    isLoading = loading
                 )
                 Spacer(Modifier.height(8.dp))
                 // Also gets `loading`, so the secondary action shows loading too while a change is
@@ -140,7 +140,7 @@ internal fun FeeInfoDialog(
                     style = ButtonStyle.Secondary,
                     size = ButtonSize.M,
                     onClick = onSecondaryClick,
-                    loading = loading,
+                    isLoading = loading,
                 )
             }
             // Declared after the Column, so it draws on top of the card. A null contentDescription

@@ -29,7 +29,7 @@ internal class FeeInfoReducer : Reducer<FeeInfoViewState, FeeInfoViewEvent, FeeI
     /**
      * Only error and dismiss produce effects. Every other event returns null.
      */
-    override fun effectFor(event: FeeInfoViewEvent): FeeInfoViewEffect? {
+    override fun toEffect(event: FeeInfoViewEvent): FeeInfoViewEffect? {
         return when (event) {
             is FeeInfoViewEvent.OnThrowError ->
                 FeeInfoViewEffect.ShowThrowError(event.throwable)

@@ -47,7 +47,7 @@ class FeeInfoViewModel(
 
     private fun changeFee(isActive: Boolean) {
         // Without loaded fee info there is nothing to copy, so the request is dropped silently.
-        val current = state().value.feeInfo ?: return
+        val current = state.value.feeInfo ?: return
 
         // Only isActive changes; every other field is sent back as last loaded.
         val params = current.copy(isActive = isActive)
@@ -68,22 +68,22 @@ class FeeInfoViewModel(
         when (event) {
             is FeeInfoViewEvent.OnFeeInfoLoaded -> reduce(event)
             is FeeInfoViewEvent.OnChangeFeeInfo -> {
-                val current = state().value.feeInfo
+                val current = state.value.feeInfo
 
                 // The fee already has the requested value, so the dialog is closed
                 if (current?.isActive == event.isActive) {
-                    postEvent(FeeInfoViewEvent.OnDismiss)
+                    sendEffect(FeeInfoViewEvent.OnDismiss)
                 }
 
                 // changeFee reads feeInfo from the state after this reduce.
                 reduce(event)
                 changeFee(event.isActive)
             }
-            is FeeInfoViewEvent.OnDismiss -> postEvent(event)
+            is FeeInfoViewEvent.OnDismiss -> sendEffect(event)
             is FeeInfoViewEvent.OnThrowError -> {
                 // The error is reduced into the state and also posted onward.
                 reduce(event)
-                postEvent(event)
+                sendEffect(event)
             }
         }
     }

@@ -92,10 +92,10 @@ fun MessagesInputBar(
                     inputValue = it
                 },
                 modifier = Modifier,
-                hint = stringResource(R.string.P3),
+                label = stringResource(R.string.P3),
                 maxLines = 3,
                 enabled = ! isLoading,
-                multiline = multiline,
+                singleLine = !multiline,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                 ),

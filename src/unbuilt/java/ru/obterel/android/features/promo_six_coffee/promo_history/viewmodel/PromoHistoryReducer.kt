@@ -8,7 +8,7 @@ class PromoHistoryReducer :
     /**
      * Only closing and errors produce effects; a loaded page changes state alone.
      */
-    override fun eventToEffect(
+    override fun toEffect(
         event: PromoHistoryViewEvent
     ): PromoHistoryViewEffect? {
         return when (event) {
@@ -18,7 +18,7 @@ class PromoHistoryReducer :
         }
     }
 
-    override fun reduceState(
+    override fun reduce(
         state: PromoHistoryViewState,
         event: PromoHistoryViewEvent
     ): PromoHistoryViewState {

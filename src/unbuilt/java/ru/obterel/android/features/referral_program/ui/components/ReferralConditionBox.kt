@@ -50,7 +50,7 @@ internal fun ReferralConditionBox(
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp)
                 .wrapContentHeight(Alignment.CenterVertically),
             color = ObterelColors.swatch115,
-            style = bodyStyle(obterelTypography),
+            style = obterelTypography.bodyStyle,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3
@@ -65,7 +65,7 @@ internal fun ReferralConditionBox(
                 .padding(horizontal = 14.dp, vertical = 4.dp)
                 .align(alignment = Alignment.TopCenter),
             color = ObterelColors.swatch125,
-            style = titleStyle(obterelTypography),
+            style = obterelTypography.titleStyle(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

@@ -32,7 +32,7 @@ class RepeatOrderStopListDialog : BaseBottomSheet() {
     lateinit var viewModelFactory: ViewModelFactory
     private val viewModel by viewModels<RepeatOrderStopListViewModel> { viewModelFactory }
 
-    override val layoutResId: Int? get() = null
+    override fun getLayoutResId(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before the first read of viewModel, because the viewModels factory
@@ -93,7 +93,7 @@ class RepeatOrderStopListDialog : BaseBottomSheet() {
                         },
                         onButtonClicked = {
                             analyticsUtility.trackContinue()
-                            viewModel.dispatch(event = RepeatOrderStopListViewEvent.OnContinue)
+                            viewModel.handleEvent(event = RepeatOrderStopListViewEvent.OnContinue)
                         },
                         isLoading = state.isLoading,
                         isReplaceCart = state.isReplaceCart

@@ -6,7 +6,7 @@ class RepeatOrderStopListReducer : Reducer<RepeatOrderStopListViewState, RepeatO
     /**
      * Only outcome events produce a one-shot effect; OnContinue changes state alone.
      */
-    override fun effectFor(event: RepeatOrderStopListViewEvent): RepeatOrderStopListViewEffect? = when (event) {
+    override fun toEffect(event: RepeatOrderStopListViewEvent): RepeatOrderStopListViewEffect? = when (event) {
         is RepeatOrderStopListViewEvent.OnSuccess -> RepeatOrderStopListViewEffect.CloseDialog
         is RepeatOrderStopListViewEvent.OnDefaultError -> RepeatOrderStopListViewEffect.ShowDefaultError
         is RepeatOrderStopListViewEvent.OnThrowError -> RepeatOrderStopListViewEffect.ShowThrowError(event.throwable)

@@ -13,7 +13,7 @@ class RepeatOrderStopListViewModel(
   private val cartItemModelMapper: CartItemModelMapper,
   private val repeatUseCase: RepeatOrderUseCase
 ) : BaseViewModel<RepeatOrderStopListViewState, RepeatOrderStopListViewEvent, RepeatOrderStopListViewEffect>(
-  viewState = RepeatOrderStopListViewState(
+  initialState = RepeatOrderStopListViewState(
     isLoading = true,
     cartItems = emptyList(),
     containsPromoProducts = false

@@ -105,7 +105,7 @@ private fun HistoryTitle(
         // Only UNDEFINED uses the model's own title.
         PromoEventHistory.OperationType.UNDEFINED -> fallbackTitle
     }
-    Text(text = historyTitle, color = ObterelColors.swatch115, style = typography.titleStyle)
+    Text(text = historyTitle, color = ObterelColors.swatch115, style = typography.titleStyle())
 }
 
 @Composable

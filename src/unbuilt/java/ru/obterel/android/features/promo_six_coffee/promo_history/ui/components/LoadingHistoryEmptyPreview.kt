@@ -15,8 +15,8 @@ class LoadingHistoryEmptyPreview {
     fun drawContent() {
         LmModalBottomSheet(
             sheetState = sheetState,
-            onCloseRequest = {},
-            slot = {
+            onDismissRequest = {},
+            content = {
                 LoadingHistory()
             }
         )

@@ -59,7 +59,7 @@ fun PromoHistory(
     ) {
         Text(
             text = stringResource(R.string.promo_history_title),
-            color = ObterelColors.getSwatch115(),
+            color = ObterelColors.swatch115,
             style = typography().textStyle(),
         )
         Spacer(Modifier.size(16.dp))

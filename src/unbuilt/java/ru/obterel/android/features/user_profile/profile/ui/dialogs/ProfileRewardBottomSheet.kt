@@ -116,7 +116,7 @@ fun ProfileRewardBottomSheet(
             profileField()
             // Save stays disabled until the caller reports the entered value as savable.
             LmButton(
-                label = stringResource(ru.obterel.android.R.string.x6),
+                text = stringResource(ru.obterel.android.R.string.x6),
                 style = ButtonStyle.Primary,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -125,7 +125,7 @@ fun ProfileRewardBottomSheet(
                 onClick = onSaveClick
             )
             LmButton(
-                label = stringResource(ru.obterel.android.R.string.p2),
+                text = stringResource(ru.obterel.android.R.string.p2),
                 style = ButtonStyle.Clear,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)

@@ -1,0 +1,7 @@
+package ru.obterel.android.data.cache.model
+
+/** The push service a stored push token belongs to. */
+enum class PushTokenService {
+    FCM,
+    HMS
+}

@@ -1,0 +1,5 @@
+package ru.obterel.android.data.db.banners
+
+import javax.inject.Inject
+
+class BannersDbMapper @Inject constructor()

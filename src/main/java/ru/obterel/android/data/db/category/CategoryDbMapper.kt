@@ -1,0 +1,5 @@
+package ru.obterel.android.data.db.category
+
+import javax.inject.Inject
+
+class CategoryDbMapper @Inject constructor()

@@ -1,0 +1,5 @@
+package ru.obterel.android.data.db.city
+
+import javax.inject.Inject
+
+class CityDbMapper @Inject constructor()

@@ -1,0 +1,5 @@
+package ru.obterel.android.data.db.department
+
+import javax.inject.Inject
+
+class DepartmentDbMapper @Inject constructor()

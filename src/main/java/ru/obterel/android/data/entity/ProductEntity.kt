@@ -1,0 +1,26 @@
+package ru.obterel.android.data.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class ProductEntity(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("title")
+    val title: String?,
+    @SerializedName("description")
+    val description: String?,
+    @SerializedName("price")
+    val price: Float,
+    @SerializedName("old_price")
+    val oldPrice: Float?,
+    @SerializedName("image")
+    val image: String?,
+    @SerializedName("category_id")
+    val categoryId: Int?,
+    @SerializedName("weight")
+    val weight: String?,
+    @SerializedName("available")
+    val available: Boolean?,
+    @SerializedName("is_favorite")
+    val isFavorite: Boolean?
+)

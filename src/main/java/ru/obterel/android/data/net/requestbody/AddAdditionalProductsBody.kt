@@ -1,0 +1,16 @@
+package ru.obterel.android.data.net.requestbody
+
+import com.google.gson.annotations.SerializedName
+
+data class AddAdditionalProductsBody(
+    @SerializedName("products")
+    val products: List<ProductQuantity>
+) {
+    data class ProductQuantity(
+        @SerializedName("id")
+        val id: Int,
+        @SerializedName("quantity")
+        val quantity: Float
+    )
+
+}

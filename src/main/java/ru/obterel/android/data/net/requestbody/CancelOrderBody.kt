@@ -1,0 +1,12 @@
+package ru.obterel.android.data.net.requestbody
+
+import com.google.gson.annotations.SerializedName
+
+data class CancelOrderBody(
+    @SerializedName("order_id")
+    val id: Int,
+    @SerializedName("reason")
+    val reason: String,
+    @SerializedName("cancel_confirm")
+    val cancelConfirm: Boolean?
+)

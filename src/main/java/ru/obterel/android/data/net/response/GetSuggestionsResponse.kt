@@ -1,0 +1,9 @@
+package ru.obterel.android.data.net.response
+
+import com.google.gson.annotations.SerializedName
+import ru.obterel.android.data.entity.geo.GeoAddressEntity
+
+data class GetSuggestionsResponse(
+    @SerializedName("suggestions")
+    val suggestions: List<GeoAddressEntity>
+)

@@ -1,0 +1,10 @@
+package ru.obterel.android.data.net.response
+
+import com.google.gson.annotations.SerializedName
+
+data class ScoreOrderResponse(
+    @SerializedName("success")
+    val success: Boolean,
+    @SerializedName("message")
+    val message: String?
+)

@@ -1,0 +1,6 @@
+package ru.obterel.android.data.net.response
+
+interface SuccessResponse {
+    val success: Boolean
+    val message: String?
+}

@@ -1,0 +1,6 @@
+package ru.obterel.android.domain.common
+
+enum class Currency {
+    RUBLE,
+    ZHIVCHIKI
+}

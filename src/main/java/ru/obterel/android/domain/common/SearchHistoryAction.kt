@@ -1,0 +1,6 @@
+package ru.obterel.android.domain.common
+
+data class SearchHistoryAction(
+    val query: String?,
+    val action: String
+)

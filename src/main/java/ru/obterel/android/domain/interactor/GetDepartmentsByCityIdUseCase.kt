@@ -1,0 +1,16 @@
+package ru.obterel.android.domain.interactor
+
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import ru.obterel.android.domain.model.Department
+import ru.obterel.android.domain.repository.CitiesRepository
+
+class GetDepartmentsByCityIdUseCase(
+    private val citiesRepository: CitiesRepository,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
+) : UseCase<List<Department>, Int>(executionScheduler, postExecutionScheduler) {
+
+    override fun buildUseCaseSingle(params: Int): Single<List<Department>> =
+        citiesRepository.getDepartmentsByCityId(params)
+}

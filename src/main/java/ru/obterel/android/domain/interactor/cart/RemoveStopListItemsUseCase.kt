@@ -1,0 +1,17 @@
+package ru.obterel.android.domain.interactor.cart
+
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import ru.obterel.android.domain.interactor.UseCase
+import ru.obterel.android.domain.model.Cart
+import ru.obterel.android.domain.repository.CartRepository
+
+class RemoveStopListItemsUseCase(
+    private val cartRepository: CartRepository,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
+) : UseCase<Cart, Void?>(executionScheduler, postExecutionScheduler) {
+
+    override fun buildUseCaseSingle(params: Void?): Single<Cart> =
+        cartRepository.removeStopListItems()
+}

@@ -1,0 +1,17 @@
+package ru.obterel.android.domain.interactor.geo
+
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import ru.obterel.android.domain.interactor.UseCase
+import ru.obterel.android.domain.model.CourierRoute
+import ru.obterel.android.domain.repository.OrdersRepository
+
+class GetCourierRouteUseCase(
+    private val ordersRepository: OrdersRepository,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
+) : UseCase<CourierRoute, Int>(executionScheduler, postExecutionScheduler) {
+
+    override fun buildUseCaseSingle(params: Int): Single<CourierRoute> =
+        ordersRepository.getCourierRoute(params)
+}

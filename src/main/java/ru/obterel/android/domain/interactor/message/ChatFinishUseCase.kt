@@ -1,0 +1,17 @@
+package ru.obterel.android.domain.interactor.message
+
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import ru.obterel.android.domain.interactor.UseCase
+import ru.obterel.android.domain.model.chat.ChatType
+import ru.obterel.android.domain.repository.MessagesRepository
+
+class ChatFinishUseCase(
+    private val messagesRepository: MessagesRepository,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
+) : UseCase<Boolean, ChatType>(executionScheduler, postExecutionScheduler) {
+
+    override fun buildUseCaseSingle(params: ChatType): Single<Boolean> =
+        messagesRepository.finishChat(params).toSingleDefault(true)
+}

@@ -1,0 +1,16 @@
+package ru.obterel.android.domain.interactor.order
+
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import ru.obterel.android.domain.interactor.UseCase
+import ru.obterel.android.domain.repository.OrdersRepository
+
+class CancelOrderUseCase(
+    private val ordersRepository: OrdersRepository,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
+) : UseCase<Boolean, Int>(executionScheduler, postExecutionScheduler) {
+
+    override fun buildUseCaseSingle(params: Int): Single<Boolean> =
+        ordersRepository.cancelOrder(params).toSingleDefault(true)
+}

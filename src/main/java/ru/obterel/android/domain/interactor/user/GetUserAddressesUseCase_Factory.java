@@ -1,0 +1,38 @@
+package ru.obterel.android.domain.interactor.user;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.reactivex.Scheduler;
+import ru.obterel.android.domain.repository.UserRepository;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetUserAddressesUseCase_Factory implements Factory<GetUserAddressesUseCase> {
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<Scheduler> executionSchedulerProvider;
+    private final Provider<Scheduler> postExecutionSchedulerProvider;
+
+    private GetUserAddressesUseCase_Factory(Provider<UserRepository> userRepositoryProvider, Provider<Scheduler> executionSchedulerProvider, Provider<Scheduler> postExecutionSchedulerProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.executionSchedulerProvider = executionSchedulerProvider;
+        this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
+    }
+
+    @Override
+    public GetUserAddressesUseCase get() {
+        return newInstance(userRepositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
+    }
+
+    public static GetUserAddressesUseCase_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<Scheduler> executionSchedulerProvider, Provider<Scheduler> postExecutionSchedulerProvider) {
+        return new GetUserAddressesUseCase_Factory(userRepositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
+    }
+
+    public static GetUserAddressesUseCase newInstance(UserRepository userRepository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+        return new GetUserAddressesUseCase(userRepository, executionScheduler, postExecutionScheduler);
+    }
+}

@@ -1,0 +1,17 @@
+package ru.obterel.android.domain.interactor.user
+
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import ru.obterel.android.domain.interactor.UseCase
+import ru.obterel.android.domain.model.user.User
+import ru.obterel.android.domain.repository.UserRepository
+
+class UpdateProfileUseCase(
+    private val userRepository: UserRepository,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
+) : UseCase<User, User>(executionScheduler, postExecutionScheduler) {
+
+    override fun buildUseCaseSingle(params: User): Single<User> =
+        userRepository.updateProfile(params)
+}

@@ -1,0 +1,7 @@
+package ru.obterel.android.domain.model
+
+data class CatalogSortModel(
+    val items: List<Item>
+) {
+    data class Item(val key: String, val title: String)
+}

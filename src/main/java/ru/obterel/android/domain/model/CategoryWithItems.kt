@@ -1,0 +1,6 @@
+package ru.obterel.android.domain.model
+
+data class CategoryWithItems(
+    val category: Category,
+    val items: List<CatalogItem>
+)

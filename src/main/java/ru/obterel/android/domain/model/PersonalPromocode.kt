@@ -1,0 +1,3 @@
+package ru.obterel.android.domain.model
+
+typealias PersonalPromocode = ru.obterel.android.domain.model.user.Profile.PersonalPromocode

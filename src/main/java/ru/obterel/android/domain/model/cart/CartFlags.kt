@@ -1,0 +1,8 @@
+package ru.obterel.android.domain.model.cart
+
+data class CartFlags(
+    val callForChange: Boolean?,
+    val changeOnSimilar: Boolean?,
+    val deleteFromOrder: Boolean?,
+    val hotTea: Boolean?
+)

@@ -1,0 +1,6 @@
+package ru.obterel.android.domain.model.push_token
+
+enum class PushService {
+    FCM,
+    HMS
+}

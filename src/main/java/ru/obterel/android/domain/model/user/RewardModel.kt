@@ -1,0 +1,3 @@
+package ru.obterel.android.domain.model.user
+
+typealias RewardModel = Recommendation.Reward

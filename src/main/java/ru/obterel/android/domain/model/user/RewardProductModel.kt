@@ -1,0 +1,7 @@
+package ru.obterel.android.domain.model.user
+
+data class RewardProductModel(
+    val id: Int,
+    val name: String?,
+    val quantity: Int
+)

@@ -1,0 +1,26 @@
+package ru.obterel.android.domain.model.user
+
+data class UserYearReview(
+    val year: Int,
+    val bonuses: Bonuses?,
+    val favouriteDish: FavouriteDish?,
+    val ordersCount: Int,
+    val highlyRatedDishes: List<HighlyRatedDish>,
+    val totalAmount: Float,
+    val maxOrdersInMonth: Int,
+    val visitsCount: Int,
+    val averageCheck: Float,
+    val usualOrderTime: UsualOrderTime,
+    val reward: Reward?
+) {
+    data class Product(val id: Int, val title: String?, val imageUrl: String?)
+    data class FavouriteDish(val product: Product, val orderCount: Int)
+    data class HighlyRatedDish(val product: Product)
+    data class Bonuses(val earned: Int, val spent: Int)
+    data class UsualOrderTime(val dayOfWeek: DayOfWeek, val hour: Int) {
+        enum class DayOfWeek { MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY }
+    }
+    data class Reward(val type: Type, val amount: Int) {
+        enum class Type { GIFT, BONUS, DISCOUNT, UNDEFINED }
+    }
+}

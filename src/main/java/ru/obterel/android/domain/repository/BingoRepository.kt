@@ -1,0 +1,3 @@
+package ru.obterel.android.domain.repository
+
+interface BingoRepository

@@ -1,0 +1,5 @@
+package ru.obterel.android.view.base
+
+interface ShowLoadingView {
+    fun showLoading(show: Boolean)
+}

@@ -1,0 +1,5 @@
+package ru.obterel.android.view.base
+
+interface ShowStoreClosedModalView {
+    fun showStoreClosedModal(items: List<*>?)
+}
