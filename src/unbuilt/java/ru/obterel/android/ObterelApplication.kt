@@ -1,11 +1,77 @@
 package ru.obterel.android
 
 import android.app.Application
+import androidx.work.Configuration
+import javax.inject.Inject
+import ru.obterel.android.data.cache.AppCache
+import ru.obterel.android.data.cache.model.PushTokenService
 import ru.obterel.android.di.component.ApplicationComponent
+import ru.obterel.android.di.component.DaggerApplicationComponent
+import ru.obterel.android.di.modules.ApplicationModule
+import ru.obterel.android.push.PushTokenProvider
+import ru.obterel.android.util.analytics.AnalyticsUtility
+import ru.obterel.android.util.analytics.galvenor.GalveNorApp
+import ru.obterel.android.util.remoteconfig.RemoteConfigService
+import ru.obterel.android.util.remoteconfig.firebase.DeveloperRemoteConfigService
+import ru.obterel.android.widgets.WidgetManager
 
-class ObterelApplication : Application() {
+class ObterelApplication : Application(), Configuration.Provider {
+
+    @Inject
+    lateinit var appCache: AppCache
+
+    @Inject
+    lateinit var workerFactory: ObterelWorkerFactory
+
+    @Inject
+    lateinit var analyticsUtility: AnalyticsUtility
+
+    @Inject
+    lateinit var widgetManager: WidgetManager
+
+    /** The push services' token providers. */
+    @Inject
+    lateinit var listeners: List<PushTokenProvider>
+
+    @Inject
+    lateinit var remoteConfigService: RemoteConfigService
+
+    @Inject
+    lateinit var developerRemoteConfigService: DeveloperRemoteConfigService
 
     private lateinit var applicationComponent: ApplicationComponent
 
+    override fun onCreate() {
+        super.onCreate()
+        applicationComponent = DaggerApplicationComponent.builder()
+            .applicationModule(ApplicationModule(this))
+            .build()
+        applicationComponent.injectObterelApplication(this)
+        GalveNorApp.initialize(this)
+        widgetManager.subscribe(this)
+        analyticsUtility.onSessionStart()
+    }
+
     fun getApplicationComponent(): ApplicationComponent = applicationComponent
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    /** Notifications are allowed now: each push service's token is fetched and kept. */
+    fun onNotificationsGranted() {
+        listeners.forEach { provider ->
+            provider.requestToken(this).subscribe(
+                { token -> appCache.savePushToken(PushTokenService.valueOf(provider.pushService().name), token) },
+                { }
+            )
+        }
+    }
+
+    fun reportWidgetEnabled(widgetName: String, glanceName: String) {
+        analyticsUtility.onFlagToggled("$widgetName:$glanceName", "enabled")
+    }
+
+    fun reportWidgetDisabled(widgetName: String, glanceName: String) {
+        analyticsUtility.onFlagToggled("$widgetName:$glanceName", "disabled")
+    }
 }

@@ -151,7 +151,7 @@ object Screens {
 
     // Screens
     fun launchScreen() =
-        FragmentScreen { LaunchFragment.newInstance() }
+        FragmentScreen { LaunchFragment.createFragment() }
 
     fun signInScreen(
         showNavBar: Boolean
@@ -193,23 +193,23 @@ object Screens {
     fun agreementScreen(pageType: InfoPageType) =
         FragmentScreen {
             // This entry point always opens the agreement outside the registration flow.
-            AgreementFragment.newInstance(pageType, isRegistrationFlow = false)
+            AgreementFragment.newInstance(pageType, showButton = false)
         }
 
     fun favoritesScreen() =
         FragmentScreen { FavoriteProductsFragment() }
 
     fun loyaltyFAQScreen() =
-        FragmentScreen { LoyaltyFAQFragment.newInstance() }
+        FragmentScreen { LoyaltyFAQFragment.create() }
 
     fun messagesComposeScreen(chatType: ChatType, message: String?) =
-        FragmentScreen { MessagesComposeFragment.newInstance(chatType, message) }
+        FragmentScreen { MessagesComposeFragment.createInstance(chatType, message) }
 
     fun ratingOrderScreen(orderId: Int, showButton: Boolean) =
         FragmentScreen { RatingOrderFragment.newInstance(orderId, showButton) }
 
     fun referralProgramScreen() =
-        FragmentScreen { ReferralProgramFragment.newInstance() }
+        FragmentScreen { ReferralProgramFragment.create() }
 
     fun savedAddressesScreen() =
         FragmentScreen { SavedAddressesFragment() }
@@ -301,7 +301,7 @@ object Screens {
      */
     fun orderScreen(orderId: Int?, orderNumber: String? = null, needCheckProfile: Boolean = false) =
         FragmentScreen {
-            OrderFragment.newInstance(orderId, orderNumber, needCheckProfile)
+            OrderFragment.newInstance(orderId, orderNumber.orEmpty(), needCheckProfile)
         }
 
     fun categoryScreen(categoryId: Int?, currency: Currency, promoId: Int?, fromScreen: String? = null) = FragmentScreen {
@@ -310,7 +310,7 @@ object Screens {
 
     fun referralProgramFlowScreen() =
         FragmentScreen {
-            ReferralProgramFlowFragment.newInstance()
+            ReferralProgramFlowFragment.create()
         }
 
     fun courierPositionFlowScreen(orderNo: String) =

@@ -24,29 +24,29 @@ public final class ButtonProductCardComponentBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton btnAdd;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView btnDec;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView btnInc;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView buttonLoader;
 
   @NonNull
   public final Guideline guideline;
 
   private ButtonProductCardComponentBinding(@NonNull View rootView,
-      @NonNull AppCompatButton button, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull LottieAnimationView animationView,
+      @NonNull AppCompatButton btnAdd, @NonNull ImageView btnDec,
+      @NonNull ImageView btnInc, @NonNull LottieAnimationView buttonLoader,
       @NonNull Guideline guideline) {
     this.rootView = rootView;
-    this.button = button;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.animationView = animationView;
+    this.btnAdd = btnAdd;
+    this.btnDec = btnDec;
+    this.btnInc = btnInc;
+    this.buttonLoader = buttonLoader;
     this.guideline = guideline;
   }
 
@@ -82,26 +82,26 @@ public final class ButtonProductCardComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.G0;
-      AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      AppCompatButton btnAdd = ViewBindings.findChildViewById(rootView, id);
+      if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.R0;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageView btnDec = ViewBindings.findChildViewById(rootView, id);
+      if (btnDec == null) {
         break missingId;
       }
 
       id = R.id.X0;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageView btnInc = ViewBindings.findChildViewById(rootView, id);
+      if (btnInc == null) {
         break missingId;
       }
 
       id = R.id.o1;
-      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
-      if (animationView == null) {
+      LottieAnimationView buttonLoader = ViewBindings.findChildViewById(rootView, id);
+      if (buttonLoader == null) {
         break missingId;
       }
 
@@ -111,8 +111,8 @@ public final class ButtonProductCardComponentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ButtonProductCardComponentBinding(rootView, button, firstImage, secondImage,
-          animationView, guideline);
+      return new ButtonProductCardComponentBinding(rootView, btnAdd, btnDec, btnInc,
+          buttonLoader, guideline);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

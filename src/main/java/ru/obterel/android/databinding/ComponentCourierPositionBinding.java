@@ -14,23 +14,23 @@ import androidx.viewbinding.ViewBindings;
 import ru.obterel.android.R;
 
 /**
- * The root is a RelativeLayout holding two required FrameLayouts, firstFrame and secondFrame.
+ * The root is a RelativeLayout holding two required FrameLayouts, mapsContainer and progressView.
  */
 public final class ComponentCourierPositionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final FrameLayout firstFrame;
+  public final FrameLayout mapsContainer;
 
   @NonNull
-  public final FrameLayout secondFrame;
+  public final FrameLayout progressView;
 
   private ComponentCourierPositionBinding(@NonNull RelativeLayout rootView,
-      @NonNull FrameLayout firstFrame, @NonNull FrameLayout secondFrame) {
+      @NonNull FrameLayout mapsContainer, @NonNull FrameLayout progressView) {
     this.rootView = rootView;
-    this.firstFrame = firstFrame;
-    this.secondFrame = secondFrame;
+    this.mapsContainer = mapsContainer;
+    this.progressView = progressView;
   }
 
   @Override
@@ -64,20 +64,20 @@ public final class ComponentCourierPositionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.z7;
-      FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
-      if (firstFrame == null) {
+      FrameLayout mapsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mapsContainer == null) {
         break missingId;
       }
 
-      // If firstFrame is missing, this lookup never runs and R.id.z7 is the id reported.
+      // If mapsContainer is missing, this lookup never runs and R.id.z7 is the id reported.
       id = R.id.K7;
-      FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
-      if (secondFrame == null) {
+      FrameLayout progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
         break missingId;
       }
 
-      return new ComponentCourierPositionBinding((RelativeLayout) rootView, firstFrame,
-          secondFrame);
+      return new ComponentCourierPositionBinding((RelativeLayout) rootView, mapsContainer,
+          progressView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.obterel.android.R;
 
 /**
- * Typed references for layout R.layout.u: a FrameLayout root, also exposed as contentFrame,
+ * Typed references for layout R.layout.u: a FrameLayout root, also exposed as progressView,
  * holding one required ImageView.
  */
 public final class ComponentLoadingBinding implements ViewBinding {
@@ -25,13 +25,13 @@ public final class ComponentLoadingBinding implements ViewBinding {
   public final ImageView loadingImage;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout progressView;
 
   private ComponentLoadingBinding(@NonNull final FrameLayout rootView,
-      @NonNull final ImageView loadingImage, @NonNull final FrameLayout contentFrame) {
+      @NonNull final ImageView loadingImage, @NonNull final FrameLayout progressView) {
     this.rootView = rootView;
     this.loadingImage = loadingImage;
-    this.contentFrame = contentFrame;
+    this.progressView = progressView;
   }
 
   @Override
@@ -75,9 +75,9 @@ public final class ComponentLoadingBinding implements ViewBinding {
       }
 
       // The root itself, so it needs no lookup and cannot be missing.
-      FrameLayout contentFrame = (FrameLayout) rootView;
+      FrameLayout progressView = (FrameLayout) rootView;
 
-      return new ComponentLoadingBinding((FrameLayout) rootView, loadingImage, contentFrame);
+      return new ComponentLoadingBinding((FrameLayout) rootView, loadingImage, progressView);
     }
     // id still holds R.id.B6 here, the only lookup that can fail.
     String missingId = rootView.getResources().getResourceName(id);

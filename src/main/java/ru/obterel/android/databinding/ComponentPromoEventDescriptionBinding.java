@@ -37,30 +37,30 @@ public final class ComponentPromoEventDescriptionBinding implements ViewBinding 
   public final LinearLayout body;
 
   @NonNull
-  public final Button actionButton;
+  public final Button productButton;
 
   @NonNull
   public final TextView subtitle;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView productImage;
 
   @NonNull
-  public final FrameLayout footer;
+  public final FrameLayout productImageContainer;
 
   private ComponentPromoEventDescriptionBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout frame, @NonNull LinearLayout header, @NonNull TextView title,
-      @NonNull LinearLayout body, @NonNull Button actionButton, @NonNull TextView subtitle,
-      @NonNull ImageView icon, @NonNull FrameLayout footer) {
+      @NonNull LinearLayout body, @NonNull Button productButton, @NonNull TextView subtitle,
+      @NonNull ImageView productImage, @NonNull FrameLayout productImageContainer) {
     this.rootView = rootView;
     this.frame = frame;
     this.header = header;
     this.title = title;
     this.body = body;
-    this.actionButton = actionButton;
+    this.productButton = productButton;
     this.subtitle = subtitle;
-    this.icon = icon;
-    this.footer = footer;
+    this.productImage = productImage;
+    this.productImageContainer = productImageContainer;
   }
 
   @Override
@@ -117,8 +117,8 @@ public final class ComponentPromoEventDescriptionBinding implements ViewBinding 
       }
 
       id = R.id.W8;
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      Button productButton = ViewBindings.findChildViewById(rootView, id);
+      if (productButton == null) {
         break missingId;
       }
 
@@ -129,19 +129,19 @@ public final class ComponentPromoEventDescriptionBinding implements ViewBinding 
       }
 
       id = R.id.Z8;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
+      if (productImage == null) {
         break missingId;
       }
 
       id = R.id.a9;
-      FrameLayout footer = ViewBindings.findChildViewById(rootView, id);
-      if (footer == null) {
+      FrameLayout productImageContainer = ViewBindings.findChildViewById(rootView, id);
+      if (productImageContainer == null) {
         break missingId;
       }
 
       return new ComponentPromoEventDescriptionBinding((FrameLayout) rootView, frame, header, title,
-          body, actionButton, subtitle, icon, footer);
+          body, productButton, subtitle, productImage, productImageContainer);
     }
     // Turns the numeric id into its resource name so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -42,7 +42,7 @@ public final class DialogAddGiftCardBinding implements ViewBinding {
     public final ConstraintLayout detailsLayout;
 
     @NonNull
-    public final EditText editText;
+    public final EditText etCommentCard;
 
     @NonNull
     public final ConstraintLayout footerLayout;
@@ -104,7 +104,7 @@ public final class DialogAddGiftCardBinding implements ViewBinding {
             @NonNull Button secondButton,
             @NonNull LottieAnimationView animationView,
             @NonNull LottieAnimationView secondAnimationView,
-            @NonNull EditText editText,
+            @NonNull EditText etCommentCard,
             @NonNull SwitchCompat secondSwitchCompat,
             @NonNull View dividerView,
             @NonNull ConstraintLayout detailsLayout,
@@ -121,7 +121,7 @@ public final class DialogAddGiftCardBinding implements ViewBinding {
         this.secondButton = secondButton;
         this.animationView = animationView;
         this.secondAnimationView = secondAnimationView;
-        this.editText = editText;
+        this.etCommentCard = etCommentCard;
         this.secondSwitchCompat = secondSwitchCompat;
         this.dividerView = dividerView;
         this.detailsLayout = detailsLayout;
@@ -159,8 +159,8 @@ public final class DialogAddGiftCardBinding implements ViewBinding {
                             LottieAnimationView secondAnimationView = ViewBindings.findChildViewById(rootView, id);
                             if (secondAnimationView != null) {
                                 id = R.id.Q4;
-                                EditText editText = ViewBindings.findChildViewById(rootView, id);
-                                if (editText != null) {
+                                EditText etCommentCard = ViewBindings.findChildViewById(rootView, id);
+                                if (etCommentCard != null) {
                                     id = R.id.p5;
                                     SwitchCompat secondSwitchCompat = ViewBindings.findChildViewById(rootView, id);
                                     if (secondSwitchCompat != null) {
@@ -193,7 +193,7 @@ public final class DialogAddGiftCardBinding implements ViewBinding {
                                                                     // are found.
                                                                     return new DialogAddGiftCardBinding(
                                                                             (ConstraintLayout) rootView, contentLayout, switchCompat, button,
-                                                                            secondButton, animationView, secondAnimationView, editText,
+                                                                            secondButton, animationView, secondAnimationView, etCommentCard,
                                                                             secondSwitchCompat, dividerView, detailsLayout, titleTextView,
                                                                             subtitleTextView, scrollView, footerLayout, linearLayout
                                                                     );

@@ -92,7 +92,7 @@ public final class DialogDeliveryClosestSelfBinding implements ViewBinding {
   @NonNull
   public static DialogDeliveryClosestSelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.h0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delivery_closest_self, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

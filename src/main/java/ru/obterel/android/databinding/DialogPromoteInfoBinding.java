@@ -26,10 +26,10 @@ public final class DialogPromoteInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button actionButton;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout buttonContainer;
 
   @NonNull
   public final View dividerView;
@@ -49,12 +49,12 @@ public final class DialogPromoteInfoBinding implements ViewBinding {
   /**
    * Private, so the only way to get an instance is through bind, after every view was found.
    */
-  private DialogPromoteInfoBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
-      @NonNull LinearLayout linearLayout, @NonNull View dividerView, @NonNull ImageView imageView,
+  private DialogPromoteInfoBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
+      @NonNull LinearLayout buttonContainer, @NonNull View dividerView, @NonNull ImageView imageView,
       @NonNull NestedScrollView scrollView, @NonNull ConstraintLayout contentLayout, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.button = button;
-    this.linearLayout = linearLayout;
+    this.actionButton = actionButton;
+    this.buttonContainer = buttonContainer;
     this.dividerView = dividerView;
     this.imageView = imageView;
     this.scrollView = scrollView;
@@ -80,7 +80,7 @@ public final class DialogPromoteInfoBinding implements ViewBinding {
   @NonNull
   public static DialogPromoteInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.m0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_promote_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,14 +95,14 @@ public final class DialogPromoteInfoBinding implements ViewBinding {
     // the first of the seven views that is missing, in lookup order.
     missingId: {
       id = R.id.G1;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.E5;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonContainer == null) {
         break missingId;
       }
 
@@ -137,7 +137,7 @@ public final class DialogPromoteInfoBinding implements ViewBinding {
       }
 
       // Throws ClassCastException unless rootView is a ConstraintLayout.
-      return new DialogPromoteInfoBinding((ConstraintLayout) rootView, button, linearLayout, dividerView,
+      return new DialogPromoteInfoBinding((ConstraintLayout) rootView, actionButton, buttonContainer, dividerView,
           imageView, scrollView, contentLayout, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -65,7 +65,7 @@ public final class DialogTimeRestrictedBinding implements ViewBinding {
   @NonNull
   public static DialogTimeRestrictedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.y0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_time_restricted, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

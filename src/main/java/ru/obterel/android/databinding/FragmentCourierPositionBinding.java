@@ -30,7 +30,7 @@ public final class FragmentCourierPositionBinding implements ViewBinding {
     /**
      * An included viewBinding
      */
-    public final ComponentCourierPositionBinding viewLayout;
+    public final ComponentCourierPositionBinding courierPosition;
     public final Toolbar componentCourierPositionViewBar;
     public final TextView componentCourierPositionViewBarText;
 
@@ -65,11 +65,11 @@ public final class FragmentCourierPositionBinding implements ViewBinding {
     /**
      * Only bind calls this constructor, after every argument has been null-checked.
      */
-    private FragmentCourierPositionBinding(RelativeLayout outerWrapper, AppBarLayout componentCourierPositionViewBarContainer, FrameLayout navHostFragment, ComponentCourierPositionBinding viewLayout, Toolbar componentCourierPositionViewBar, TextView componentCourierPositionViewBarText) {
+    private FragmentCourierPositionBinding(RelativeLayout outerWrapper, AppBarLayout componentCourierPositionViewBarContainer, FrameLayout navHostFragment, ComponentCourierPositionBinding courierPosition, Toolbar componentCourierPositionViewBar, TextView componentCourierPositionViewBarText) {
         this.outerWrapper = outerWrapper;
         this.componentCourierPositionViewBarContainer = componentCourierPositionViewBarContainer;
         this.navHostFragment = navHostFragment;
-        this.viewLayout = viewLayout;
+        this.courierPosition = courierPosition;
         this.componentCourierPositionViewBar = componentCourierPositionViewBar;
         this.componentCourierPositionViewBarText = componentCourierPositionViewBarText;
     }
@@ -103,7 +103,7 @@ public final class FragmentCourierPositionBinding implements ViewBinding {
                 if (childViewLayout != null) {
                     // The nested bind checks the included layout and may throw before the toolbar
                     // lookups run.
-                    ComponentCourierPositionBinding viewLayout = ComponentCourierPositionBinding.bind(childViewLayout);
+                    ComponentCourierPositionBinding courierPosition = ComponentCourierPositionBinding.bind(childViewLayout);
                     id = R.id.ue;
                     Toolbar componentCourierPositionViewBar = ViewBindings.findChildViewById(view, id);
                     if (componentCourierPositionViewBar != null) {
@@ -111,7 +111,7 @@ public final class FragmentCourierPositionBinding implements ViewBinding {
                         TextView componentCourierPositionViewBarText = ViewBindings.findChildViewById(view, id);
                         if (componentCourierPositionViewBarText != null) {
                             // Throws ClassCastException if the root is not a RelativeLayout.
-                            return new FragmentCourierPositionBinding((RelativeLayout) view, componentCourierPositionViewBarContainer, navHostFragment, viewLayout, componentCourierPositionViewBar, componentCourierPositionViewBarText);
+                            return new FragmentCourierPositionBinding((RelativeLayout) view, componentCourierPositionViewBarContainer, navHostFragment, courierPosition, componentCourierPositionViewBar, componentCourierPositionViewBarText);
                         }
                     }
                 }

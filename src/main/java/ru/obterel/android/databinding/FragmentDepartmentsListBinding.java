@@ -26,7 +26,7 @@ public final class FragmentDepartmentsListBinding implements ViewBinding {
     /**
      * An included viewBinding
      */
-    public final ComponentLoadingBinding progressBar;
+    public final ComponentLoadingBinding loading;
 
     /**
      * @param inflater The LayoutInflater object that can be used to inflate the views of this layout
@@ -56,11 +56,11 @@ public final class FragmentDepartmentsListBinding implements ViewBinding {
         return bind(view);
     }
 
-    private FragmentDepartmentsListBinding(FrameLayout outerWrapper, RecyclerView recyclerView, FrameLayout loadingContainer, ComponentLoadingBinding progressBar) {
+    private FragmentDepartmentsListBinding(FrameLayout outerWrapper, RecyclerView recyclerView, FrameLayout loadingContainer, ComponentLoadingBinding loading) {
         this.outerWrapper = outerWrapper;
         this.recyclerView = recyclerView;
         this.loadingContainer = loadingContainer;
-        this.progressBar = progressBar;
+        this.loading = loading;
     }
 
     /**
@@ -91,8 +91,8 @@ public final class FragmentDepartmentsListBinding implements ViewBinding {
             View childProgressBar = ViewBindings.findChildViewById(view, id);
             if (childProgressBar != null) {
                 // The nested bind may throw for the included layout's own missing children.
-                ComponentLoadingBinding progressBar = ComponentLoadingBinding.bind(childProgressBar);
-                return new FragmentDepartmentsListBinding((FrameLayout) view, recyclerView, loadingContainer, progressBar);
+                ComponentLoadingBinding loading = ComponentLoadingBinding.bind(childProgressBar);
+                return new FragmentDepartmentsListBinding((FrameLayout) view, recyclerView, loadingContainer, loading);
             }
         }
         // A required child view is missing; id holds the one that was not found.

@@ -25,12 +25,12 @@ public final class FragmentDepartmentsMapBinding implements ViewBinding {
     /**
      * An included viewBinding
      */
-    public final FragmentBottomsheetDepartmentInfoBinding departmentInfoBottomSheet;
+    public final FragmentBottomsheetDepartmentInfoBinding bottomSheet;
     /**
      * An included viewBinding
      */
-    public final ComponentLoadingBinding progressBar;
-    public final MapView departmentMapView;
+    public final ComponentLoadingBinding loading;
+    public final MapView mapView;
     public final CoordinatorLayout departmentMapContainer;
 
     /**
@@ -61,11 +61,11 @@ public final class FragmentDepartmentsMapBinding implements ViewBinding {
         return bind(view);
     }
 
-    private FragmentDepartmentsMapBinding(CoordinatorLayout outerWrapper, FragmentBottomsheetDepartmentInfoBinding departmentInfoBottomSheet, ComponentLoadingBinding progressBar, MapView departmentMapView, CoordinatorLayout departmentMapContainer) {
+    private FragmentDepartmentsMapBinding(CoordinatorLayout outerWrapper, FragmentBottomsheetDepartmentInfoBinding bottomSheet, ComponentLoadingBinding loading, MapView mapView, CoordinatorLayout departmentMapContainer) {
         this.outerWrapper = outerWrapper;
-        this.departmentInfoBottomSheet = departmentInfoBottomSheet;
-        this.progressBar = progressBar;
-        this.departmentMapView = departmentMapView;
+        this.bottomSheet = bottomSheet;
+        this.loading = loading;
+        this.mapView = mapView;
         this.departmentMapContainer = departmentMapContainer;
     }
 
@@ -92,19 +92,19 @@ public final class FragmentDepartmentsMapBinding implements ViewBinding {
         if (childDepartmentInfoBottomSheet != null) {
             // The nested bind checks the sheet's own children and may throw before the progress
             // and map lookups run.
-            FragmentBottomsheetDepartmentInfoBinding departmentInfoBottomSheet = FragmentBottomsheetDepartmentInfoBinding.bind(childDepartmentInfoBottomSheet);
+            FragmentBottomsheetDepartmentInfoBinding bottomSheet = FragmentBottomsheetDepartmentInfoBinding.bind(childDepartmentInfoBottomSheet);
             id = R.id.y7;
             View childProgressBar = ViewBindings.findChildViewById(view, id);
             if (childProgressBar != null) {
-                ComponentLoadingBinding progressBar = ComponentLoadingBinding.bind(childProgressBar);
+                ComponentLoadingBinding loading = ComponentLoadingBinding.bind(childProgressBar);
                 id = R.id.J7;
-                MapView departmentMapView = ViewBindings.findChildViewById(view, id);
-                if (departmentMapView != null) {
+                MapView mapView = ViewBindings.findChildViewById(view, id);
+                if (mapView != null) {
                     // The container is the root itself, taken by cast because children-only lookup
                     // cannot find it. This throws ClassCastException if the root is not a
                     // CoordinatorLayout.
                     CoordinatorLayout departmentMapContainer = (CoordinatorLayout) view;
-                    return new FragmentDepartmentsMapBinding((CoordinatorLayout) view, departmentInfoBottomSheet, progressBar, departmentMapView, departmentMapContainer);
+                    return new FragmentDepartmentsMapBinding((CoordinatorLayout) view, bottomSheet, loading, mapView, departmentMapContainer);
                 }
             }
         }

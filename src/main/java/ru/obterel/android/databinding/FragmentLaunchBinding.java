@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import ru.obterel.android.R;
 
 /**
- * Binding for layout R.layout.b1. Instances come only from bind, which returns only after every
+ * Binding for layout R.layout.fragment_launch. Instances come only from bind, which returns only after every
  * lookup succeeds, so no public field is ever null.
  */
 public final class FragmentLaunchBinding implements ViewBinding {
@@ -75,7 +75,7 @@ public final class FragmentLaunchBinding implements ViewBinding {
     // Attach is passed as false even when a parent is given. The parent then only supplies layout
     // params, and the inflater returns the inflated root itself rather than the parent, which is
     // what bind needs.
-    View root = inflater.inflate(R.layout.b1, parent, false);
+    View root = inflater.inflate(R.layout.fragment_launch, parent, false);
     if (attachToParent) {
       // A parent is required whenever attachToParent is true; a null parent throws
       // NullPointerException here, after inflation has already run.

@@ -22,7 +22,7 @@ public final class FragmentViewImageBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout appbar;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -32,12 +32,12 @@ public final class FragmentViewImageBinding implements ViewBinding {
 
     private FragmentViewImageBinding(
             @NonNull final FrameLayout rootView,
-            @NonNull final FrameLayout container,
+            @NonNull final FrameLayout appbar,
             @NonNull final RecyclerView recyclerView,
             @NonNull final Toolbar toolbar
     ) {
         this.rootView = rootView;
-        this.container = container;
+        this.appbar = appbar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
@@ -75,8 +75,8 @@ public final class FragmentViewImageBinding implements ViewBinding {
         // decides which id is reported when more than one is absent.
         int id = R.id.K;
         do {
-            final FrameLayout container = ViewBindings.findChildViewById(rootView, id);
-            if (container == null) {
+            final FrameLayout appbar = ViewBindings.findChildViewById(rootView, id);
+            if (appbar == null) {
                 break;
             }
 
@@ -93,7 +93,7 @@ public final class FragmentViewImageBinding implements ViewBinding {
             }
 
             // The cast throws ClassCastException unless the root of c1 is a FrameLayout.
-            return new FragmentViewImageBinding((FrameLayout) rootView, container, recyclerView,
+            return new FragmentViewImageBinding((FrameLayout) rootView, appbar, recyclerView,
                     toolbar);
         } while (false);
 

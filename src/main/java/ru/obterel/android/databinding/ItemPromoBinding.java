@@ -66,7 +66,7 @@ public final class ItemPromoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and adding afterward keeps the layout params that parent produces while
     // leaving attachment to the caller. A true flag with a null parent throws at addView.
-    View root = inflater.inflate(R.layout.A1, parent, false);
+    View root = inflater.inflate(R.layout.item_promo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

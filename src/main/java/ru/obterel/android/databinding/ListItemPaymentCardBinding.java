@@ -50,7 +50,7 @@ public final class ListItemPaymentCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the root take the parent's layout params while
     // inflate still returns the root itself. A true flag with a null parent fails at addView.
-    View root = inflater.inflate(R.layout.p2, parent, false);
+    View root = inflater.inflate(R.layout.list_item_payment_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

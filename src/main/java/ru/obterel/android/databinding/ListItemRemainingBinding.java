@@ -58,7 +58,7 @@ public final class ListItemRemainingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the root. When attachToParent is set, the root
     // is added at the end of parent's children, and a null parent then throws.
-    View root = inflater.inflate(R.layout.v2, parent, false);
+    View root = inflater.inflate(R.layout.list_item_remaining, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public final class ListItemSavedDeliveryAddressRuBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the root, not parent, because attaching is done separately, while parent's layout
     // params still apply. attachToParent true needs a non-null parent or addView throws.
-    View root = inflater.inflate(R.layout.A2, parent, false);
+    View root = inflater.inflate(R.layout.list_item_saved_delivery_address_ru, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

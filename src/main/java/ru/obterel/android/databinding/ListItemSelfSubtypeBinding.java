@@ -50,7 +50,7 @@ public final class ListItemSelfSubtypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false keeps the returned view as the root while still using
     // parent's layout params. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R.layout.F2, parent, false);
+    View root = inflater.inflate(R.layout.list_item_self_subtype, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -25,7 +25,7 @@ import ru.obterel.android.widget.R
  * counts are shown raw via toString.
  */
 @Composable
-fun PromoBonusCounter(countOne: Int, countTwo: Int) {
+fun PromoBonusCount(countOne: Int, countTwo: Int) {
     Row(
         modifier = GlanceModifier
             .background(colorProvider)

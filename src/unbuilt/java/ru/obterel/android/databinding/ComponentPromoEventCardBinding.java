@@ -19,13 +19,13 @@ import ru.obterel.android.R;
 import ru.obterel.android.view.component.promo_events.PromoEventDescription;
 
 /**
- * FrameLayout root holding the card, title, image, action button, description, container and
+ * FrameLayout root holding the card, title, image, action button, productDesc, container and
  * footer text of R.layout.D.
  */
 public final class ComponentPromoEventCardBinding implements ViewBinding {
     public final Button actionButton;
     public final CardView cardView;
-    public final PromoEventDescription description;
+    public final PromoEventDescription productDesc;
     public final TextView footerText;
     public final AppCompatImageView imageView;
     public final LinearLayout layout;
@@ -57,16 +57,16 @@ public final class ComponentPromoEventCardBinding implements ViewBinding {
 
     /**
      * Parameter order differs from field declaration order. bind must pass cardView, titleText,
-     * imageView, actionButton, description, layout, footerText in exactly this order. titleText
+     * imageView, actionButton, productDesc, layout, footerText in exactly this order. titleText
      * and footerText share a type, so swapping them still compiles.
      */
-    private ComponentPromoEventCardBinding(FrameLayout rootView, CardView cardView, TextView titleText, AppCompatImageView imageView, Button actionButton, PromoEventDescription description, LinearLayout layout, TextView footerText) {
+    private ComponentPromoEventCardBinding(FrameLayout rootView, CardView cardView, TextView titleText, AppCompatImageView imageView, Button actionButton, PromoEventDescription productDesc, LinearLayout layout, TextView footerText) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.titleText = titleText;
         this.imageView = imageView;
         this.actionButton = actionButton;
-        this.description = description;
+        this.productDesc = productDesc;
         this.layout = layout;
         this.footerText = footerText;
     }

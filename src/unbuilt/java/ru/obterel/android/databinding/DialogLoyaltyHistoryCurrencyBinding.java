@@ -31,43 +31,43 @@ public final class DialogLoyaltyHistoryCurrencyBinding implements ViewBinding {
   public final View dividerView;
 
   @NonNull
-  public final LayoutLoyaltyHistoryBonusesHeaderBinding bonusesHeader;
+  public final LayoutLoyaltyHistoryBonusesHeaderBinding layoutCurrency;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView rvHistory;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivPlaceholder;
 
   @NonNull
-  public final LayoutLoyaltyHistoryZhivchikiHeaderBinding zhivchikiHeader;
+  public final LayoutLoyaltyHistoryZhivchikiHeaderBinding layoutZhivchiki;
 
   @NonNull
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final ShimmerLoyaltyHistoryRecyclerBinding shimmerList;
+  public final ShimmerLoyaltyHistoryRecyclerBinding layoutLoading;
 
   /**
    * Arguments are positional and their order differs from field order. dividerView takes any View,
    * so a wrong argument there still compiles.
    */
   private DialogLoyaltyHistoryCurrencyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View dividerView, @NonNull ImageView iconView,
-      @NonNull LayoutLoyaltyHistoryBonusesHeaderBinding bonusesHeader,
-      @NonNull LayoutLoyaltyHistoryZhivchikiHeaderBinding zhivchikiHeader,
-      @NonNull RecyclerView historyList, @NonNull NestedScrollView scrollContainer,
-      @NonNull ShimmerLoyaltyHistoryRecyclerBinding shimmerList,
+      @NonNull View dividerView, @NonNull ImageView ivPlaceholder,
+      @NonNull LayoutLoyaltyHistoryBonusesHeaderBinding layoutCurrency,
+      @NonNull LayoutLoyaltyHistoryZhivchikiHeaderBinding layoutZhivchiki,
+      @NonNull RecyclerView rvHistory, @NonNull NestedScrollView scrollContainer,
+      @NonNull ShimmerLoyaltyHistoryRecyclerBinding layoutLoading,
       @NonNull LinearLayoutCompat contentContainer) {
     this.rootView = rootView;
     this.contentContainer = contentContainer;
     this.dividerView = dividerView;
-    this.bonusesHeader = bonusesHeader;
-    this.historyList = historyList;
-    this.iconView = iconView;
-    this.zhivchikiHeader = zhivchikiHeader;
+    this.layoutCurrency = layoutCurrency;
+    this.rvHistory = rvHistory;
+    this.ivPlaceholder = ivPlaceholder;
+    this.layoutZhivchiki = layoutZhivchiki;
     this.scrollContainer = scrollContainer;
-    this.shimmerList = shimmerList;
+    this.layoutLoading = layoutLoading;
   }
 
   @Override
@@ -106,32 +106,32 @@ public final class DialogLoyaltyHistoryCurrencyBinding implements ViewBinding {
       }
 
       id = R.id.E6;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
+      ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlaceholder == null) {
         break missingId;
       }
 
       // An included layout is found by the include's id as a plain View, then bound with its own
       // binding class.
       id = R.id.V6;
-      View bonusesHeader = ViewBindings.findChildViewById(rootView, id);
-      if (bonusesHeader == null) {
+      View layoutCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCurrency == null) {
         break missingId;
       }
       // Any exception from this nested bind propagates as is. It does not pass through the
       // missingId handling below.
-      LayoutLoyaltyHistoryBonusesHeaderBinding binding_bonusesHeader = LayoutLoyaltyHistoryBonusesHeaderBinding.bind(bonusesHeader);
+      LayoutLoyaltyHistoryBonusesHeaderBinding binding_bonusesHeader = LayoutLoyaltyHistoryBonusesHeaderBinding.bind(layoutCurrency);
 
       id = R.id.W6;
-      View zhivchikiHeader = ViewBindings.findChildViewById(rootView, id);
-      if (zhivchikiHeader == null) {
+      View layoutZhivchiki = ViewBindings.findChildViewById(rootView, id);
+      if (layoutZhivchiki == null) {
         break missingId;
       }
-      LayoutLoyaltyHistoryZhivchikiHeaderBinding binding_zhivchikiHeader = LayoutLoyaltyHistoryZhivchikiHeaderBinding.bind(zhivchikiHeader);
+      LayoutLoyaltyHistoryZhivchikiHeaderBinding binding_zhivchikiHeader = LayoutLoyaltyHistoryZhivchikiHeaderBinding.bind(layoutZhivchiki);
 
       id = R.id.Na;
-      RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
-      if (historyList == null) {
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
+      if (rvHistory == null) {
         break missingId;
       }
 
@@ -144,11 +144,11 @@ public final class DialogLoyaltyHistoryCurrencyBinding implements ViewBinding {
       }
 
       id = R.id.fd;
-      View shimmerList = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerList == null) {
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLoading == null) {
         break missingId;
       }
-      ShimmerLoyaltyHistoryRecyclerBinding binding_shimmerList = ShimmerLoyaltyHistoryRecyclerBinding.bind(shimmerList);
+      ShimmerLoyaltyHistoryRecyclerBinding binding_shimmerList = ShimmerLoyaltyHistoryRecyclerBinding.bind(layoutLoading);
 
       id = R.id.Cd;
       LinearLayoutCompat contentContainer = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +158,7 @@ public final class DialogLoyaltyHistoryCurrencyBinding implements ViewBinding {
 
       // ClassCastException if the root is not a ConstraintLayout.
       return new DialogLoyaltyHistoryCurrencyBinding((ConstraintLayout) rootView, dividerView,
-          iconView, binding_bonusesHeader, binding_zhivchikiHeader, historyList, scrollContainer,
+          ivPlaceholder, binding_bonusesHeader, binding_zhivchikiHeader, rvHistory, scrollContainer,
           binding_shimmerList, contentContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);

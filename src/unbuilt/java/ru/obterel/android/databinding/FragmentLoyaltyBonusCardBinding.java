@@ -37,60 +37,60 @@ public final class FragmentLoyaltyBonusCardBinding implements ViewBinding {
   public final Group group;
 
   @NonNull
-  public final LoyaltyBonusesAndZhivchikisComponent loyaltyBonusesAndZhivchikisComponent;
+  public final LoyaltyBonusesAndZhivchikisComponent bonusesComponent;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final LayoutLoyaltyBonusCardBinding layoutLoyaltyBonusCard;
+  public final LayoutLoyaltyBonusCardBinding bonusCardLayout;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView mainNestedScroll;
 
   @NonNull
   public final View secondView;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView referralProgram;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout toolbarLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final LayoutZhivchikiQuestionsBinding layoutZhivchikiQuestions;
+  public final LayoutZhivchikiQuestionsBinding questionsLayout;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout contentLayout;
 
   private FragmentLoyaltyBonusCardBinding(@NonNull RelativeLayout rootView, @NonNull View firstView,
-      @NonNull Group group, @NonNull LoyaltyBonusesAndZhivchikisComponent loyaltyBonusesAndZhivchikisComponent,
-      @NonNull ConstraintLayout constraintLayout, @NonNull LayoutLoyaltyBonusCardBinding layoutLoyaltyBonusCard,
-      @NonNull NestedScrollView nestedScrollView, @NonNull View secondView, @NonNull ComposeView composeView,
+      @NonNull Group group, @NonNull LoyaltyBonusesAndZhivchikisComponent bonusesComponent,
+      @NonNull ConstraintLayout constraintLayout, @NonNull LayoutLoyaltyBonusCardBinding bonusCardLayout,
+      @NonNull NestedScrollView mainNestedScroll, @NonNull View secondView, @NonNull ComposeView referralProgram,
       @NonNull Toolbar toolbar,
-      @NonNull AppBarLayout appBarLayout, @NonNull TextView textView,
-      @NonNull LayoutZhivchikiQuestionsBinding layoutZhivchikiQuestions,
-      @NonNull FrameLayout frameLayout) {
+      @NonNull AppBarLayout toolbarLayout, @NonNull TextView titleText,
+      @NonNull LayoutZhivchikiQuestionsBinding questionsLayout,
+      @NonNull FrameLayout contentLayout) {
     this.rootView = rootView;
     this.firstView = firstView;
     this.group = group;
-    this.loyaltyBonusesAndZhivchikisComponent = loyaltyBonusesAndZhivchikisComponent;
+    this.bonusesComponent = bonusesComponent;
     this.constraintLayout = constraintLayout;
-    this.layoutLoyaltyBonusCard = layoutLoyaltyBonusCard;
-    this.nestedScrollView = nestedScrollView;
+    this.bonusCardLayout = bonusCardLayout;
+    this.mainNestedScroll = mainNestedScroll;
     this.secondView = secondView;
-    this.composeView = composeView;
+    this.referralProgram = referralProgram;
     this.toolbar = toolbar;
-    this.appBarLayout = appBarLayout;
-    this.textView = textView;
-    this.layoutZhivchikiQuestions = layoutZhivchikiQuestions;
-    this.frameLayout = frameLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.titleText = titleText;
+    this.questionsLayout = questionsLayout;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -139,8 +139,8 @@ public final class FragmentLoyaltyBonusCardBinding implements ViewBinding {
       }
 
       id = R.id.T2;
-      LoyaltyBonusesAndZhivchikisComponent loyaltyBonusesAndZhivchikisComponent = ViewBindings.findChildViewById(rootView, id);
-      if (loyaltyBonusesAndZhivchikisComponent == null) {
+      LoyaltyBonusesAndZhivchikisComponent bonusesComponent = ViewBindings.findChildViewById(rootView, id);
+      if (bonusesComponent == null) {
         break missingId;
       }
 
@@ -157,11 +157,11 @@ public final class FragmentLoyaltyBonusCardBinding implements ViewBinding {
       }
       // Wraps the included layout's root in its own binding. That bind can fail independently on
       // views missing inside the include.
-      LayoutLoyaltyBonusCardBinding layoutLoyaltyBonusCard = LayoutLoyaltyBonusCardBinding.bind(layoutLoyaltyBonusCardView);
+      LayoutLoyaltyBonusCardBinding bonusCardLayout = LayoutLoyaltyBonusCardBinding.bind(layoutLoyaltyBonusCardView);
 
       id = R.id.C7;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
-      if (nestedScrollView == null) {
+      NestedScrollView mainNestedScroll = ViewBindings.findChildViewById(rootView, id);
+      if (mainNestedScroll == null) {
         break missingId;
       }
 
@@ -172,8 +172,8 @@ public final class FragmentLoyaltyBonusCardBinding implements ViewBinding {
       }
 
       id = R.id.ya;
-      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
-      if (composeView == null) {
+      ComposeView referralProgram = ViewBindings.findChildViewById(rootView, id);
+      if (referralProgram == null) {
         break missingId;
       }
 
@@ -186,14 +186,14 @@ public final class FragmentLoyaltyBonusCardBinding implements ViewBinding {
       }
 
       id = R.id.ve;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (appBarLayout == null) {
+      AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.we;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -202,19 +202,19 @@ public final class FragmentLoyaltyBonusCardBinding implements ViewBinding {
       if (zhivchikiQuestionsView == null) {
         break missingId;
       }
-      LayoutZhivchikiQuestionsBinding layoutZhivchikiQuestions = LayoutZhivchikiQuestionsBinding.bind(zhivchikiQuestionsView);
+      LayoutZhivchikiQuestionsBinding questionsLayout = LayoutZhivchikiQuestionsBinding.bind(zhivchikiQuestionsView);
 
       id = R.id.Bg;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       // Throws ClassCastException when the root is not a RelativeLayout.
       return new FragmentLoyaltyBonusCardBinding((RelativeLayout) rootView, firstView, group,
-          loyaltyBonusesAndZhivchikisComponent, constraintLayout, layoutLoyaltyBonusCard,
-          nestedScrollView, secondView, composeView, toolbar, appBarLayout, textView,
-          layoutZhivchikiQuestions, frameLayout);
+          bonusesComponent, constraintLayout, bonusCardLayout,
+          mainNestedScroll, secondView, referralProgram, toolbar, toolbarLayout, titleText,
+          questionsLayout, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

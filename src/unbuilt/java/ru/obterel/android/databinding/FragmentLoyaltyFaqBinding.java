@@ -38,17 +38,17 @@ public final class FragmentLoyaltyFaqBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final LayoutZhivchikiQuestionsBinding layoutZhivchikiQuestions;
+  public final LayoutZhivchikiQuestionsBinding questionsLayout;
 
   private FragmentLoyaltyFaqBinding(@NonNull RelativeLayout rootView, @NonNull NestedScrollView nestedScrollView,
       @NonNull Toolbar toolbar, @NonNull AppBarLayout appBarLayout, @NonNull TextView textView,
-      @NonNull LayoutZhivchikiQuestionsBinding layoutZhivchikiQuestions) {
+      @NonNull LayoutZhivchikiQuestionsBinding questionsLayout) {
     this.rootView = rootView;
     this.nestedScrollView = nestedScrollView;
     this.toolbar = toolbar;
     this.appBarLayout = appBarLayout;
     this.textView = textView;
-    this.layoutZhivchikiQuestions = layoutZhivchikiQuestions;
+    this.questionsLayout = questionsLayout;
   }
 
   @Override
@@ -112,11 +112,11 @@ public final class FragmentLoyaltyFaqBinding implements ViewBinding {
       }
       // The included view is wrapped in its own binding, which may throw for views missing inside
       // it.
-      LayoutZhivchikiQuestionsBinding layoutZhivchikiQuestions = LayoutZhivchikiQuestionsBinding.bind(zhivchikiQuestionsView);
+      LayoutZhivchikiQuestionsBinding questionsLayout = LayoutZhivchikiQuestionsBinding.bind(zhivchikiQuestionsView);
 
       // Throws ClassCastException when the root is not a RelativeLayout.
       return new FragmentLoyaltyFaqBinding((RelativeLayout) rootView, nestedScrollView, toolbar,
-          appBarLayout, textView, layoutZhivchikiQuestions);
+          appBarLayout, textView, questionsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

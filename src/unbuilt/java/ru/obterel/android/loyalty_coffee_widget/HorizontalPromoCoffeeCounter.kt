@@ -38,7 +38,7 @@ fun HorizontalPromoCoffeeCounter(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(id = R.string.stringLabel2),
+            text = stringResource(resId = R.string.stringLabel2),
             modifier = GlanceModifier.padding(end = 8.dp),
             style = TextStyle(
                 color = ColorProvider(primaryColor),
@@ -57,7 +57,7 @@ fun HorizontalPromoCoffeeCounter(
             if (collected > total) {
                 //More coffees than the total: show how many full sets were collected
                 Text(
-                    text = stringResource(id = R.string.stringLabel3, collected / total),
+                    text = stringResource(resId = R.string.stringLabel3, collected / total),
                     style = TextStyle(
                         color = ColorProvider(secondaryColor),
                         fontSize = 12.sp,

@@ -148,9 +148,9 @@ fun LoyaltyCoffeeSmallWidget(
                             SmallPromoCounter(
                                 modifier = GlanceModifier,
                                 // small width
-                                title = context.getString(R.string.stringLabel2),
-                                promoCount = promoCount,
-                                promoTotal = promoTotal,
+                                promoTitle = context.getString(R.string.stringLabel2),
+                                count = promoCount,
+                                total = promoTotal,
                             )
                         } else {
                             PromoNotAuthorized(
@@ -215,8 +215,8 @@ fun LoyaltyCoffeeThinWidget(
                 modifier = GlanceModifier
                     .fillMaxSize()
                     .cornerRadius(12.dp),
-                clickActionBarcode = clickActionBarcode,
-                barcodeImageProvider = barcodeImageProvider,
+                action = clickActionBarcode,
+                provider = barcodeImageProvider,
             )
         }
     }

@@ -13,7 +13,6 @@ import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Row
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
@@ -73,7 +72,7 @@ internal fun PromoCoffeeBar(
                         .background(colorProvider)
                         .cornerRadius(10.dp)
                         .fillMaxSize()
-                        .withOnClick(action = counterAction)
+                        .withOnClick(onClick = counterAction)
                 ) {
                     Image(
                         provider = ImageProvider(R.drawable.coffeeCup),
@@ -85,15 +84,15 @@ internal fun PromoCoffeeBar(
                     if (authorized) {
                         HorizontalPromoCoffeeCounter(
                             modifier = GlanceModifier.withOnClick(counterAction),
-                            count = count,
-                            limit = limit,
+                            collected = count,
+                            total = limit,
                         )
                     } else {
                         PromoNotAuthorized(
                             modifier = GlanceModifier
                                 .padding(end = 8.dp)
                                 .fillMaxWidth(),
-                            text = stringResource(resId = R.string.promoNotAuthorized),
+                            title = stringResource(resId = R.string.promoNotAuthorized),
                             fontSize = 12.sp,
                         )
                     }
@@ -147,7 +146,7 @@ internal fun PromoCoffeeBarMedium(
                         .background(colorProvider)
                         .cornerRadius(10.dp)
                         .fillMaxSize()
-                        .withOnClick(action = counterAction)
+                        .withOnClick(onClick = counterAction)
                 ) {
                     Image(
                         provider = ImageProvider(R.drawable.coffeeCup),
@@ -167,7 +166,7 @@ internal fun PromoCoffeeBarMedium(
                             modifier = GlanceModifier
                                 .padding(end = 8.dp)
                                 .fillMaxWidth(),
-                            text = stringResource(resId = R.string.promoNotAuthorized),
+                            title = stringResource(resId = R.string.promoNotAuthorized),
                             fontSize = 10.sp,
                         )
                     }

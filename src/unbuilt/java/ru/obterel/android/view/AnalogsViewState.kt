@@ -108,7 +108,7 @@ class `AnalogsView$$State` : MvpViewState<AnalogsView>(), AnalogsView {
         }
     }
 
-    inner class ShowErrorCommand(val message: String) :
+    inner class ShowErrorCommand(val message: String?) :
             ViewCommand<AnalogsView>("showError", SkipStrategy::class.java) {
         override fun apply(view: AnalogsView) {
             view.showMessage(message)
@@ -132,7 +132,7 @@ class `AnalogsView$$State` : MvpViewState<AnalogsView>(), AnalogsView {
     inner class ShowError2Command(val code: Int, val args: Array<out Any>) :
             ViewCommand<AnalogsView>("showError", SkipStrategy::class.java) {
         override fun apply(view: AnalogsView) {
-            view.showErrorWithArgs(code, *args)
+            view.showFormattedMessage(code, *args)
         }
     }
 
@@ -206,7 +206,7 @@ class `AnalogsView$$State` : MvpViewState<AnalogsView>(), AnalogsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -354,14 +354,14 @@ class `AnalogsView$$State` : MvpViewState<AnalogsView>(), AnalogsView {
     /**
      * The same args array goes into the command and is spread again for each attached view.
      */
-    override fun showErrorWithArgs(code: Int, vararg args: Any) {
+    override fun showFormattedMessage(code: Int, vararg args: Any) {
         val command = ShowError2Command(code, args)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showErrorWithArgs(code, *args)
+            view.showFormattedMessage(code, *args)
         }
         viewCommands.afterApply(command)
     }

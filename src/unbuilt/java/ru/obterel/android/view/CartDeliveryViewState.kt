@@ -93,6 +93,14 @@ open class `CartDeliveryView$$State`: MvpViewState<CartDeliveryView>(), CartDeli
         viewCommands.afterApply(command)
     }
 
+    override fun showCartConfirmationDialog() {
+        val command = ShowCartConfirmationDialogCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showCartConfirmationDialog() }
+        viewCommands.afterApply(command)
+    }
+
     override fun renderPromoAndGifts(items: List<*>) {
         val command = RenderPromoAndGiftsCommand(items)
         viewCommands.beforeApply(command)
@@ -691,7 +699,7 @@ open class `CartDeliveryView$$State`: MvpViewState<CartDeliveryView>(), CartDeli
      * separate arguments, not one Array argument.
      */
     inner class ShowError2Command(val messageRes: Int,
-                                  val args: Array<out Any?>):
+                                  val args: Array<out Any>):
             ViewCommand<CartDeliveryView>("showError", SkipStrategy::class.java) {
         override fun apply(view: CartDeliveryView) {
             view.showFormattedMessage(messageRes, *args)
@@ -706,7 +714,7 @@ open class `CartDeliveryView$$State`: MvpViewState<CartDeliveryView>(), CartDeli
         viewCommands.afterApply(command)
     }
 
-    override fun showFormattedMessage(messageRes: Int, vararg args: Any?) {
+    override fun showFormattedMessage(messageRes: Int, vararg args: Any) {
         val command = ShowError2Command(messageRes, args)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

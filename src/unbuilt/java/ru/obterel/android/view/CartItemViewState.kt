@@ -236,7 +236,7 @@ class CartItemViewState : MvpViewState<CartItemView>(), CartItemView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -260,7 +260,7 @@ class CartItemViewState : MvpViewState<CartItemView>(), CartItemView {
      * args is stored as the array received and spread again when the command is applied, so each
      * view gets the same arguments in the same order.
      */
-    override fun showFormattedMessage(resourceId: Int, vararg args: Any?) {
+    override fun showFormattedMessage(resourceId: Int, vararg args: Any) {
         val command = ShowError2Command(resourceId, args)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -486,7 +486,7 @@ class CartItemViewState : MvpViewState<CartItemView>(), CartItemView {
      * ShowErrorCommand, ShowError1Command and ShowError2Command share the tag "showError". Under
      * SkipStrategy none of them is stored, so the shared tag has no effect on the queue.
      */
-    inner class ShowErrorCommand(val message: String)
+    inner class ShowErrorCommand(val message: String?)
         : ViewCommand<CartItemView>("showError", SkipStrategy::class.java) {
 
         override fun apply(view: CartItemView) {
@@ -505,7 +505,7 @@ class CartItemViewState : MvpViewState<CartItemView>(), CartItemView {
     /**
      * args keeps the vararg array so the apply step can spread it back into showFormattedMessage.
      */
-    inner class ShowError2Command(val resourceId: Int, val args: Array<out Any?>)
+    inner class ShowError2Command(val resourceId: Int, val args: Array<out Any>)
         : ViewCommand<CartItemView>("showError",SkipStrategy::class.java ) {
 
         override fun apply(view: CartItemView) {

@@ -183,7 +183,7 @@ class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
      * ShowThrowErrorCommand uses SkipStrategy and is never queued, so an error reported while no
      * view is attached is dropped.
      */
-    override fun showError(e: Throwable?) {
+    override fun showError(e: Throwable) {
         val command = ShowThrowErrorCommand(e)
         viewCommands.beforeApply(command)
 
@@ -352,7 +352,7 @@ class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
     /**
      * showMessage is recorded as ShowErrorCommand, not under its own name.
      */
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
 
@@ -386,7 +386,7 @@ class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
      * The vararg arrives as an array, and the command keeps that array. It is spread back at
      * delivery, so showFormattedMessage(5, "a", 2) reaches the view as 5, "a", 2 again.
      */
-    override fun showFormattedMessage(code: Int, vararg args: Any?) {
+    override fun showFormattedMessage(code: Int, vararg args: Any) {
         val command = ShowError2Command(code, args)
         viewCommands.beforeApply(command)
 
@@ -683,7 +683,7 @@ class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
      * SkipStrategy none of them is queued, so the shared tag never makes one replace another.
      */
     inner class ShowErrorCommand(
-        val message: String
+        val message: String?
     ) : ViewCommand<CatalogView>("showError", SkipStrategy::class.java) {
         override fun apply(view: CatalogView) {
             view.showMessage(message)
@@ -704,7 +704,7 @@ class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
      */
     inner class ShowError2Command(
         val errorCode: Int,
-        val args: Array<out Any?>
+        val args: Array<out Any>
     ) : ViewCommand<CatalogView>("showError", SkipStrategy::class.java) {
         override fun apply(view: CatalogView) {
             view.showFormattedMessage(errorCode, *args)
@@ -712,7 +712,7 @@ class `CatalogView$$State` : MvpViewState<CatalogView>(), CatalogView {
     }
 
     inner class ShowThrowErrorCommand(
-        val throwable: Throwable?
+        val throwable: Throwable
     ) : ViewCommand<CatalogView>("showThrowError", SkipStrategy::class.java) {
         override fun apply(view: CatalogView) {
             view.showError(throwable)

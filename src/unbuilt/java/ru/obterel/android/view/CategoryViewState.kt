@@ -543,34 +543,34 @@ class `CategoryView$$State` : MvpViewState<CategoryView>(), CategoryView {
         }
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
-        views.forEach { it.showError(message) }
+        views.forEach { it.showMessage(message) }
         viewCommands.afterApply(command)
     }
 
     inner class ShowErrorCommand(
-        val message: String
+        val message: String?
     ) : ViewCommand<CategoryView>(
         "showError",
         SkipStrategy::class.java
     ) {
         override fun apply(view: CategoryView) {
-            view.showError(message)
+            view.showMessage(message)
         }
     }
 
-    override fun showError(code: Int) {
+    override fun showErrorMessage(code: Int) {
         val command = ShowError1Command(code)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
-        views.forEach { it.showError(code) }
+        views.forEach { it.showErrorMessage(code) }
         viewCommands.afterApply(command)
     }
 
@@ -585,17 +585,17 @@ class `CategoryView$$State` : MvpViewState<CategoryView>(), CategoryView {
         SkipStrategy::class.java
     ) {
         override fun apply(view: CategoryView) {
-            view.showError(code)
+            view.showErrorMessage(code)
         }
     }
 
-    override fun showError(code: Int, vararg args: Any) {
+    override fun showFormattedMessage(code: Int, vararg args: Any) {
         val command = ShowError2Command(code, args)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
-        views.forEach { it.showError(code, *args) }
+        views.forEach { it.showFormattedMessage(code, *args) }
         viewCommands.afterApply(command)
     }
 
@@ -611,17 +611,17 @@ class `CategoryView$$State` : MvpViewState<CategoryView>(), CategoryView {
         SkipStrategy::class.java
     ) {
         override fun apply(view: CategoryView) {
-            view.showError(code, *args)
+            view.showFormattedMessage(code, *args)
         }
     }
 
-    override fun showThrowError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         val command = ShowThrowErrorCommand(throwable)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
-        views.forEach { it.showThrowError(throwable) }
+        views.forEach { it.showError(throwable) }
         viewCommands.afterApply(command)
     }
 
@@ -632,17 +632,17 @@ class `CategoryView$$State` : MvpViewState<CategoryView>(), CategoryView {
         SkipStrategy::class.java
     ) {
         override fun apply(view: CategoryView) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
     }
 
-    override fun showConnectionError(show: Boolean) {
+    override fun setConnectionErrorVisible(show: Boolean) {
         val command = ShowConnectionErrorCommand(show)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
-        views.forEach { it.showConnectionError(show) }
+        views.forEach { it.setConnectionErrorVisible(show) }
         viewCommands.afterApply(command)
     }
 
@@ -657,17 +657,17 @@ class `CategoryView$$State` : MvpViewState<CategoryView>(), CategoryView {
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: CategoryView) {
-            view.showConnectionError(show)
+            view.setConnectionErrorVisible(show)
         }
     }
 
-    override fun onRefresh() {
+    override fun showConnectionError() {
         val command = OnRefreshCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
-        views.forEach { it.onRefresh() }
+        views.forEach { it.showConnectionError() }
         viewCommands.afterApply(command)
     }
 
@@ -680,7 +680,7 @@ class `CategoryView$$State` : MvpViewState<CategoryView>(), CategoryView {
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CategoryView) {
-            view.onRefresh()
+            view.showConnectionError()
         }
     }
 }

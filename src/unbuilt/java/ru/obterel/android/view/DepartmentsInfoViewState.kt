@@ -13,7 +13,7 @@ import ru.obterel.android.view.activity.DepartmentsInfoFlowFragment
  */
 class `DepartmentsInfoView$$State`: MvpViewState<DepartmentsInfoView>(), DepartmentsInfoView {
 
-    override fun showConnectionError(show: Boolean) {
+    override fun setConnectionErrorVisible(show: Boolean) {
         val command = ShowConnectionErrorCommand(show)
 
         // The command is queued first so calls made while detached are not lost, unless
@@ -24,19 +24,19 @@ class `DepartmentsInfoView$$State`: MvpViewState<DepartmentsInfoView>(), Departm
         // next attach.
         if (this.hasNotView()) return
 
-        this.views.forEach { it.showConnectionError(show) }
+        this.views.forEach { it.setConnectionErrorVisible(show) }
 
         this.viewCommands.afterApply(command)
     }
 
-    override fun onRefresh() {
+    override fun showConnectionError() {
         val command = OnRefreshCommand()
 
         this.viewCommands.beforeApply(command)
 
         if (this.hasNotView()) return
 
-        this.views.forEach { it.onRefresh() }
+        this.views.forEach { it.showConnectionError() }
 
         this.viewCommands.afterApply(command)
     }
@@ -53,26 +53,26 @@ class `DepartmentsInfoView$$State`: MvpViewState<DepartmentsInfoView>(), Departm
         this.viewCommands.afterApply(command)
     }
 
-    override fun showThrowError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         val command = ShowThrowErrorCommand(throwable)
 
         this.viewCommands.beforeApply(command)
 
         if (this.hasNotView()) return
 
-        this.views.forEach { it.showThrowError(throwable) }
+        this.views.forEach { it.showError(throwable) }
 
         this.viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
 
         this.viewCommands.beforeApply(command)
 
         if (this.hasNotView()) return
 
-        this.views.forEach { it.showError(message) }
+        this.views.forEach { it.showMessage(message) }
 
         this.viewCommands.afterApply(command)
     }
@@ -89,26 +89,26 @@ class `DepartmentsInfoView$$State`: MvpViewState<DepartmentsInfoView>(), Departm
         this.viewCommands.afterApply(command)
     }
 
-    override fun showError(stringRes: Int) {
+    override fun showErrorMessage(stringRes: Int) {
         val command = ShowError1Command(stringRes)
 
         this.viewCommands.beforeApply(command)
 
         if (this.hasNotView()) return
 
-        this.views.forEach { it.showError(stringRes) }
+        this.views.forEach { it.showErrorMessage(stringRes) }
 
         this.viewCommands.afterApply(command)
     }
 
-    override fun showError(stringRes: Int, vararg formatArgs: Any?) {
+    override fun showFormattedMessage(stringRes: Int, vararg formatArgs: Any) {
         val command = ShowError2Command(stringRes, formatArgs)
 
         this.viewCommands.beforeApply(command)
 
         if (this.hasNotView()) return
 
-        this.views.forEach { it.showError(stringRes, *formatArgs) }
+        this.views.forEach { it.showFormattedMessage(stringRes, *formatArgs) }
 
         this.viewCommands.afterApply(command)
     }
@@ -153,27 +153,27 @@ class `DepartmentsInfoView$$State`: MvpViewState<DepartmentsInfoView>(), Departm
         }
     }
 
-    inner class ShowErrorCommand(val message: String): ViewCommand<DepartmentsInfoView>("showError", SkipStrategy::class.java){
+    inner class ShowErrorCommand(val message: String?): ViewCommand<DepartmentsInfoView>("showError", SkipStrategy::class.java){
         override fun apply(view: DepartmentsInfoView) {
-            view.showError(message)
+            view.showMessage(message)
         }
     }
 
     inner class ShowError1Command(val stringRes: Int): ViewCommand<DepartmentsInfoView>("showError", SkipStrategy::class.java){
         override fun apply(view: DepartmentsInfoView) {
-            view.showError(stringRes)
+            view.showErrorMessage(stringRes)
         }
     }
 
-    inner class ShowError2Command(val stringRes: Int, val formatArgs: Array<out Any?>): ViewCommand<DepartmentsInfoView>("showError", SkipStrategy::class.java){
+    inner class ShowError2Command(val stringRes: Int, val formatArgs: Array<out Any>): ViewCommand<DepartmentsInfoView>("showError", SkipStrategy::class.java){
         override fun apply(view: DepartmentsInfoView) {
-            view.showError(stringRes, *formatArgs)
+            view.showFormattedMessage(stringRes, *formatArgs)
         }
     }
 
     inner class ShowThrowErrorCommand(val throwable: Throwable): ViewCommand<DepartmentsInfoView>("showThrowError", SkipStrategy::class.java){
         override fun apply(view: DepartmentsInfoView) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
     }
 
@@ -183,7 +183,7 @@ class `DepartmentsInfoView$$State`: MvpViewState<DepartmentsInfoView>(), Departm
      */
     inner class ShowConnectionErrorCommand(val show: Boolean): ViewCommand<DepartmentsInfoView>("showConnectionError", AddToEndSingleStrategy::class.java){
         override fun apply(view: DepartmentsInfoView) {
-            view.showConnectionError(show)
+            view.setConnectionErrorVisible(show)
         }
     }
 
@@ -193,7 +193,7 @@ class `DepartmentsInfoView$$State`: MvpViewState<DepartmentsInfoView>(), Departm
      */
     inner class OnRefreshCommand(): ViewCommand<DepartmentsInfoView>("onRefresh", OneExecutionStateStrategy::class.java){
         override fun apply(view: DepartmentsInfoView) {
-            view.onRefresh()
+            view.showConnectionError()
         }
     }
 }

@@ -25,7 +25,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorCode(code: Int) {
+    override fun showErrorMessage(code: Int) {
         val command =
             ShowError1Command(
                 code
@@ -33,7 +33,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showErrorCode(code)
+            view.showErrorMessage(code)
         }
         viewCommands.afterApply(command)
     }
@@ -51,7 +51,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         viewCommands.afterApply(command)
     }
 
-    override fun showFormattedError(code: Int, vararg args: Any?) {
+    override fun showFormattedMessage(code: Int, vararg args: Any) {
         val command =
             ShowError2Command(
                 code,
@@ -60,7 +60,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showFormattedError(code, *args)
+            view.showFormattedMessage(code, *args)
         }
         viewCommands.afterApply(command)
     }
@@ -141,7 +141,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showMessage(message: String?) {
         val command =
             ShowErrorCommand(
                 message
@@ -149,7 +149,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showErrorMessage(message)
+            view.showMessage(message)
         }
         viewCommands.afterApply(command)
     }
@@ -167,7 +167,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         viewCommands.afterApply(command)
     }
 
-    override fun showThrowError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         val command =
             ShowThrowErrorCommand(
                 throwable
@@ -175,7 +175,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
         viewCommands.afterApply(command)
     }
@@ -258,21 +258,21 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
      * This command, ShowError1Command and ShowError2Command share the "showError" tag. With
      * SkipStrategy none of them is queued.
      */
-    inner class ShowErrorCommand internal constructor(val message: String) : ViewCommand<EditAddressView>("showError", SkipStrategy::class.java) {
+    inner class ShowErrorCommand internal constructor(val message: String?) : ViewCommand<EditAddressView>("showError", SkipStrategy::class.java) {
         override fun apply(view: EditAddressView) {
-            view.showErrorMessage(message)
+            view.showMessage(message)
         }
     }
 
     inner class ShowError1Command internal constructor(val code: Int) : ViewCommand<EditAddressView>("showError", SkipStrategy::class.java) {
         override fun apply(view: EditAddressView) {
-            view.showErrorCode(code)
+            view.showErrorMessage(code)
         }
     }
 
-    inner class ShowError2Command internal constructor(val code: Int, val args: Array<out Any?>) : ViewCommand<EditAddressView>("showError", SkipStrategy::class.java) {
+    inner class ShowError2Command internal constructor(val code: Int, val args: Array<out Any>) : ViewCommand<EditAddressView>("showError", SkipStrategy::class.java) {
         override fun apply(view: EditAddressView) {
-            view.showFormattedError(code, *args)
+            view.showFormattedMessage(code, *args)
         }
     }
 
@@ -281,7 +281,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
      */
     inner class ShowThrowErrorCommand internal constructor(val throwable: Throwable) : ViewCommand<EditAddressView>("showThrowError", SkipStrategy::class.java) {
         override fun apply(view: EditAddressView) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
     }
 

@@ -39,14 +39,14 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
      * Skip strategy: error commands are never queued, so an error raised while no view is attached
      * is dropped rather than replayed.
      */
-    override fun showError(errorCode: Int) {
+    override fun showErrorMessage(errorCode: Int) {
         val command = ShowError1Command(errorCode)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showError(errorCode)
+            view.showErrorMessage(errorCode)
         }
         viewCommands.afterApply(command)
     }
@@ -91,14 +91,14 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
      * The vararg array is spread again, so each view gets the original arguments and not one
      * nested array.
      */
-    override fun showError(errorCode: Int, vararg args: Any) {
+    override fun showFormattedMessage(errorCode: Int, vararg args: Any) {
         val command = ShowError2Command(errorCode, args)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showError(errorCode, *args)
+            view.showFormattedMessage(errorCode, *args)
         }
         viewCommands.afterApply(command)
     }
@@ -175,14 +175,14 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showError(message)
+            view.showMessage(message)
         }
         viewCommands.afterApply(command)
     }
@@ -199,14 +199,14 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
         viewCommands.afterApply(command)
     }
 
-    override fun showThrowError(error: Throwable) {
+    override fun showError(error: Throwable) {
         val command = ShowThrowErrorCommand(error)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showThrowError(error)
+            view.showError(error)
         }
         viewCommands.afterApply(command)
     }
@@ -366,10 +366,10 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
         }
     }
 
-    inner class ShowErrorCommand(val message: String) :
+    inner class ShowErrorCommand(val message: String?) :
         ViewCommand<EditProfileView>("showError", SkipStrategy::class.java) {
         override fun apply(view: EditProfileView) {
-            view.showError(message)
+            view.showMessage(message)
         }
     }
 
@@ -380,21 +380,21 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
     inner class ShowError1Command(val errorCode: Int) :
         ViewCommand<EditProfileView>("showError", SkipStrategy::class.java) {
         override fun apply(view: EditProfileView) {
-            view.showError(errorCode)
+            view.showErrorMessage(errorCode)
         }
     }
 
     inner class ShowError2Command(val errorCode: Int, val args: Array<out Any>) :
         ViewCommand<EditProfileView>("showError", SkipStrategy::class.java) {
         override fun apply(view: EditProfileView) {
-            view.showError(errorCode, *args)
+            view.showFormattedMessage(errorCode, *args)
         }
     }
 
     inner class ShowThrowErrorCommand(val error: Throwable) :
         ViewCommand<EditProfileView>("showThrowError", SkipStrategy::class.java) {
         override fun apply(view: EditProfileView) {
-            view.showThrowError(error)
+            view.showError(error)
         }
     }
 

@@ -24,37 +24,37 @@ class `FavoriteProductsView$$State` : MvpViewState<FavoriteProductsView>(), Favo
     viewCommands.afterApply(command)
   }
 
-  override fun showError(message: String) {
+  override fun showMessage(message: String?) {
     val command = ShowErrorCommand(message)
     viewCommands.beforeApply(command)
     if (hasNotView()) return
-    views.forEach { it.showError(message) }
+    views.forEach { it.showMessage(message) }
     viewCommands.afterApply(command)
   }
 
-  override fun showError(resourceId: Int) {
+  override fun showErrorMessage(resourceId: Int) {
     val command = ShowError1Command(resourceId)
     viewCommands.beforeApply(command)
     if (hasNotView()) return
-    views.forEach { it.showError(resourceId) }
+    views.forEach { it.showErrorMessage(resourceId) }
     viewCommands.afterApply(command)
   }
 
-  override fun showError(resourceId: Int, vararg args: Any) {
+  override fun showFormattedMessage(resourceId: Int, vararg args: Any) {
     // The vararg arrives as an array, is stored in the command, and is spread again on delivery
     // and on replay.
     val command = ShowError2Command(resourceId, args)
     viewCommands.beforeApply(command)
     if (hasNotView()) return
-    views.forEach { it.showError(resourceId, *args) }
+    views.forEach { it.showFormattedMessage(resourceId, *args) }
     viewCommands.afterApply(command)
   }
 
-  override fun showThrowError(throwable: Throwable) {
+  override fun showError(throwable: Throwable) {
     val command = ShowThrowErrorCommand(throwable)
     viewCommands.beforeApply(command)
     if (hasNotView()) return
-    views.forEach { it.showThrowError(throwable) }
+    views.forEach { it.showError(throwable) }
     viewCommands.afterApply(command)
   }
 
@@ -66,19 +66,19 @@ class `FavoriteProductsView$$State` : MvpViewState<FavoriteProductsView>(), Favo
     viewCommands.afterApply(command)
   }
 
-  override fun showConnectionError(visible: Boolean) {
+  override fun setConnectionErrorVisible(visible: Boolean) {
     val command = ShowConnectionErrorCommand(visible)
     viewCommands.beforeApply(command)
     if (hasNotView()) return
-    views.forEach { it.showConnectionError(visible) }
+    views.forEach { it.setConnectionErrorVisible(visible) }
     viewCommands.afterApply(command)
   }
 
-  override fun onRefresh() {
+  override fun showConnectionError() {
     val command = OnRefreshCommand()
     viewCommands.beforeApply(command)
     if (hasNotView()) return
-    views.forEach { it.onRefresh() }
+    views.forEach { it.showConnectionError() }
     viewCommands.afterApply(command)
   }
 
@@ -193,10 +193,10 @@ class `FavoriteProductsView$$State` : MvpViewState<FavoriteProductsView>(), Favo
    * SkipStrategy never queues the command. An error raised while no view is attached is not shown.
    */
   inner class ShowErrorCommand(
-      val message: String) : ViewCommand<FavoriteProductsView>("showError", SkipStrategy::class.java) {
+      val message: String?) : ViewCommand<FavoriteProductsView>("showError", SkipStrategy::class.java) {
 
     override fun apply(view: FavoriteProductsView) {
-      view.showError(message)
+      view.showMessage(message)
     }
   }
 
@@ -208,7 +208,7 @@ class `FavoriteProductsView$$State` : MvpViewState<FavoriteProductsView>(), Favo
       val resId: Int) : ViewCommand<FavoriteProductsView>("showError", SkipStrategy::class.java) {
 
     override fun apply(view: FavoriteProductsView) {
-      view.showError(resId)
+      view.showErrorMessage(resId)
     }
   }
 
@@ -217,7 +217,7 @@ class `FavoriteProductsView$$State` : MvpViewState<FavoriteProductsView>(), Favo
       val args: Array<out Any>) : ViewCommand<FavoriteProductsView>("showError", SkipStrategy::class.java) {
 
     override fun apply(view: FavoriteProductsView) {
-      view.showError(resId, *args)
+      view.showFormattedMessage(resId, *args)
     }
   }
 
@@ -225,7 +225,7 @@ class `FavoriteProductsView$$State` : MvpViewState<FavoriteProductsView>(), Favo
       val throwable: Throwable) : ViewCommand<FavoriteProductsView>("showThrowError", SkipStrategy::class.java) {
 
     override fun apply(view: FavoriteProductsView) {
-      view.showThrowError(throwable)
+      view.showError(throwable)
     }
   }
 
@@ -240,7 +240,7 @@ class `FavoriteProductsView$$State` : MvpViewState<FavoriteProductsView>(), Favo
       val show: Boolean) : ViewCommand<FavoriteProductsView>("showConnectionError", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: FavoriteProductsView) {
-      view.showConnectionError(show)
+      view.setConnectionErrorVisible(show)
     }
   }
 
@@ -251,7 +251,7 @@ class `FavoriteProductsView$$State` : MvpViewState<FavoriteProductsView>(), Favo
   inner class OnRefreshCommand : ViewCommand<FavoriteProductsView>("onRefresh", OneExecutionStateStrategy::class.java) {
 
     override fun apply(view: FavoriteProductsView) {
-      view.onRefresh()
+      view.showConnectionError()
     }
   }
 

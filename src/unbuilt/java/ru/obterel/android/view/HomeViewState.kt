@@ -304,10 +304,10 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
         }
     }
 
-    inner class ShowErrorCommand(val message: String) :
+    inner class ShowErrorCommand(val message: String?) :
         ViewCommand<HomeView>("showError", SkipStrategy::class.java) {
         override fun apply(view: HomeView) {
-            view.showError(message)
+            view.showMessage(message)
         }
     }
 
@@ -319,7 +319,7 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
     inner class ShowError1Command(val code: Int) :
         ViewCommand<HomeView>("showError", SkipStrategy::class.java) {
         override fun apply(view: HomeView) {
-            view.showError(code)
+            view.showErrorMessage(code)
         }
     }
 
@@ -327,17 +327,17 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
      * args keeps the vararg array and is spread back with * so the view receives the same
      * arguments.
      */
-    inner class ShowError2Command(val code: Int, val args: Array<out Any?>) :
+    inner class ShowError2Command(val code: Int, val args: Array<out Any>) :
         ViewCommand<HomeView>("showError", SkipStrategy::class.java) {
         override fun apply(view: HomeView) {
-            view.showError(code, *args)
+            view.showFormattedMessage(code, *args)
         }
     }
 
     inner class ShowThrowErrorCommand(val throwable: Throwable) :
         ViewCommand<HomeView>("showThrowError", SkipStrategy::class.java) {
         override fun apply(view: HomeView) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
     }
 
@@ -348,7 +348,7 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
     inner class ShowConnectionErrorCommand(val connectionVisible: Boolean) :
         ViewCommand<HomeView>("showConnectionError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: HomeView) {
-            view.showConnectionError(connectionVisible)
+            view.setConnectionErrorVisible(connectionVisible)
         }
     }
 
@@ -359,7 +359,7 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
     inner class OnRefreshCommand :
         ViewCommand<HomeView>("onRefresh", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HomeView) {
-            view.onRefresh()
+            view.showConnectionError()
         }
     }
 
@@ -709,20 +709,20 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
         viewCommands.afterApply(this)
     }
 
-    override fun showError(error: String) = ShowErrorCommand(error).run {
+    override fun showMessage(error: String?) = ShowErrorCommand(error).run {
         viewCommands.beforeApply(this)
 
         if (hasNotView()) return
-        views.forEach { it.showError(error) }
+        views.forEach { it.showMessage(error) }
 
         viewCommands.afterApply(this)
     }
 
-    override fun showError(messageRes: Int) = ShowError1Command(messageRes).run {
+    override fun showErrorMessage(messageRes: Int) = ShowError1Command(messageRes).run {
         viewCommands.beforeApply(this)
 
         if (hasNotView()) return
-        views.forEach { it.showError(messageRes) }
+        views.forEach { it.showErrorMessage(messageRes) }
 
         viewCommands.afterApply(this)
     }
@@ -731,12 +731,12 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
      * args arrives as an array and is stored in the command as is. Both the live call and the
      * replay spread it again.
      */
-    override fun showError(messageRes: Int, vararg args: Any?) =
+    override fun showFormattedMessage(messageRes: Int, vararg args: Any) =
         ShowError2Command(messageRes, args).run {
             viewCommands.beforeApply(this)
 
             if (hasNotView()) return
-            views.forEach { it.showError(messageRes, *args) }
+            views.forEach { it.showFormattedMessage(messageRes, *args) }
 
             viewCommands.afterApply(this)
         }
@@ -744,11 +744,11 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
     /**
      * SkipStrategy: a throwable reported while detached is not kept for later.
      */
-    override fun showThrowError(throwable: Throwable) =ShowThrowErrorCommand(throwable).run {
+    override fun showError(throwable: Throwable) =ShowThrowErrorCommand(throwable).run {
         viewCommands.beforeApply(this)
 
         if (hasNotView()) return
-        views.forEach { it.showThrowError(throwable) }
+        views.forEach { it.showError(throwable) }
 
         viewCommands.afterApply(this)
     }
@@ -774,23 +774,23 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
             viewCommands.afterApply(this)
         }
 
-    override fun showConnectionError(connectionVisible: Boolean) =
+    override fun setConnectionErrorVisible(connectionVisible: Boolean) =
        ShowConnectionErrorCommand(connectionVisible).run {
            viewCommands.beforeApply(this)
 
            if (hasNotView()) return
            views.forEach { view ->
-               view.showConnectionError(connectionVisible)
+               view.setConnectionErrorVisible(connectionVisible)
            }
 
            viewCommands.afterApply(this)
        }
 
-    override fun onRefresh() = OnRefreshCommand().run {
+    override fun showConnectionError() = OnRefreshCommand().run {
         viewCommands.beforeApply(this)
 
         if (hasNotView()) return
-        views.forEach { it.onRefresh() }
+        views.forEach { it.showConnectionError() }
 
         viewCommands.afterApply(this)
     }

@@ -75,7 +75,7 @@ class `LoginCardView$$State` : MvpViewState<LoginCardView>(), LoginCardView {
 
     inner class ShowErrorCommand(val message: String?) : ViewCommand<LoginCardView>("showError", SkipStrategy::class.java) {
         override fun apply(view: LoginCardView) {
-            view.showError(message)
+            view.showMessage(message)
         }
     }
 
@@ -86,19 +86,19 @@ class `LoginCardView$$State` : MvpViewState<LoginCardView>(), LoginCardView {
      */
     inner class ShowError1Command(val code: Int) : ViewCommand<LoginCardView>("showError", SkipStrategy::class.java) {
         override fun apply(view: LoginCardView) {
-            view.showErrorCode(code)
+            view.showErrorMessage(code)
         }
     }
 
-    inner class ShowError2Command(val code: Int, val args: Array<out Any?>) : ViewCommand<LoginCardView>("showError", SkipStrategy::class.java) {
+    inner class ShowError2Command(val code: Int, val args: Array<out Any>) : ViewCommand<LoginCardView>("showError", SkipStrategy::class.java) {
         override fun apply(view: LoginCardView) {
-            view.showErrorWithArgs(code, *args)
+            view.showFormattedMessage(code, *args)
         }
     }
 
-    inner class ShowThrowErrorCommand(val throwable: Throwable?) : ViewCommand<LoginCardView>("showThrowError", SkipStrategy::class.java) {
+    inner class ShowThrowErrorCommand(val throwable: Throwable) : ViewCommand<LoginCardView>("showThrowError", SkipStrategy::class.java) {
         override fun apply(view: LoginCardView) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
     }
 
@@ -156,14 +156,14 @@ class `LoginCardView$$State` : MvpViewState<LoginCardView>(), LoginCardView {
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showError(message: String?) {
+    override fun showMessage(message: String?) {
         var viewCommand: ShowErrorCommand = ShowErrorCommand(message)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showError(message)
+            view.showMessage(message)
         }
         viewCommands.afterApply(viewCommand)
     }
@@ -192,14 +192,14 @@ class `LoginCardView$$State` : MvpViewState<LoginCardView>(), LoginCardView {
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showThrowError(throwable: Throwable?) {
+    override fun showError(throwable: Throwable) {
         var viewCommand: ShowThrowErrorCommand = ShowThrowErrorCommand(throwable)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
         viewCommands.afterApply(viewCommand)
     }
@@ -216,14 +216,14 @@ class `LoginCardView$$State` : MvpViewState<LoginCardView>(), LoginCardView {
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showErrorCode(code: Int) {
+    override fun showErrorMessage(code: Int) {
         var viewCommand: ShowError1Command = ShowError1Command(code)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showErrorCode(code)
+            view.showErrorMessage(code)
         }
         viewCommands.afterApply(viewCommand)
     }
@@ -232,14 +232,14 @@ class `LoginCardView$$State` : MvpViewState<LoginCardView>(), LoginCardView {
      * The vararg array is stored in the command so that apply can spread it back into the same
      * call.
      */
-    override fun showErrorWithArgs(code: Int, vararg args: Any?) {
+    override fun showFormattedMessage(code: Int, vararg args: Any) {
         var viewCommand: ShowError2Command = ShowError2Command(code, args)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showErrorWithArgs(code, *args)
+            view.showFormattedMessage(code, *args)
         }
         viewCommands.afterApply(viewCommand)
     }

@@ -270,7 +270,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
      * shared tag has no effect on replay.
      */
     inner class ShowErrorCommand(
-        val message: String
+        val message: String?
     ) : ViewCommand<OrderView>("showError", SkipStrategy::class.java) {
         override fun apply(view: OrderView) {
             view.showMessage(message)
@@ -278,7 +278,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
 
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         val cmd = ShowErrorCommand(message)
         execute(cmd) { view -> view.showMessage(message) }
     }

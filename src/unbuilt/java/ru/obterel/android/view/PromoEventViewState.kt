@@ -61,7 +61,7 @@ class `PromoEventView$$State` : MvpViewState<PromoEventView>(), PromoEventView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -213,7 +213,7 @@ class `PromoEventView$$State` : MvpViewState<PromoEventView>(), PromoEventView {
         }
     }
 
-    inner class ShowErrorCommand(val message: String) : ViewCommand<PromoEventView>(
+    inner class ShowErrorCommand(val message: String?) : ViewCommand<PromoEventView>(
         "showError", SkipStrategy::class.java) {
         override fun apply(view: PromoEventView) {
             view.showMessage(message)

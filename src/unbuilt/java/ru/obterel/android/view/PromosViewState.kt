@@ -63,7 +63,7 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorCode(code: Int) {
+    override fun showErrorMessage(code: Int) {
         // Error calls use SkipStrategy, so nothing is queued. An error raised while no view is
         // attached is lost.
         val command = ShowError1Command(code)
@@ -72,20 +72,20 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         if (hasNotView()) return
 
         for (view in views) {
-            view.showErrorCode(code)
+            view.showErrorMessage(code)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorWithArgs(code: Int, vararg args: Any?) {
+    override fun showFormattedMessage(code: Int, vararg args: Any) {
         val command = ShowError2Command(code, args)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showErrorWithArgs(code, *args)
+            view.showFormattedMessage(code, *args)
         }
 
         viewCommands.afterApply(command)
@@ -104,33 +104,33 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         viewCommands.afterApply(command)
     }
 
-    override fun showThrowError(error: Throwable) {
+    override fun showError(error: Throwable) {
         val command = ShowThrowErrorCommand(error)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showThrowError(error)
+            view.showError(error)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showErrorMessage(message)
+            view.showMessage(message)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showConnectionError(show: Boolean) {
+    override fun setConnectionErrorVisible(show: Boolean) {
         // Connection-error and loading flags keep only their latest value, so a reattached view
         // gets the current state rather than every toggle.
         val command = ShowConnectionErrorCommand(show)
@@ -139,7 +139,7 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         if (hasNotView()) return
 
         for (view in views) {
-            view.showConnectionError(show)
+            view.setConnectionErrorVisible(show)
         }
 
         viewCommands.afterApply(command)
@@ -158,14 +158,14 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         viewCommands.afterApply(command)
     }
 
-    override fun onRefresh() {
+    override fun showConnectionError() {
         val command = OnRefreshCommand()
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.onRefresh()
+            view.showConnectionError()
         }
 
         viewCommands.afterApply(command)
@@ -209,31 +209,31 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
         }
     }
 
-    inner class ShowErrorCommand(val message: String) :
+    inner class ShowErrorCommand(val message: String?) :
         ViewCommand<PromosView>("showError", SkipStrategy::class.java) {
         override fun apply(view: PromosView) {
-            view.showErrorMessage(message)
+            view.showMessage(message)
         }
     }
 
     inner class ShowError1Command(val code: Int) :
         ViewCommand<PromosView>("showError", SkipStrategy::class.java) {
         override fun apply(view: PromosView) {
-            view.showErrorCode(code)
+            view.showErrorMessage(code)
         }
     }
 
-    inner class ShowError2Command(val code: Int, val args: Array<out Any?>) :
+    inner class ShowError2Command(val code: Int, val args: Array<out Any>) :
         ViewCommand<PromosView>("showError", SkipStrategy::class.java) {
         override fun apply(view: PromosView) {
-            view.showErrorWithArgs(code, *args)
+            view.showFormattedMessage(code, *args)
         }
     }
 
     inner class ShowThrowErrorCommand(val throwable: Throwable) :
         ViewCommand<PromosView>("showThrowError", SkipStrategy::class.java) {
         override fun apply(view: PromosView) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
     }
 
@@ -251,7 +251,7 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
     inner class ShowConnectionErrorCommand(val connectionError: Boolean) :
         ViewCommand<PromosView>("showConnectionError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PromosView) {
-            view.showConnectionError(connectionError)
+            view.setConnectionErrorVisible(connectionError)
         }
     }
 
@@ -262,7 +262,7 @@ class `PromosView$$State` : MvpViewState<PromosView>(), PromosView {
     inner class OnRefreshCommand :
         ViewCommand<PromosView>("onRefresh", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PromosView) {
-            view.onRefresh()
+            view.showConnectionError()
         }
     }
 }

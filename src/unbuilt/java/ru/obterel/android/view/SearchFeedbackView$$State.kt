@@ -39,7 +39,7 @@ class `SearchFeedbackView$$State` : MvpViewState<SearchFeedbackView>(), SearchFe
     }
 
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
 
@@ -140,7 +140,7 @@ class `SearchFeedbackView$$State` : MvpViewState<SearchFeedbackView>(), SearchFe
         override fun apply(view: SearchFeedbackView) = view.showDefaultError()
     }
 
-    inner class ShowErrorCommand(val message: String) : ViewCommand<SearchFeedbackView>("showError", SkipStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String?) : ViewCommand<SearchFeedbackView>("showError", SkipStrategy::class.java) {
         override fun apply(view: SearchFeedbackView) = view.showMessage(message)
     }
 

@@ -171,7 +171,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
         }
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
 
@@ -181,19 +181,19 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
 
         val views = this.views
         for (view in views) {
-            view.showError(message)
+            view.showMessage(message)
         }
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val message: String) : ViewCommand<SelectDeliverySearchView>("showError", SkipStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String?) : ViewCommand<SelectDeliverySearchView>("showError", SkipStrategy::class.java) {
         override fun apply(view: SelectDeliverySearchView) {
-            view.showError(message)
+            view.showMessage(message)
         }
     }
 
-    override fun showError(errorCode: Int) {
+    override fun showErrorMessage(errorCode: Int) {
         val command = ShowError1Command(errorCode)
         viewCommands.beforeApply(command)
 
@@ -203,7 +203,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
 
         val views = this.views
         for (view in views) {
-            view.showError(errorCode)
+            view.showErrorMessage(errorCode)
         }
 
         viewCommands.afterApply(command)
@@ -215,11 +215,11 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
      */
     inner class ShowError1Command(val errorCode: Int) : ViewCommand<SelectDeliverySearchView>("showError", SkipStrategy::class.java) {
         override fun apply(view: SelectDeliverySearchView) {
-            view.showError(errorCode)
+            view.showErrorMessage(errorCode)
         }
     }
 
-    override fun showError(errorCode: Int, vararg args: Any?) {
+    override fun showFormattedMessage(errorCode: Int, vararg args: Any) {
         val command = ShowError2Command(errorCode, args)
         viewCommands.beforeApply(command)
 
@@ -229,7 +229,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
 
         val views = this.views
         for (view in views) {
-            view.showError(errorCode, *args)
+            view.showFormattedMessage(errorCode, *args)
         }
 
         viewCommands.afterApply(command)
@@ -239,13 +239,13 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
      * Keeps the vararg array and spreads it again on apply, so the view sees the original argument
      * list.
      */
-    inner class ShowError2Command(val errorCode: Int, val args: Array<out Any?>) : ViewCommand<SelectDeliverySearchView>("showError", SkipStrategy::class.java) {
+    inner class ShowError2Command(val errorCode: Int, val args: Array<out Any>) : ViewCommand<SelectDeliverySearchView>("showError", SkipStrategy::class.java) {
         override fun apply(view: SelectDeliverySearchView) {
-            view.showError(errorCode, *args)
+            view.showFormattedMessage(errorCode, *args)
         }
     }
 
-    override fun showThrowError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         val command = ShowThrowErrorCommand(throwable)
         viewCommands.beforeApply(command)
 
@@ -255,7 +255,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
 
         val views = this.views
         for (view in views) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
 
         viewCommands.afterApply(command)
@@ -263,7 +263,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
 
     inner class ShowThrowErrorCommand(val throwable: Throwable) : ViewCommand<SelectDeliverySearchView>("showThrowError", SkipStrategy::class.java) {
         override fun apply(view: SelectDeliverySearchView) {
-            view.showThrowError(throwable)
+            view.showError(throwable)
         }
     }
 
@@ -385,7 +385,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
         }
     }
 
-    override fun onRefresh() {
+    override fun showConnectionError() {
         val command = OnRefreshCommand()
         viewCommands.beforeApply(command)
 
@@ -395,7 +395,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
 
         val views = this.views
         for (view in views) {
-            view.onRefresh()
+            view.showConnectionError()
         }
 
         viewCommands.afterApply(command)
@@ -403,11 +403,11 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
 
     inner class OnRefreshCommand : ViewCommand<SelectDeliverySearchView>("onRefresh", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SelectDeliverySearchView) {
-            view.onRefresh()
+            view.showConnectionError()
         }
     }
 
-    override fun showConnectionError(visible: Boolean) {
+    override fun setConnectionErrorVisible(visible: Boolean) {
         val command = ShowConnectionErrorCommand(visible)
         viewCommands.beforeApply(command)
 
@@ -417,7 +417,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
 
         val views = this.views
         for (view in views) {
-            view.showConnectionError(visible)
+            view.setConnectionErrorVisible(visible)
         }
 
         viewCommands.afterApply(command)
@@ -428,7 +428,7 @@ class `SelectDeliverySearchView$$State` : MvpViewState<SelectDeliverySearchView>
      */
     inner class ShowConnectionErrorCommand(val isVisible: Boolean) : ViewCommand<SelectDeliverySearchView>("showConnectionError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SelectDeliverySearchView) {
-            view.showConnectionError(isVisible)
+            view.setConnectionErrorVisible(isVisible)
         }
     }
 

@@ -338,22 +338,22 @@ class `SelectDeliveryView$$State` : MvpViewState<SelectDeliveryView>(), SelectDe
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String?) {
         val command: ViewCommand<SelectDeliveryView> = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
-        views.forEach { it.showError(message) }
+        views.forEach { it.showMessage(message) }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showError(errorResId: Int) {
+    override fun showErrorMessage(errorResId: Int) {
         val command: ViewCommand<SelectDeliveryView> = ShowError1Command(errorResId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
-        views.forEach { it.showError(errorResId) }
+        views.forEach { it.showErrorMessage(errorResId) }
 
         viewCommands.afterApply(command)
     }
@@ -362,12 +362,12 @@ class `SelectDeliveryView$$State` : MvpViewState<SelectDeliveryView>(), SelectDe
      * The vararg arrives as an array. It is stored that way and spread again, so the view receives
      * the same separate arguments.
      */
-    override fun showError(errorResId: Int, vararg objects: Any) {
+    override fun showFormattedMessage(errorResId: Int, vararg objects: Any) {
         val command: ViewCommand<SelectDeliveryView> = ShowError2Command(errorResId, objects)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
 
-        views.forEach { it.showError(errorResId, *objects) }
+        views.forEach { it.showFormattedMessage(errorResId, *objects) }
 
         viewCommands.afterApply(command)
     }
@@ -582,9 +582,9 @@ class `SelectDeliveryView$$State` : MvpViewState<SelectDeliveryView>(), SelectDe
         }
     }
 
-    inner class ShowErrorCommand(val message: String) : ViewCommand<SelectDeliveryView>("showError", SkipStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String?) : ViewCommand<SelectDeliveryView>("showError", SkipStrategy::class.java) {
         override fun apply(view: SelectDeliveryView) {
-            view.showError(message)
+            view.showMessage(message)
         }
     }
 
@@ -594,13 +594,13 @@ class `SelectDeliveryView$$State` : MvpViewState<SelectDeliveryView>(), SelectDe
      */
     inner class ShowError1Command(val errorResId: Int) : ViewCommand<SelectDeliveryView>("showError", SkipStrategy::class.java) {
         override fun apply(view: SelectDeliveryView) {
-            view.showError(errorResId)
+            view.showErrorMessage(errorResId)
         }
     }
 
     inner class ShowError2Command(val errorResId: Int, val objects: Array<out Any>) : ViewCommand<SelectDeliveryView>("showError", SkipStrategy::class.java) {
         override fun apply(view: SelectDeliveryView) {
-            view.showError(errorResId, *objects)
+            view.showFormattedMessage(errorResId, *objects)
         }
     }
 

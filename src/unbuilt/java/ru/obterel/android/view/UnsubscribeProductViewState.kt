@@ -99,7 +99,7 @@ class `UnsubscribeProductView$$State` : MvpViewState<UnsubscribeProductView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
 
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
@@ -147,7 +147,7 @@ class `UnsubscribeProductView$$State` : MvpViewState<UnsubscribeProductView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun showFormattedMessage(errorCode: Int, vararg args: Any?) {
+    override fun showFormattedMessage(errorCode: Int, vararg args: Any) {
 
         // The vararg arrives as one array; it is stored as such and spread again below.
         val command = ShowError2Command(errorCode, args)
@@ -184,7 +184,7 @@ class `UnsubscribeProductView$$State` : MvpViewState<UnsubscribeProductView>(), 
      * OneExecution: replayed at most once, so recreating the screen does not repeat the result.
      */
     inner class UnsubscribeProductCommand(
-        @JvmField val id: Int, @JvmField val message: String
+        @JvmField val id: Int, @JvmField val message: String?
     ) : ViewCommand<UnsubscribeProductView>("unsubscribeProduct", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: UnsubscribeProductView) {
@@ -197,7 +197,7 @@ class `UnsubscribeProductView$$State` : MvpViewState<UnsubscribeProductView>(), 
      * OneExecution, like the result command: an error shown once is not shown again on reattach.
      */
     inner class UnsubscribtionErrorCommand(
-        @JvmField val id: Int, @JvmField val message: String
+        @JvmField val id: Int, @JvmField val message: String?
     ) : ViewCommand<UnsubscribeProductView>("unsubscribtionError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: UnsubscribeProductView) {
@@ -218,7 +218,7 @@ class `UnsubscribeProductView$$State` : MvpViewState<UnsubscribeProductView>(), 
     }
 
     inner class ShowErrorCommand(
-        @JvmField val message: String
+        @JvmField val message: String?
     ) : ViewCommand<UnsubscribeProductView>("showError", SkipStrategy::class.java) {
 
         override fun apply(view: UnsubscribeProductView) {
@@ -242,7 +242,7 @@ class `UnsubscribeProductView$$State` : MvpViewState<UnsubscribeProductView>(), 
     }
 
     inner class ShowError2Command(
-        @JvmField val errorCode: Int, @JvmField val args: Array<out Any?>
+        @JvmField val errorCode: Int, @JvmField val args: Array<out Any>
     ) : ViewCommand<UnsubscribeProductView>("showError", SkipStrategy::class.java) {
 
         override fun apply(view: UnsubscribeProductView) {

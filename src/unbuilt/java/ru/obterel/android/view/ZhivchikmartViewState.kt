@@ -71,7 +71,7 @@ class ZhivchikmartViewState : MvpViewState<ZhivchikmartView>(), ZhivchikmartView
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         val command = ShowErrorCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -91,7 +91,7 @@ class ZhivchikmartViewState : MvpViewState<ZhivchikmartView>(), ZhivchikmartView
         viewCommands.afterApply(command)
     }
 
-    override fun showFormattedMessage(errorCode: Int, vararg args: Any?) {
+    override fun showFormattedMessage(errorCode: Int, vararg args: Any) {
         // The vararg array is stored in the command and spread again when it is replayed.
         val command = ShowError2Command(errorCode, args)
         viewCommands.beforeApply(command)
@@ -271,7 +271,7 @@ class ZhivchikmartViewState : MvpViewState<ZhivchikmartView>(), ZhivchikmartView
      * ShowErrorCommand, ShowError1Command and ShowError2Command share the "showError" tag. Under
      * SkipStrategy nothing is queued, so the shared tag causes no replacement.
      */
-    inner class ShowErrorCommand(val message: String) :
+    inner class ShowErrorCommand(val message: String?) :
         ViewCommand<ZhivchikmartView>("showError", SkipStrategy::class.java) {
         override fun apply(view: ZhivchikmartView) {
             view.showMessage(message)
@@ -285,7 +285,7 @@ class ZhivchikmartViewState : MvpViewState<ZhivchikmartView>(), ZhivchikmartView
         }
     }
 
-    inner class ShowError2Command(val errorCode: Int, val args: Array<out Any?>) :
+    inner class ShowError2Command(val errorCode: Int, val args: Array<out Any>) :
         ViewCommand<ZhivchikmartView>("showError", SkipStrategy::class.java) {
         override fun apply(view: ZhivchikmartView) {
             view.showFormattedMessage(errorCode, *args)

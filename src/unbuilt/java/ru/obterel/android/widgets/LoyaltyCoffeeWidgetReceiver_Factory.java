@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import ru.obterel.android.widgets.loyalty_coffee_widget.LoyaltyCoffeeWidgetReceiver;
 
 @DaggerGenerated
 @QualifierMetadata

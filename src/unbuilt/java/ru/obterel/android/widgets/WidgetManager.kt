@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import ru.obterel.android.MainActivity
 import ru.obterel.android.domain.model.widget.WidgetState
 import ru.obterel.android.domain.repository.WidgetRepo
-import ru.obterel.android.loyalty_coffee_widget.LoyaltyCoffeeWidget
-import ru.obterel.android.loyalty_search_widget.LoyaltySearchWidget
+import ru.obterel.android.widgets.loyalty_coffee_widget.LoyaltyCoffeeWidget
+import ru.obterel.android.widgets.loyalty_search_widget.LoyaltySearchWidget
 
 class WidgetManager(
     private val widgetRepo: WidgetRepo,
@@ -106,8 +106,8 @@ class WidgetManager(
                         ) {
                             it[LoyaltySearchWidget.uriKey] = ""
                             it[LoyaltySearchWidget.titleKey] = ""
-                            it[LoyaltySearchWidget.zhivchikiCountKey] = 0f
-                            it[LoyaltySearchWidget.bonusCountKey] = 0f
+                            it[LoyaltySearchWidget.zhivchikiCountKey] = 0
+                            it[LoyaltySearchWidget.bonusCountKey] = 0
                             it[LoyaltySearchWidget.valueKey] = 5
                             it[LoyaltySearchWidget.purchasesCountKey] = 0
                             it[LoyaltySearchWidget.isAuthorizedKey] = false

@@ -35,7 +35,7 @@ class UploadFileService : Service() {
     override fun onCreate() {
         super.onCreate()
         (applicationContext as ObterelApplication)
-            .applicationComponent!!
+            .getApplicationComponent()
             .inject(this)
     }
 
@@ -85,7 +85,7 @@ class UploadFileService : Service() {
             "File uploads",
             NotificationManager.IMPORTANCE_HIGH,
         )
-        getSystemService(NotificationManager::class.java)
+        getSystemService(NotificationManager::class.java)!!
             .createNotificationChannel(channel)
 
         return NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)

@@ -114,8 +114,8 @@ fun ToggleGroup(
             items.forEachIndexed { index, item ->
                 ToggleTextItem(
                     item,
-                    style.contentUnselectedColor,
                     style.contentSelectedColor,
+                    style.contentUnselectedColor,
                     size.textSize,
                     Modifier.weight(1f),
                     item == selectedItem,

@@ -29,6 +29,7 @@ import ru.obterel.android.data.net.response.InfoPageResponse
 import ru.obterel.android.data.net.response.LoyaltyFaqResponse
 import ru.obterel.android.data.net.response.LoyaltyTransactionHistoryResponse
 import ru.obterel.android.data.entity.OrderEntity
+import ru.obterel.android.data.entity.user.UserEntity
 import ru.obterel.android.data.net.response.OsmRoutesResponse
 import ru.obterel.android.data.net.response.PayOrderResponse
 import ru.obterel.android.data.net.response.PaymentTypeResponse
@@ -79,6 +80,16 @@ interface RestApi {
     fun getDepartments(cityId: Int): Single<GetDepartmentsResponse>
 
     fun getCurrentOrder(): Single<OrderEntity>
+
+    fun getProfile(): Single<UserEntity>
+
+    fun fakeRateApp(rating: Int?, comment: String?): Single<SuccessResponseImpl>
+
+    fun sendSelfCarArrived(orderId: Int, message: String): Single<SuccessResponseImpl>
+
+    fun getSuggestions(lat: Double?, lng: Double?, query: String, cityId: Int?): Single<ru.obterel.android.data.net.response.GetSuggestionsResponse>
+
+    fun getCoordinates(cityId: Int?, address: String): Single<ru.obterel.android.data.net.response.GetCoordinatesResponse>
 
     /**
      * The chat calls that send data return Completable, so no response payload reaches the caller.

@@ -60,6 +60,20 @@ class RestApiImpl(
 
     override fun getCurrentOrder() = api.getCurrentOrder()
 
+    override fun getProfile() = api.getProfile()
+
+    override fun getSuggestions(lat: Double?, lng: Double?, query: String, cityId: Int?) =
+        api.getSuggestions(ru.obterel.android.data.net.requestbody.GetSuggestionsBody(lat, lng, query, cityId))
+
+    override fun getCoordinates(cityId: Int?, address: String) =
+        api.getCoordinates(ru.obterel.android.data.net.requestbody.GetCoordinatesBody(cityId, address))
+
+    override fun sendSelfCarArrived(orderId: Int, message: String) =
+        api.sendSelfCarArrived(ru.obterel.android.data.net.requestbody.CurrentOrderMessageBody(orderId, message))
+
+    override fun fakeRateApp(rating: Int?, comment: String?) =
+        api.fakeRateApp(ru.obterel.android.data.net.requestbody.FakeRateAppRequestBody(rating, comment))
+
     override fun chatSendFile(data: MultipartBody.Part, info: ChatInfoEntity): Completable =
         api.chatSendFile(gson.toJson(info).toRequestBody(JSON), data).checkSuccess()
 

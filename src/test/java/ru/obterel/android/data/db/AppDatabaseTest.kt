@@ -1,6 +1,7 @@
 package ru.obterel.android.data.db
 
 import android.content.Context
+import androidx.room.EmptyResultSetException
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -60,6 +61,11 @@ class AppDatabaseTest {
         assertEquals(listOf(item), dao.getByCategoryIds(listOf(10, 11)).blockingGet())
         dao.deleteByCategoryId(10)
         assertEquals(emptyList<CatalogDbModel>(), dao.getByItemIds(listOf(100)).blockingGet())
+    }
+
+    @Test
+    fun aRowThatIsNotStoredIsAnEmptyResultError() {
+        db.getCityDao().getById(404).test().assertError(EmptyResultSetException::class.java)
     }
 
     @Test

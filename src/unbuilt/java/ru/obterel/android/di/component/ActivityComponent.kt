@@ -1,5 +1,6 @@
 package ru.obterel.android.di.component
 
+import com.github.terrakok.cicerone.Router
 import ru.obterel.android.view.base.BaseActivity
 import ru.obterel.android.view.base.BaseBottomSheet
 import ru.obterel.android.view.base.BaseComposeDialogFragment
@@ -8,6 +9,8 @@ import ru.obterel.android.view.base.BaseFlowFragment
 import ru.obterel.android.view.base.BaseFragment
 
 interface ActivityComponent {
+    fun router(): Router
+
     fun injectActivity(baseActivity: BaseActivity)
 
     fun injectBottomSheet(baseBottomSheet: BaseBottomSheet)

@@ -126,7 +126,7 @@ public final class DaggerActivityComponent {
     }
 
     @Override
-    public Router getRouter() {
+    public Router router() {
       // Flow components built against this one take their base router from this method. Their
       // fragments and this activity therefore read the same provider field.
       return routerProvider.get();

@@ -988,7 +988,7 @@ public final class DaggerAnotherStoresComponent {
 
       @Override
       public GeoRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository());
       }
     }
   }

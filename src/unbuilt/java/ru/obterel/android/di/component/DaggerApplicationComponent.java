@@ -760,17 +760,17 @@ public final class DaggerApplicationComponent {
      * Each getter asks its provider on every call; the getter itself stores nothing.
      */
     @Override
-    public AppCache appCache() {
+    public AppCache cache() {
       return (AppCache) provideAppCacheProvider.get();
     }
 
     @Override
-    public MessagesRepository messagesRepository() {
+    public MessagesRepository messagesRepo() {
       return (MessagesRepository) provideMessagesRepositoryProvider.get();
     }
 
     @Override
-    public UserRepository userRepository() {
+    public UserRepository loginRepo() {
       // userRepository() reads provideLoginRepoProvider, so the login repository and the user
       // repository are the same binding.
       return (UserRepository) provideLoginRepoProvider.get();
@@ -780,7 +780,7 @@ public final class DaggerApplicationComponent {
      * Delegates to injectUploadFileService, which sets only the send-file use case.
      */
     @Override
-    public void injectUploadService(UploadFileService service) {
+    public void inject(UploadFileService service) {
       injectUploadFileService(service);
     }
 
@@ -793,7 +793,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public BannersRepository bannersRepository() {
+    public BannersRepository bannersRepo() {
       return (BannersRepository) provideBannersRepoProvider.get();
     }
 
@@ -803,7 +803,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public SettingsRepository settingsRepository() {
+    public SettingsRepository settingsRepo() {
       return (SettingsRepository) provideSettingsRepoProvider.get();
     }
 
@@ -883,7 +883,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public CitiesRepository citiesRepository() {
+    public CitiesRepository repo() {
       // Cities are exposed through provideRepoProvider; the name carries no "cities", so keep the
       // field and getter paired.
       return (CitiesRepository) provideRepoProvider.get();

@@ -266,7 +266,7 @@ public final class DaggerCartConfirmationComponent {
          * into fragments and dialogs, as opposed to the flow router from the flow navigation
          * module.
          */
-        public Builder setActivityComponent(ActivityComponent component) {
+        public Builder activityComponent(ActivityComponent component) {
             this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(component);
             return this;
         }
@@ -276,7 +276,7 @@ public final class DaggerCartConfirmationComponent {
          * analytics value in the graph. Both the Provider wrappers and the create methods read
          * from it.
          */
-        public Builder setApplicationComponent(ApplicationComponent component) {
+        public Builder applicationComponent(ApplicationComponent component) {
             this.applicationComponent = (ApplicationComponent) Preconditions.checkNotNull(component);
             return this;
         }
@@ -302,7 +302,7 @@ public final class DaggerCartConfirmationComponent {
          * The flow navigation module is the source of flowFragment, the flow router and
          * navigatorHolder. No other binding in the graph comes from it.
          */
-        public Builder setFlowNavigationModule(FlowNavigationModule module) {
+        public Builder flowNavigationModule(FlowNavigationModule module) {
             this.flowNavigationModule = (FlowNavigationModule) Preconditions.checkNotNull(module);
             return this;
         }
@@ -674,7 +674,7 @@ public final class DaggerCartConfirmationComponent {
          * router. The presenter follows. A new presenter is built for every injected dialog.
          */
         private AddCardPaymentDialog injectAddCardPaymentDialog(AddCardPaymentDialog instance) {
-            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()));
+            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()));
             BaseDialogFragment_MembersInjector.injectAnalyticsUtility(instance, (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()));
             BaseDialogFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
             AddCardPaymentDialog_MembersInjector.injectPresenter(instance, createAddCardPaymentPresenter());
@@ -699,7 +699,7 @@ public final class DaggerCartConfirmationComponent {
          * PaymentPresenter are built for each injection, each with its own use case objects.
          */
         private CartConfirmationFragment injectCartConfirmationFragment(CartConfirmationFragment instance) {
-            BaseFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()));
+            BaseFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()));
             BaseFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
             BaseFragment_MembersInjector.injectAnalyticsUtility(instance, (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()));
             CartConfirmationFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
@@ -725,7 +725,7 @@ public final class DaggerCartConfirmationComponent {
          * flow router.
          */
         private ChooseAddressDialog injectChooseAddressDialog(ChooseAddressDialog instance) {
-            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()));
+            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()));
             BaseDialogFragment_MembersInjector.injectAnalyticsUtility(instance, (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()));
             BaseDialogFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
             ChooseAddressDialog_MembersInjector.injectPresenter(instance, createChooseAddressPresenter());
@@ -738,7 +738,7 @@ public final class DaggerCartConfirmationComponent {
          * addressModelMapper value.
          */
         private ClarificationAddressDialog injectClarificationAddressDialog(ClarificationAddressDialog instance) {
-            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()));
+            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()));
             BaseDialogFragment_MembersInjector.injectAnalyticsUtility(instance, (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()));
             BaseDialogFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
             ClarificationAddressDialog_MembersInjector.injectPresenter(instance, createClarificationAddressPresenter());
@@ -751,7 +751,7 @@ public final class DaggerCartConfirmationComponent {
          * injection.
          */
         private EditCommentDialog injectEditCommentDialog(EditCommentDialog instance) {
-            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()));
+            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()));
             BaseDialogFragment_MembersInjector.injectAnalyticsUtility(instance, (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()));
             BaseDialogFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
             EditCommentDialog_MembersInjector.injectPresenter(instance, createEditCommentPresenter());
@@ -781,7 +781,7 @@ public final class DaggerCartConfirmationComponent {
          * injection.
          */
         private SbpPaymentDialog injectSbpPaymentDialog(SbpPaymentDialog instance) {
-            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()));
+            BaseDialogFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()));
             BaseDialogFragment_MembersInjector.injectAnalyticsUtility(instance, (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()));
             BaseDialogFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
             SbpPaymentDialog_MembersInjector.injectPresenter(instance, createSbpPaymentPresenter());
@@ -804,7 +804,7 @@ public final class DaggerCartConfirmationComponent {
          * the base and once more for the fragment's own field.
          */
         private SelectDeliveryFragment injectSelectDeliveryFragment(SelectDeliveryFragment instance) {
-            BaseFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()));
+            BaseFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()));
             BaseFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
             BaseFragment_MembersInjector.injectAnalyticsUtility(instance, (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()));
             SelectDeliveryFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
@@ -818,7 +818,7 @@ public final class DaggerCartConfirmationComponent {
          * before the activity router.
          */
         private SelectDeliverySearchFragment injectSelectDeliverySearchFragment(SelectDeliverySearchFragment instance) {
-            BaseFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()));
+            BaseFragment_MembersInjector.injectAppCache(instance, (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()));
             BaseFragment_MembersInjector.injectRouter(instance, (Router) Preconditions.checkNotNullFromComponent(this.activityComponent.router()));
             BaseFragment_MembersInjector.injectAnalyticsUtility(instance, (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()));
             SelectDeliverySearchFragment_MembersInjector.injectFlowRouter(instance, (Router) this.router.get());
@@ -999,7 +999,7 @@ public final class DaggerCartConfirmationComponent {
         }
 
         GetCitiesUseCase createGetCitiesUseCase() {
-            return new GetCitiesUseCase((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.citiesRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
+            return new GetCitiesUseCase((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.repo()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
         }
 
         GetCoordinatesFromAddressUseCase createGetCoordinatesFromAddressUseCase() {
@@ -1020,19 +1020,19 @@ public final class DaggerCartConfirmationComponent {
          * call this separately.
          */
         GetDeliveryAddressForType createGetDeliveryAddressForType() {
-            return new GetDeliveryAddressForType((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.citiesRepository()), (UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.userRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
+            return new GetDeliveryAddressForType((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.repo()), (UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.loginRepo()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
         }
 
         GetDeliveryTypesForCityUseCase createGetDeliveryTypesForCityUseCase() {
-            return new GetDeliveryTypesForCityUseCase((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.citiesRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
+            return new GetDeliveryTypesForCityUseCase((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.repo()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
         }
 
         GetDepartmentByIdUseCase createGetDepartmentByIdUseCase() {
-            return new GetDepartmentByIdUseCase((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.citiesRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
+            return new GetDepartmentByIdUseCase((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.repo()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
         }
 
         GetDepartmentsByCityIdUseCase createGetDepartmentsByCityIdUseCase() {
-            return new GetDepartmentsByCityIdUseCase((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.citiesRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
+            return new GetDepartmentsByCityIdUseCase((CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.repo()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
         }
 
         /**
@@ -1047,7 +1047,7 @@ public final class DaggerCartConfirmationComponent {
          * Needs the user, cart and sbp repositories. Only createPaymentPresenter calls it.
          */
         GetPaymentTypesWithCardsUseCase createGetPaymentTypesWithCardsUseCase() {
-            return new GetPaymentTypesWithCardsUseCase((UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.userRepository()), (CartRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.cartRepository()), (SbpRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.sbpRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
+            return new GetPaymentTypesWithCardsUseCase((UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.loginRepo()), (CartRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.cartRepository()), (SbpRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.sbpRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
         }
 
         GetSbpMembersUseCase createGetSbpMembersUseCase() {
@@ -1059,11 +1059,11 @@ public final class DaggerCartConfirmationComponent {
         }
 
         GetUserAddressesUseCase createGetUserAddressesUseCase() {
-            return new GetUserAddressesUseCase((UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.userRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
+            return new GetUserAddressesUseCase((UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.loginRepo()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
         }
 
         GetUserUseCase createGetUserUseCase() {
-            return new GetUserUseCase((UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.userRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
+            return new GetUserUseCase((UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.loginRepo()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(this.applicationComponent.postExecutionScheduler()));
         }
 
         ObtainCartUseCase createObtainCartUseCase() {
@@ -1075,7 +1075,7 @@ public final class DaggerCartConfirmationComponent {
          * userModelMapper comes from its shared Provider through get().
          */
         PaymentPresenter createPaymentPresenter() {
-            return new PaymentPresenter(createGetLastObtainedCartUseCase(), (CartRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.cartRepository()), (UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.userRepository()), createCreateOrderUseCase(), createObtainCartUseCase(), (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()), createGetDepartmentsByCityIdUseCase(), (UserModelMapper) this.userModelMapper.get(), (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()), createGetCategoriesIdsUseCase(), createGetUserUseCase(), new CartItemModelMapper(), createGetPaymentTypesWithCardsUseCase(), createChangeFeeUseCase());
+            return new PaymentPresenter(createGetLastObtainedCartUseCase(), (CartRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.cartRepository()), (UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.loginRepo()), createCreateOrderUseCase(), createObtainCartUseCase(), (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()), createGetDepartmentsByCityIdUseCase(), (UserModelMapper) this.userModelMapper.get(), (AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()), createGetCategoriesIdsUseCase(), createGetUserUseCase(), new CartItemModelMapper(), createGetPaymentTypesWithCardsUseCase(), createChangeFeeUseCase());
         }
 
         /**
@@ -1083,7 +1083,7 @@ public final class DaggerCartConfirmationComponent {
          * component at that moment.
          */
         SbpPaymentPresenter createSbpPaymentPresenter() {
-            return new SbpPaymentPresenter((AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()), createGetSbpMembersUseCase(), createDeleteCartUseCase());
+            return new SbpPaymentPresenter((AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()), createGetSbpMembersUseCase(), createDeleteCartUseCase());
         }
 
         /**
@@ -1091,7 +1091,7 @@ public final class DaggerCartConfirmationComponent {
          * presenter, while deliveryAddressModelMapper comes from the shared Provider.
          */
         SelectDeliveryPresenter createSelectDeliveryPresenter() {
-            return new SelectDeliveryPresenter((AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()), new CartItemModelMapper(), (DeliveryAddressModelMapper) this.deliveryAddressModelMapper.get(), (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache()), createGetCitiesUseCase(), createGetLastObtainedCartUseCase(), createGetCurrentLocationUseCase(), createGetDeliveryAddressForType(), createGetAddressByLocationUseCase(), createGetCoordinatesFromAddressUseCase(), createSetDeliveryTypeUseCase(), (SettingsRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.settingsRepository()), new DeliveryLevelManager());
+            return new SelectDeliveryPresenter((AnalyticsUtility) Preconditions.checkNotNullFromComponent(this.applicationComponent.analyticsUtility()), new CartItemModelMapper(), (DeliveryAddressModelMapper) this.deliveryAddressModelMapper.get(), (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache()), createGetCitiesUseCase(), createGetLastObtainedCartUseCase(), createGetCurrentLocationUseCase(), createGetDeliveryAddressForType(), createGetAddressByLocationUseCase(), createGetCoordinatesFromAddressUseCase(), createSetDeliveryTypeUseCase(), (SettingsRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.settingsRepo()), new DeliveryLevelManager());
         }
 
         /**
@@ -1099,7 +1099,7 @@ public final class DaggerCartConfirmationComponent {
          * deliveryAddressModelMapper value.
          */
         SelectDeliverySearchPresenter createSelectDeliverySearchPresenter() {
-            return new SelectDeliverySearchPresenter(createGetSuggestionsUseCase(), createGetDeliveryAddressForType(), createGetCoordinatesFromAddressUseCase(), createGetDepartmentsByCityIdUseCase(), createGetCitiesUseCase(), createGetLastObtainedCartUseCase(), createSetDeliveryTypeUseCase(), (SettingsRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.settingsRepository()), new CartItemModelMapper(), (DeliveryAddressModelMapper) this.deliveryAddressModelMapper.get());
+            return new SelectDeliverySearchPresenter(createGetSuggestionsUseCase(), createGetDeliveryAddressForType(), createGetCoordinatesFromAddressUseCase(), createGetDepartmentsByCityIdUseCase(), createGetCitiesUseCase(), createGetLastObtainedCartUseCase(), createSetDeliveryTypeUseCase(), (SettingsRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.settingsRepo()), new CartItemModelMapper(), (DeliveryAddressModelMapper) this.deliveryAddressModelMapper.get());
         }
 
         /**
@@ -1152,7 +1152,7 @@ public final class DaggerCartConfirmationComponent {
 
             @Override
             public BannersRepository get() {
-                return (BannersRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.bannersRepository());
+                return (BannersRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.bannersRepo());
             }
         }
 
@@ -1169,7 +1169,7 @@ public final class DaggerCartConfirmationComponent {
 
             @Override
             public AppCache get() {
-                return (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.appCache());
+                return (AppCache) Preconditions.checkNotNullFromComponent(this.applicationComponent.cache());
             }
         }
 
@@ -1261,7 +1261,7 @@ public final class DaggerCartConfirmationComponent {
 
             @Override
             public UserRepository get() {
-                return (UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.userRepository());
+                return (UserRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.loginRepo());
             }
         }
 
@@ -1274,7 +1274,7 @@ public final class DaggerCartConfirmationComponent {
 
             @Override
             public MessagesRepository get() {
-                return (MessagesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.messagesRepository());
+                return (MessagesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.messagesRepo());
             }
         }
 
@@ -1303,7 +1303,7 @@ public final class DaggerCartConfirmationComponent {
 
             @Override
             public CitiesRepository get() {
-                return (CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.citiesRepository());
+                return (CitiesRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.repo());
             }
         }
 
@@ -1316,7 +1316,7 @@ public final class DaggerCartConfirmationComponent {
 
             @Override
             public SettingsRepository get() {
-                return (SettingsRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.settingsRepository());
+                return (SettingsRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.settingsRepo());
             }
         }
 

@@ -529,7 +529,7 @@ public final class DaggerCartDeliveryComponent {
             this.setAdditionalItemsUseCase = SetAdditionalItemsUseCase_Factory.create(cartRepositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
             this.addOnsProductsViewModel = AddOnsProductsViewModel_Factory.create(analyticsUtilityProvider, lastObtainedCartUseCase, updateCartAdditionalUseCase, setAdditionalItemsUseCase);
             // The field says citiesRepo, and the provider class is RepoProvider. It reads
-            // applicationComponent.citiesRepo().
+            // applicationComponent.repo().
             this.citiesRepoProvider = new RepoProvider(applicationComponentParam);
             this.remainingItemUseCase = GetRemainingItemUseCase_Factory.create(catalogRepositoryProvider, citiesRepoProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
             this.anotherStoresViewModel = AnotherStoresViewModel_Factory.create(analyticsUtilityProvider, remainingItemUseCase);
@@ -868,7 +868,7 @@ public final class DaggerCartDeliveryComponent {
          * Also takes the cities repository, in addition to the catalog repository.
          */
         GetCatalogItemWithRemainingUseCase createGetCatalogItemWithRemainingUseCase() {
-            return new GetCatalogItemWithRemainingUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.catalogRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
+            return new GetCatalogItemWithRemainingUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.catalogRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.repo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
         }
 
         GetCategoriesIdsUseCase createGetCategoriesIdsUseCase() {
@@ -876,7 +876,7 @@ public final class DaggerCartDeliveryComponent {
         }
 
         GetDepartmentByIdUseCase createGetDepartmentByIdUseCase() {
-            return new GetDepartmentByIdUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
+            return new GetDepartmentByIdUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.repo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
         }
 
         GetLastObtainedCartUseCase createGetLastObtainedCartUseCase() {
@@ -896,7 +896,7 @@ public final class DaggerCartDeliveryComponent {
          * repository in this component.
          */
         GetScoreOrderComplaintsUseCase createGetScoreOrderComplaintsUseCase() {
-            return new GetScoreOrderComplaintsUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.ordersRepo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
+            return new GetScoreOrderComplaintsUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.ordersRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
         }
 
         /**
@@ -904,53 +904,53 @@ public final class DaggerCartDeliveryComponent {
          * call rebuilds the presenters and factories for that instance.
          */
         @Override
-        public void injectAnalogsDialog(AnalogsDialog dialog) {
+        public void inject(AnalogsDialog dialog) {
             injectAnalogsDialogMembers(dialog);
         }
 
         @Override
-        public void injectCartItemDialog(CartItemDialog dialog) {
+        public void inject(CartItemDialog dialog) {
             injectCartItemDialogMembers(dialog);
         }
 
         @Override
-        public void injectAddGiftCardDialog(AddGiftCardDialog dialog) {
+        public void inject(AddGiftCardDialog dialog) {
             injectAddGiftCardDialogMembers(dialog);
         }
 
         @Override
-        public void injectPromoEventDialog(PromoEventDialog dialog) {
+        public void inject(PromoEventDialog dialog) {
             injectPromoEventDialogMembers(dialog);
         }
 
         @Override
-        public void injectAddOnsProductsFragment(AddOnsProductsFragment fragment) {
+        public void inject(AddOnsProductsFragment fragment) {
             injectAddOnsProductsFragmentMembers(fragment);
         }
 
         @Override
-        public void injectDiscountForExpiredDialog(DiscountForExpiredDialog dialog) {
+        public void inject(DiscountForExpiredDialog dialog) {
             injectDiscountForExpiredDialogMembers(dialog);
         }
 
         @Override
-        public void injectProductReplacementDialogFragment(
+        public void inject(
             ProductReplacementDialogFragment fragment) {
             injectProductReplacementDialogFragmentMembers(fragment);
         }
 
         @Override
-        public void injectCartDeliveryFragment(CartDeliveryFragment fragment) {
+        public void inject(CartDeliveryFragment fragment) {
             injectCartDeliveryFragmentMembers(fragment);
         }
 
         @Override
-        public void injectCartDeliveryFlowFragment(CartDeliveryFlowFragment fragment) {
+        public void inject(CartDeliveryFlowFragment fragment) {
             injectCartDeliveryFlowFragmentMembers(fragment);
         }
 
         @Override
-        public void injectTutorialGiftFlowFragment(TutorialGiftFlowFragment fragment) {
+        public void inject(TutorialGiftFlowFragment fragment) {
             injectTutorialGiftFlowFragmentMembers(fragment);
         }
 
@@ -1133,7 +1133,7 @@ public final class DaggerCartDeliveryComponent {
 
             @Override
             public CitiesRepository get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepo());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.repo());
             }
         }
 
@@ -1165,7 +1165,7 @@ public final class DaggerCartDeliveryComponent {
 
             @Override
             public GeoRepository get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository());
             }
         }
 
@@ -1213,7 +1213,7 @@ public final class DaggerCartDeliveryComponent {
         /**
          * Supplies the activity-level router injected beside the flow router.
          */
-        public Builder setActivityComponent(ActivityComponent activityComponent) {
+        public Builder activityComponent(ActivityComponent activityComponent) {
             this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
@@ -1221,7 +1221,7 @@ public final class DaggerCartDeliveryComponent {
         /**
          * Supplies every repository, scheduler, cache and analytics object the component uses.
          */
-        public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+        public Builder applicationComponent(ApplicationComponent applicationComponent) {
             this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }

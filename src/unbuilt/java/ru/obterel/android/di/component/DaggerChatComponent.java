@@ -164,7 +164,7 @@ import ru.obterel.android.view.fragment.ImageViewFragment_MembersInjector;
 })
 public final class DaggerChatComponent {
   // Each call returns a fresh builder with all three values unset.
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -182,7 +182,7 @@ public final class DaggerChatComponent {
      * A repeated call replaces the earlier value, so the last call before build() wins. Returns
      * this for chaining.
      */
-    public Builder setFlowNavigationModule(FlowNavigationModule flowNavigationModule) {
+    public Builder flowNavigationModule(FlowNavigationModule flowNavigationModule) {
       this.flowNavigationModule = Preconditions.checkNotNull(flowNavigationModule);
       return this;
     }
@@ -191,7 +191,7 @@ public final class DaggerChatComponent {
      * The application component is the source of every repository, scheduler, cache and analytics
      * binding used below.
      */
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -199,7 +199,7 @@ public final class DaggerChatComponent {
     /**
      * Only router() is read from the activity component, and only at injection time.
      */
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
@@ -633,22 +633,22 @@ public final class DaggerChatComponent {
     }
 
     @Override
-    public void injectMessagesComposeFragment(MessagesComposeFragment messagesComposeFragment) {
+    public void inject(MessagesComposeFragment messagesComposeFragment) {
       injectMessagesComposeFragment2(messagesComposeFragment);
     }
 
     @Override
-    public void injectVideoPlayerFragment(VideoPlayerFragment videoPlayerFragment) {
+    public void inject(VideoPlayerFragment videoPlayerFragment) {
       injectVideoPlayerFragment2(videoPlayerFragment);
     }
 
     @Override
-    public void injectImageViewFragment(ImageViewFragment imageViewFragment) {
+    public void inject(ImageViewFragment imageViewFragment) {
       injectImageViewFragment2(imageViewFragment);
     }
 
     @Override
-    public void injectChatFlowFragment(ChatFlowFragment chatFlowFragment) {
+    public void inject(ChatFlowFragment chatFlowFragment) {
       injectChatFlowFragment2(chatFlowFragment);
     }
 
@@ -900,7 +900,7 @@ public final class DaggerChatComponent {
 
       @Override
       public CitiesRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepo());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.repo());
       }
     }
 
@@ -913,7 +913,7 @@ public final class DaggerChatComponent {
 
       @Override
       public GeoRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository());
       }
     }
 

@@ -56,17 +56,17 @@ public final class DaggerDebugMenuComponent {
     private Builder() {
     }
 
-    public Builder setFlowNavigationModule(FlowNavigationModule flowNavigationModule) {
+    public Builder flowNavigationModule(FlowNavigationModule flowNavigationModule) {
       this.flowNavigationModule = Preconditions.checkNotNull(flowNavigationModule);
       return this;
     }
 
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
@@ -150,7 +150,7 @@ public final class DaggerDebugMenuComponent {
     }
 
     @Override
-    public void injectDebugMenuFlowFragment(DebugMenuFlowFragment debugMenuFlowFragment) {
+    public void inject(DebugMenuFlowFragment debugMenuFlowFragment) {
       injectDebugMenuFlowFragment2(debugMenuFlowFragment);
     }
 
@@ -158,7 +158,7 @@ public final class DaggerDebugMenuComponent {
         DebugMenuFlowFragment instance) {
       // The base router comes from the activity component. The flow router and navigator holder
       // below come from this component's flow navigation module.
-      BaseFlowFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.getRouter()));
+      BaseFlowFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFlowFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       DebugMenuFlowFragment_MembersInjector.injectNavigatorHolder(instance, holderProvider.get());
       DebugMenuFlowFragment_MembersInjector.injectFlowRouter(instance, routerProvider.get());

@@ -63,17 +63,17 @@ public final class DaggerDepartmentsInfoComponent {
     private Builder() {
     }
 
-    public Builder setFlowNavigationModule(FlowNavigationModule flowNavigationModule) {
+    public Builder flowNavigationModule(FlowNavigationModule flowNavigationModule) {
       this.flowNavigationModule = Preconditions.checkNotNull(flowNavigationModule);
       return this;
     }
 
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
@@ -129,18 +129,18 @@ public final class DaggerDepartmentsInfoComponent {
     }
 
     @Override
-    public void injectDepartmentsInfoFlowFragment(
+    public void inject(
         DepartmentsInfoFlowFragment departmentsInfoFlowFragment) {
       injectDepartmentsInfoFlowFragment2(departmentsInfoFlowFragment);
     }
 
     @Override
-    public void injectDepartmentsMapFragment(DepartmentsMapFragment departmentsMapFragment) {
+    public void inject(DepartmentsMapFragment departmentsMapFragment) {
       injectDepartmentsMapFragment2(departmentsMapFragment);
     }
 
     @Override
-    public void injectDepartmentsListFragment(DepartmentsListFragment departmentsListFragment) {
+    public void inject(DepartmentsListFragment departmentsListFragment) {
       injectDepartmentsListFragment2(departmentsListFragment);
     }
 
@@ -151,7 +151,7 @@ public final class DaggerDepartmentsInfoComponent {
     private DepartmentsListFragment injectDepartmentsListFragment2(
         DepartmentsListFragment instance) {
       BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
-      BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.getRouter()));
+      BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       DepartmentsListFragment_MembersInjector.injectPresenter(instance, createDepartmentPresenter());
       return instance;
@@ -163,7 +163,7 @@ public final class DaggerDepartmentsInfoComponent {
      */
     private DepartmentsInfoFlowFragment injectDepartmentsInfoFlowFragment2(
         DepartmentsInfoFlowFragment instance) {
-      BaseFlowFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.getRouter()));
+      BaseFlowFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFlowFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       DepartmentsInfoFlowFragment_MembersInjector.injectFlowRouter(instance, routerProvider.get());
       DepartmentsInfoFlowFragment_MembersInjector.injectNavigatorHolder(instance, holderProvider.get());
@@ -177,7 +177,7 @@ public final class DaggerDepartmentsInfoComponent {
      */
     private DepartmentsMapFragment injectDepartmentsMapFragment2(DepartmentsMapFragment instance) {
       BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
-      BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.getRouter()));
+      BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       DepartmentsMapFragment_MembersInjector.injectPresenter(instance, createDepartmentsMapPresenter());
       return instance;
@@ -188,7 +188,7 @@ public final class DaggerDepartmentsInfoComponent {
      * separate instances.
      */
     GetCurrentCityUseCase createGetCurrentCityUseCase() {
-      return new GetCurrentCityUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
+      return new GetCurrentCityUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.repo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
     GetCurrentLocationUseCase createGetCurrentLocationUseCase() {
@@ -200,7 +200,7 @@ public final class DaggerDepartmentsInfoComponent {
      * use case instance.
      */
     GetDepartmentsInfoUseCase createGetDepartmentsInfoUseCase() {
-      return new GetDepartmentsInfoUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
+      return new GetDepartmentsInfoUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.repo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
     GetLastObtainedCartUseCase createGetLastObtainedCartUseCase() {

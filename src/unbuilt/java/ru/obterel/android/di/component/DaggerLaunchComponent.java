@@ -61,7 +61,7 @@ import ru.obterel.android.view.dialog.UpdateAppDialog_MembersInjector;
 public final class DaggerLaunchComponent {
   // Each call returns a fresh builder with nothing set, so all three setters must be called before
   // build.
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -75,12 +75,12 @@ public final class DaggerLaunchComponent {
     private Builder() {
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -97,7 +97,7 @@ public final class DaggerLaunchComponent {
       return new LaunchComponentImpl(flowNavigationModule, applicationComponent, activityComponent);
     }
 
-    public Builder setFlowNavigationModule(FlowNavigationModule flowNavigationModule) {
+    public Builder flowNavigationModule(FlowNavigationModule flowNavigationModule) {
       this.flowNavigationModule = Preconditions.checkNotNull(flowNavigationModule);
       return this;
     }
@@ -243,7 +243,7 @@ public final class DaggerLaunchComponent {
      * activity router; only injectLaunchNavigator receives the flow router from routerProvider.
      */
     private LaunchFragment injectLaunchFragmentMembers(LaunchFragment instance) {
-      BaseFragment_MembersInjector.injectCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
+      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
       BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       LaunchFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -256,7 +256,7 @@ public final class DaggerLaunchComponent {
      * Besides the base dialog members only a presenter is set; the dialog gets no flow router.
      */
     private UpdateAppDialog injectUpdateAppDialogMembers(UpdateAppDialog instance) {
-      BaseDialogFragment_MembersInjector.injectCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
+      BaseDialogFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
       BaseDialogFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       BaseDialogFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       UpdateAppDialog_MembersInjector.injectPresenter(instance, updateAppPresenter());
@@ -267,17 +267,17 @@ public final class DaggerLaunchComponent {
      * Fills the fields of an existing fragment in place; the fragment is not created here.
      */
     @Override
-    public void injectLaunchFragment(LaunchFragment launchFragment) {
+    public void inject(LaunchFragment launchFragment) {
       injectLaunchFragmentMembers(launchFragment);
     }
 
     @Override
-    public void injectLaunchFlowFragment(LaunchFlowFragment launchFlowFragment) {
+    public void inject(LaunchFlowFragment launchFlowFragment) {
       injectLaunchFlowFragmentMembers(launchFlowFragment);
     }
 
     @Override
-    public void injectUpdateAppDialog(UpdateAppDialog updateAppDialog) {
+    public void inject(UpdateAppDialog updateAppDialog) {
       injectUpdateAppDialogMembers(updateAppDialog);
     }
 

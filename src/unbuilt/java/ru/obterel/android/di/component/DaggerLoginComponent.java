@@ -471,9 +471,9 @@ public final class DaggerLoginComponent {
          * the flow navigation module's provider.
          */
         private SignInFragment injectSignInFragment(SignInFragment instance) {
-            BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appCache()));
+            BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
             BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
-            BaseFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
+            BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
             // A fresh ViewModelFactory and a fresh map are built for every injected fragment, so
             // fragments never share a factory instance.
             SignInFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -490,9 +490,9 @@ public final class DaggerLoginComponent {
          * visual transformation.
          */
         private RegistrationFragment injectRegistrationFragment(RegistrationFragment instance) {
-            BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appCache()));
+            BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
             BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
-            BaseFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
+            BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
             RegistrationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
             RegistrationFragment_MembersInjector.injectActivityRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
             RegistrationFragment_MembersInjector.injectFlowRouter(instance, (Router) provideRouterProvider.get());
@@ -503,9 +503,9 @@ public final class DaggerLoginComponent {
          * Verification takes exactly the same members as registration.
          */
         private VerificationFragment injectVerificationFragment(VerificationFragment instance) {
-            BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appCache()));
+            BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
             BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
-            BaseFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
+            BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
             VerificationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
             VerificationFragment_MembersInjector.injectActivityRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
             VerificationFragment_MembersInjector.injectFlowRouter(instance, (Router) provideRouterProvider.get());
@@ -519,7 +519,7 @@ public final class DaggerLoginComponent {
          */
         private LoginFlowFragment injectLoginFlowFragment(LoginFlowFragment instance) {
             BaseFlowFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
-            BaseFlowFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
+            BaseFlowFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
             LoginFlowFragment_MembersInjector.injectActivityRouter(instance, (Router) provideRouterProvider.get());
             LoginFlowFragment_MembersInjector.injectNavigatorHolder(instance, (NavigatorHolder) provideHolderProvider.get());
             return instance;
@@ -531,9 +531,9 @@ public final class DaggerLoginComponent {
          * uses a presenter instead of a view-model factory.
          */
         private AgreementFragment injectAgreementFragment(AgreementFragment instance) {
-            BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appCache()));
+            BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
             BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
-            BaseFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
+            BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
             AgreementFragment_MembersInjector.injectRouter(instance, (Router) provideRouterProvider.get());
             // A new presenter and a new use case are created for every injection.
             AgreementFragment_MembersInjector.injectPresenter(instance, agreementPresenter());
@@ -702,27 +702,27 @@ public final class DaggerLoginComponent {
          * place on the given fragment and discard the returned reference.
          */
         @Override
-        public void injectLoginFlow(LoginFlowFragment fragment) {
+        public void inject(LoginFlowFragment fragment) {
             injectLoginFlowFragment(fragment);
         }
 
         @Override
-        public void injectSignIn(SignInFragment fragment) {
+        public void inject(SignInFragment fragment) {
             injectSignInFragment(fragment);
         }
 
         @Override
-        public void injectRegistration(RegistrationFragment fragment) {
+        public void inject(RegistrationFragment fragment) {
             injectRegistrationFragment(fragment);
         }
 
         @Override
-        public void injectVerification(VerificationFragment fragment) {
+        public void inject(VerificationFragment fragment) {
             injectVerificationFragment(fragment);
         }
 
         @Override
-        public void injectAgreement(AgreementFragment fragment) {
+        public void inject(AgreementFragment fragment) {
             injectAgreementFragment(fragment);
         }
 
@@ -791,7 +791,7 @@ public final class DaggerLoginComponent {
          * at the moment of injection.
          */
         GetInfoPageUseCase getInfoPageUseCase() {
-            return new GetInfoPageUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.userRepository()),
+            return new GetInfoPageUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.loginRepo()),
                     Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()),
                     Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
         }
@@ -824,7 +824,7 @@ public final class DaggerLoginComponent {
 
             @Override
             public UserRepository get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.userRepository());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.loginRepo());
             }
         }
 
@@ -902,7 +902,7 @@ public final class DaggerLoginComponent {
 
             @Override
             public AppCache get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.appCache());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.cache());
             }
         }
 
@@ -915,7 +915,7 @@ public final class DaggerLoginComponent {
 
             @Override
             public BannersRepository get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.bannersRepository());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.bannersRepo());
             }
         }
 
@@ -928,7 +928,7 @@ public final class DaggerLoginComponent {
 
             @Override
             public SettingsRepository get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.settingsRepository());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.settingsRepo());
             }
         }
 
@@ -945,7 +945,7 @@ public final class DaggerLoginComponent {
 
             @Override
             public CitiesRepository get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepository());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.repo());
             }
         }
 
@@ -984,7 +984,7 @@ public final class DaggerLoginComponent {
 
             @Override
             public MessagesRepository get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.messagesRepository());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.messagesRepo());
             }
         }
     }

@@ -33,7 +33,7 @@ import ru.obterel.android.view.fragment.AgreementFragment_MembersInjector;
     "rawtypes"
 })
 public final class DaggerLoyaltyComponent {
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -47,12 +47,12 @@ public final class DaggerLoyaltyComponent {
     private Builder() {
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -68,7 +68,7 @@ public final class DaggerLoyaltyComponent {
       return new LoyaltyComponentImpl(flowNavigationModule, applicationComponent, activityComponent);
     }
 
-    public Builder setFlowNavigationModule(FlowNavigationModule flowNavigationModule) {
+    public Builder flowNavigationModule(FlowNavigationModule flowNavigationModule) {
       this.flowNavigationModule = Preconditions.checkNotNull(flowNavigationModule);
       return this;
     }
@@ -140,7 +140,7 @@ public final class DaggerLoyaltyComponent {
      * router field receives the activity router.
      */
     private AgreementFragment injectAgreementFragmentMembers(AgreementFragment instance) {
-      BaseFragment_MembersInjector.injectCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
+      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
       BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       AgreementFragment_MembersInjector.injectNavigator(instance, routerProvider.get());
@@ -149,12 +149,12 @@ public final class DaggerLoyaltyComponent {
     }
 
     @Override
-    public void injectLoyaltyFlowFragment(LoyaltyFlowFragment loyaltyFlowFragment) {
+    public void inject(LoyaltyFlowFragment loyaltyFlowFragment) {
       injectLoyaltyFlowFragmentMembers(loyaltyFlowFragment);
     }
 
     @Override
-    public void injectAgreementFragment(AgreementFragment agreementFragment) {
+    public void inject(AgreementFragment agreementFragment) {
       injectAgreementFragmentMembers(agreementFragment);
     }
   }

@@ -1613,7 +1613,7 @@ public final class DaggerMainComponent {
      * Geo repository plus both schedulers, like the other geo use cases.
      */
     GetAddressByLocationUseCase getAddressByLocationUseCase() {
-      return new GetAddressByLocationUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo()),
+      return new GetAddressByLocationUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository()),
           (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
@@ -1800,7 +1800,7 @@ public final class DaggerMainComponent {
     }
 
     GetCoordinatesFromAddressUseCase getCoordinatesFromAddressUseCase() {
-      return new GetCoordinatesFromAddressUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo()),
+      return new GetCoordinatesFromAddressUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository()),
           (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
@@ -1808,7 +1808,7 @@ public final class DaggerMainComponent {
      * Needs both the geo and the orders repository.
      */
     SendSelfCarArrivedUseCase sendSelfCarArrivedUseCase() {
-      return new SendSelfCarArrivedUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo()),
+      return new SendSelfCarArrivedUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository()),
           (OrdersRepository) Preconditions.checkNotNullFromComponent(applicationComponent.ordersRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()),
           (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
@@ -1897,7 +1897,7 @@ public final class DaggerMainComponent {
      * Same geo repository and schedulers as getCurrentLocationUseCaseProvider.
      */
     GetCurrentLocationUseCase getCurrentLocationUseCase() {
-      return new GetCurrentLocationUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo()),
+      return new GetCurrentLocationUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository()),
           (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
@@ -2158,7 +2158,7 @@ public final class DaggerMainComponent {
     }
 
     GetOsmRouteUseCase getOsmRouteUseCase() {
-      return new GetOsmRouteUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo()), (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()),
+      return new GetOsmRouteUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()),
           (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
@@ -2253,7 +2253,7 @@ public final class DaggerMainComponent {
     }
 
     GetSuggestionsUseCase getSuggestionsUseCase() {
-      return new GetSuggestionsUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo()), (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()),
+      return new GetSuggestionsUseCase((GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository()), (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()),
           (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
@@ -2506,7 +2506,7 @@ public final class DaggerMainComponent {
 
       @Override
       public GeoRepository get() {
-        return (GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo());
+        return (GeoRepository) Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository());
       }
     }
   }

@@ -41,7 +41,7 @@ import ru.obterel.android.view.base.BaseFragment_MembersInjector;
     "rawtypes"
 })
 public final class DaggerReferralProgramComponent {
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -55,12 +55,12 @@ public final class DaggerReferralProgramComponent {
     private Builder() {
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -76,7 +76,7 @@ public final class DaggerReferralProgramComponent {
       return new ReferralProgramComponentImpl(flowNavigationModule, applicationComponent, activityComponent);
     }
 
-    public Builder setFlowNavigationModule(FlowNavigationModule flowNavigationModule) {
+    public Builder flowNavigationModule(FlowNavigationModule flowNavigationModule) {
       this.flowNavigationModule = Preconditions.checkNotNull(flowNavigationModule);
       return this;
     }
@@ -172,7 +172,7 @@ public final class DaggerReferralProgramComponent {
      * base-class router field keeps the activity router.
      */
     private ReferralProgramFragment injectReferralProgramFragmentMembers(ReferralProgramFragment instance) {
-      BaseFragment_MembersInjector.injectCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
+      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
       BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       ReferralProgramFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -181,12 +181,12 @@ public final class DaggerReferralProgramComponent {
     }
 
     @Override
-    public void injectReferralProgramFragment(ReferralProgramFragment referralProgramFragment) {
+    public void inject(ReferralProgramFragment referralProgramFragment) {
       injectReferralProgramFragmentMembers(referralProgramFragment);
     }
 
     @Override
-    public void injectReferralProgramFlowFragment(
+    public void inject(
         ReferralProgramFlowFragment referralProgramFlowFragment) {
       injectReferralProgramFlowFragmentMembers(referralProgramFlowFragment);
     }

@@ -647,37 +647,37 @@ public final class DaggerSelectDeliveryComponent {
      * returned value is not used here.
      */
     @Override
-    public void injectSelectCityFragment(SelectCityFragment selectCityFragment) {
+    public void inject(SelectCityFragment selectCityFragment) {
       injectSelectCityFragment2(selectCityFragment);
     }
 
     @Override
-    public void injectStopListDialog(StopListDialog stopListDialog) {
+    public void inject(StopListDialog stopListDialog) {
       injectStopListDialog2(stopListDialog);
     }
 
     @Override
-    public void injectSelectDeliveryFlowFragment(SelectDeliveryFlowFragment selectDeliveryFlowFragment) {
+    public void inject(SelectDeliveryFlowFragment selectDeliveryFlowFragment) {
       injectSelectDeliveryFlowFragment2(selectDeliveryFlowFragment);
     }
 
     @Override
-    public void injectSelectDeliveryFragment(SelectDeliveryFragment selectDeliveryFragment) {
+    public void inject(SelectDeliveryFragment selectDeliveryFragment) {
       injectSelectDeliveryFragment2(selectDeliveryFragment);
     }
 
     @Override
-    public void injectSelectDeliverySearchFragment(SelectDeliverySearchFragment selectDeliverySearchFragment) {
+    public void inject(SelectDeliverySearchFragment selectDeliverySearchFragment) {
       injectSelectDeliverySearchFragment2(selectDeliverySearchFragment);
     }
 
     @Override
-    public void injectChangedTimeDialog(ChangedTimeDialog changedTimeDialog) {
+    public void inject(ChangedTimeDialog changedTimeDialog) {
       injectChangedTimeDialog2(changedTimeDialog);
     }
 
     @Override
-    public void injectStoreClosedBottomSheet(StoreClosedBottomSheet storeClosedBottomSheet) {
+    public void inject(StoreClosedBottomSheet storeClosedBottomSheet) {
       injectStoreClosedBottomSheet2(storeClosedBottomSheet);
     }
 
@@ -686,7 +686,7 @@ public final class DaggerSelectDeliveryComponent {
      * field injected.
      */
     private SelectCityFragment injectSelectCityFragment2(SelectCityFragment instance) {
-      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appCache()));
+      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
       BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       // The fragment receives two routers: the activity router through the base injector and the
@@ -711,7 +711,7 @@ public final class DaggerSelectDeliveryComponent {
         SelectDeliveryFlowFragment instance) {
       BaseFlowFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFlowFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
-      SelectDeliveryFlowFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appCache()));
+      SelectDeliveryFlowFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
       SelectDeliveryFlowFragment_MembersInjector.injectFlowRouter(instance, (Router) routerProvider.get());
       // SelectDeliveryFlowFragment is the only target here that gets the NavigatorHolder. The
       // holder and the flow router both originate from the same FlowNavigationModule instance.
@@ -721,7 +721,7 @@ public final class DaggerSelectDeliveryComponent {
     }
 
     private SelectDeliveryFragment injectSelectDeliveryFragment2(SelectDeliveryFragment instance) {
-      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appCache()));
+      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
       BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       // The activity router is set twice: once through the base injector and once through
@@ -735,7 +735,7 @@ public final class DaggerSelectDeliveryComponent {
 
     private SelectDeliverySearchFragment injectSelectDeliverySearchFragment2(
         SelectDeliverySearchFragment instance) {
-      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appCache()));
+      BaseFragment_MembersInjector.injectAppCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.cache()));
       BaseFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(activityComponent.router()));
       BaseFragment_MembersInjector.injectAnalyticsUtility(instance, Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()));
       SelectDeliverySearchFragment_MembersInjector.injectFlowRouter(instance, (Router) routerProvider.get());
@@ -792,7 +792,7 @@ public final class DaggerSelectDeliveryComponent {
      * methods does not reach this presenter.
      */
     SelectDeliveryPresenter createSelectDeliveryPresenter() {
-      return new SelectDeliveryPresenter(Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()), new CartItemModelMapper(), (DeliveryAddressModelMapper) deliveryAddressModelMapper.get(), Preconditions.checkNotNullFromComponent(applicationComponent.appCache()), createGetCitiesUseCase(), createGetLastObtainedCartUseCase(), createGetCurrentLocationUseCase(), createGetDeliveryAddressForType(), createGetAddressByLocationUseCase(), createGetCoordinatesFromAddressUseCase(), createSetDeliveryTypeUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.settingsRepository()), new DeliveryLevelManager());
+      return new SelectDeliveryPresenter(Preconditions.checkNotNullFromComponent(applicationComponent.analyticsUtility()), new CartItemModelMapper(), (DeliveryAddressModelMapper) deliveryAddressModelMapper.get(), Preconditions.checkNotNullFromComponent(applicationComponent.cache()), createGetCitiesUseCase(), createGetLastObtainedCartUseCase(), createGetCurrentLocationUseCase(), createGetDeliveryAddressForType(), createGetAddressByLocationUseCase(), createGetCoordinatesFromAddressUseCase(), createSetDeliveryTypeUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.settingsRepo()), new DeliveryLevelManager());
     }
 
     /**
@@ -811,7 +811,7 @@ public final class DaggerSelectDeliveryComponent {
     }
 
     GetCitiesUseCase createGetCitiesUseCase() {
-      return new GetCitiesUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
+      return new GetCitiesUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.repo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
     GetCoordinatesFromAddressUseCase createGetCoordinatesFromAddressUseCase() {
@@ -823,11 +823,11 @@ public final class DaggerSelectDeliveryComponent {
     }
 
     GetDeliveryAddressForType createGetDeliveryAddressForType() {
-      return new GetDeliveryAddressForType(Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.userRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
+      return new GetDeliveryAddressForType(Preconditions.checkNotNullFromComponent(applicationComponent.repo()), Preconditions.checkNotNullFromComponent(applicationComponent.loginRepo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
     GetDepartmentsByCityIdUseCase createGetDepartmentsByCityIdUseCase() {
-      return new GetDepartmentsByCityIdUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
+      return new GetDepartmentsByCityIdUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.repo()), Preconditions.checkNotNullFromComponent(applicationComponent.executionScheduler()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
     GetLastObtainedCartUseCase createGetLastObtainedCartUseCase() {
@@ -845,7 +845,7 @@ public final class DaggerSelectDeliveryComponent {
      * SelectDeliveryPresenter.
      */
     SelectDeliverySearchPresenter createSelectDeliverySearchPresenter() {
-      return new SelectDeliverySearchPresenter(createGetSuggestionsUseCase(), createGetDeliveryAddressForType(), createGetCoordinatesFromAddressUseCase(), createGetDepartmentsByCityIdUseCase(), createGetCitiesUseCase(), createGetLastObtainedCartUseCase(), createSetDeliveryTypeUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.settingsRepository()), new CartItemModelMapper(), (DeliveryAddressModelMapper) deliveryAddressModelMapper.get());
+      return new SelectDeliverySearchPresenter(createGetSuggestionsUseCase(), createGetDeliveryAddressForType(), createGetCoordinatesFromAddressUseCase(), createGetDepartmentsByCityIdUseCase(), createGetCitiesUseCase(), createGetLastObtainedCartUseCase(), createSetDeliveryTypeUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.settingsRepo()), new CartItemModelMapper(), (DeliveryAddressModelMapper) deliveryAddressModelMapper.get());
     }
 
     // ViewModel class -> provider map used by ViewModelFactory
@@ -892,7 +892,7 @@ public final class DaggerSelectDeliveryComponent {
 
       @Override
       public CitiesRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.citiesRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.repo());
       }
     }
 
@@ -957,7 +957,7 @@ public final class DaggerSelectDeliveryComponent {
 
       @Override
       public AppCache get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.appCache());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.cache());
       }
     }
 
@@ -974,7 +974,7 @@ public final class DaggerSelectDeliveryComponent {
 
       @Override
       public UserRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.userRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.loginRepo());
       }
     }
 
@@ -1013,7 +1013,7 @@ public final class DaggerSelectDeliveryComponent {
 
       @Override
       public BannersRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.bannersRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.bannersRepo());
       }
     }
 
@@ -1026,7 +1026,7 @@ public final class DaggerSelectDeliveryComponent {
 
       @Override
       public SettingsRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.settingsRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.settingsRepo());
       }
     }
 
@@ -1052,7 +1052,7 @@ public final class DaggerSelectDeliveryComponent {
 
       @Override
       public MessagesRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.messagesRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.messagesRepo());
       }
     }
   }

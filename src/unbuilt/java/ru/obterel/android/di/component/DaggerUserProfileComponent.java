@@ -180,17 +180,17 @@ public final class DaggerUserProfileComponent {
     private Builder() {
     }
 
-    public Builder setFlowNavigationModule(FlowNavigationModule flowNavigationModule) {
+    public Builder flowNavigationModule(FlowNavigationModule flowNavigationModule) {
       this.flowNavigationModule = Preconditions.checkNotNull(flowNavigationModule);
       return this;
     }
 
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
@@ -893,7 +893,7 @@ public final class DaggerUserProfileComponent {
 
       @Override
       public GeoRepository get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.geoRepo());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.geoRepository());
       }
     }
 

@@ -1,6 +1,8 @@
 package ru.obterel.android.features.base
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import ru.obterel.android.util.analytics.AnalyticsUtility
 
 /**
@@ -19,6 +22,8 @@ abstract class BaseViewModel<S : Reducer.ViewState, E : Reducer.ViewEvent, F : R
     initialState: S,
     private val reducer: Reducer<S, E, F>,
     analyticsUtility: AnalyticsUtility,
+    /** Canonical name of the screen class this model serves, when the subclass names it. */
+    protected val canonicalClassName: String? = null,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(initialState)
@@ -33,6 +38,19 @@ abstract class BaseViewModel<S : Reducer.ViewState, E : Reducer.ViewEvent, F : R
     private val effectChannel = Channel<F>(Channel.BUFFERED)
 
     val effects: Flow<F> = effectChannel.receiveAsFlow()
+
+    init {
+        // Posted to the main thread, so the start hooks run once the subclass is fully built.
+        viewModelScope.launch(Dispatchers.Main) {
+            initialize()
+            onStart()
+        }
+    }
+
+    /** Start hooks: subclasses load their first data in whichever one they override. */
+    protected open suspend fun initialize() {}
+
+    protected open suspend fun onStart() {}
 
     /**
      * Entry point for the view. By default the event is reduced into the state and its effect,

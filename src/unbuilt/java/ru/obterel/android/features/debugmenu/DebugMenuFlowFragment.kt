@@ -110,13 +110,13 @@ class DebugMenuFlowFragment : BaseFlowFragment(), MvpView, HasComponent<DebugMen
             }
             DebugMenu(
                 host = state.host,
-                appInfo = state.isLoading,
-                onHostChange = { newHost ->
+                enabled = !state.isLoading,
+                onSubmit = { newHost ->
                     viewModel.handleAction(DebugMenuAction.SaveNewHost(newHost))
                 },
-                onCopyUuid = { copyDeviceUuid(state.deviceUuid, cb, context) },
+                onCopyUuid = { copyDeviceUuid(state.uuid, cb, context) },
                 onCopyHmsToken = { copyPushToken(state.hmsToken, cb, context) },
-                onCopyFcmToken = { copyPushToken(state.fcmToken, cb, context) },
+                onCopyFcmToken = { copyPushToken(state.fmcToken, cb, context) },
                 onCopyAuthToken = { copyAuthToken(state.authToken, cb, context) }
             )
         }

@@ -20,10 +20,10 @@ import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewE
 import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewEvent.OnSaveEvent
 import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewEvent.OnSexChanged
 import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewModel
-import ru.obterel.android.features.user_profile.profile.ui.dialogs.birthdateContent
-import ru.obterel.android.features.user_profile.profile.ui.dialogs.emailContent
-import ru.obterel.android.features.user_profile.profile.ui.dialogs.genderContent
-import ru.obterel.android.features.user_profile.profile.ui.dialogs.profileRewardBottomSheet
+import ru.obterel.android.features.user_profile.profile.ui.dialogs.BirthdateContent
+import ru.obterel.android.features.user_profile.profile.ui.dialogs.EmailContent
+import ru.obterel.android.features.user_profile.profile.ui.dialogs.GenderContent
+import ru.obterel.android.features.user_profile.profile.ui.dialogs.ProfileRewardBottomSheet
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -37,34 +37,34 @@ fun ProfileRewardsDialog(
 
     // The sheet edits one field at a time, chosen by emptyProfileField. Save goes through the view
     // model, while dismiss goes straight to the caller.
-    profileRewardBottomSheet(
-        emptyProfileFields = state.value.emptyProfileField,
-        isSaving = state.value.isSaving,
-        onSaveClicked = { viewModel.dispatchEvent(OnSaveEvent) },
-        onDismiss = onDismiss,
-        content = {
+    ProfileRewardBottomSheet(
+        emptyProfileField = state.value.emptyProfileField,
+        isSaveEnabled = !state.value.isSaving,
+        onSaveClick = { viewModel.dispatchEvent(OnSaveEvent) },
+        onDismissRequest = onDismiss,
+        profileField = {
             when (state.value.emptyProfileField) {
                 BIRTHDAY -> {
-                    birthdateContent(
-                        birthdateReward = state.value.rewards?.birthdate ?: 0,
-                        birthdate = state.value.birthdate,
+                    BirthdateContent(
+                        bonusAmount = state.value.rewards?.birthdate ?: 0,
+                        date = state.value.birthdate,
                         onBirthdayClicked = { viewModel.dispatchEvent(OnBirthdayClicked) }
                     )
                 }
                 // Both email kinds share one input, and a null email shows as empty text.
                 EMAIL, PAYMENT_EMAIL -> {
-                    emailContent(
-                        emailReward = state.value.rewards?.email ?: 0,
-                        email = state.value.email ?: "",
-                        emailError = state.value.emailError,
-                        onEmailChanged = { viewModel.dispatchEvent(OnEmailChanged(it)) }
+                    EmailContent(
+                        bonusAmount = state.value.rewards?.email ?: 0,
+                        value = state.value.email ?: "",
+                        error = state.value.emailError,
+                        onValueChanged = { viewModel.dispatchEvent(OnEmailChanged(it)) }
                     )
                 }
                 GENDER -> {
-                    genderContent(
-                        genderReward = state.value.rewards?.sex ?: 0,
-                        sex = state.value.sex,
-                        onSexChanged = { viewModel.dispatchEvent(OnSexChanged(it)) }
+                    GenderContent(
+                        bonusAmount = state.value.rewards?.sex ?: 0,
+                        gender = state.value.sex,
+                        onSelectGender = { viewModel.dispatchEvent(OnSexChanged(it)) }
                     )
                 }
                 // Nothing renders until OnUserLoaded or InitType replaces UNDEFINED.

@@ -125,7 +125,7 @@ fun SearchMediumWidgetContent(
     Box(modifier) {
         // Drawn first so it sits behind the column.
         AndroidRemoteViews(
-            remoteView = remoteViews(R.layout.widget_background),
+            remoteViews = remoteViews(R.layout.widget_background),
             modifier = GlanceModifier.fillMaxSize()
         )
         Column(
@@ -151,7 +151,7 @@ fun SearchMediumWidgetContent(
                     modifier = GlanceModifier.cornerRadius(12.dp).height(36.dp)
                 ) {
                     AndroidRemoteViews(
-                        remoteView = remoteViews(R.layout.counters_background),
+                        remoteViews = remoteViews(R.layout.counters_background),
                         modifier = GlanceModifier.fillMaxSize()
                     )
                     // The 2dp inset leaves a ring of counters_background visible around the filled

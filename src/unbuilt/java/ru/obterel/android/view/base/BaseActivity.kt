@@ -25,7 +25,7 @@ import ru.obterel.android.util.analytics.AnalyticsUtility
  * super.onCreate, so fragments restored there already find it. The navigator is bound only while
  * the activity is resumed.
  */
-abstract class BaseActivity : MvpAppCompatActivity() {
+abstract class BaseActivity : MvpAppCompatActivity(), BaseActivityView {
 
     @Inject
     lateinit var presenter: BaseActivityPresenter
@@ -104,7 +104,7 @@ abstract class BaseActivity : MvpAppCompatActivity() {
         color?.let { window.statusBarColor = it }
     }
 
-    fun showNotice(deliveryPrice: Float) {
+    override fun showNotice(deliveryPrice: Float) {
         HeavyDeliveryDialog.newInstance(deliveryPrice, null)
             .show(supportFragmentManager, HeavyDeliveryDialog::class.java.simpleName)
     }

@@ -603,14 +603,14 @@ class ButtonCartItemComponent(context: Context, attributeSet: AttributeSet?) :
                 R.styleable.R, 0, 0
             )
             incButtonBackgroundRes = typedArray.getResourceId(
-                R.styleable.S,
+                R.styleable.R_S,
                 incButtonBackgroundRes
             )
             decButtonBackgroundRes = typedArray.getResourceId(
-                R.styleable.U,
+                R.styleable.R_U,
                 decButtonBackgroundRes
             )
-            cartIconRes = typedArray.getResourceId(R.styleable.T, cartIconRes)
+            cartIconRes = typedArray.getResourceId(R.styleable.R_T, cartIconRes)
             typedArray.recycle()
         }
     }

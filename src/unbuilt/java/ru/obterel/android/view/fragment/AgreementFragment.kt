@@ -55,7 +55,7 @@ class AgreementFragment : BaseFragment(), AgreementView {
 		super.onViewCreated(view, savedInstanceState)
 		binding.toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_back)
 		binding.toolbarBinding.toolbar.setNavigationOnClickListener(::onBackClick)
-		binding.connectionErrorBinding.actionButton.setOnClickListener(::onCloseClick)
+		binding.connectionErrorBinding.retryButton.setOnClickListener(::onCloseClick)
 	}
 
 	override fun onDestroyView() {

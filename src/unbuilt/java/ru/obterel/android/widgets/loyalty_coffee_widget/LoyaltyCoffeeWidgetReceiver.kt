@@ -29,7 +29,7 @@ class LoyaltyCoffeeWidgetReceiver : GlanceAppWidgetReceiver() {
         enqueueUpdateWorker(context)
 
         // update widget
-        widgetManager.update(context)
+        widgetManager.subscribe(context)
 
         // reporting information
         reportEnabled(application)
@@ -50,7 +50,7 @@ class LoyaltyCoffeeWidgetReceiver : GlanceAppWidgetReceiver() {
                 // This name must match the one used in enqueueUpdateWorker, or nothing is
                 // cancelled.
                 workManager.cancelUniqueWork("UpdateWidgetWorker")
-                widgetManager.reset()
+                widgetManager.clearSubscriptions()
             }
         }
 
@@ -66,22 +66,22 @@ class LoyaltyCoffeeWidgetReceiver : GlanceAppWidgetReceiver() {
             .enqueueUniquePeriodicWork(
                 "UpdateWidgetWorker",
                 ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
-                UpdateWidgetWorker.createRequest()
+                UpdateWidgetWorker.buildPeriodicRequest()
             )
     }
 
     private fun reportEnabled(application: ObterelApplication) {
         // The state definition's string form is reported as the Glance widget name.
-        application.trackEnabled(
-            androidWidgetName = "LoyaltyCoffeeWidget",
-            glanceAppWidgetName = glanceAppWidget.stateDefinition.toString()
+        application.reportWidgetEnabled(
+            "LoyaltyCoffeeWidget",
+            glanceAppWidget.stateDefinition.toString()
         )
     }
 
     private fun reportDisabled(application: ObterelApplication) {
-        application.trackDisabled(
-            androidWidgetName = "LoyaltyCoffeeWidget",
-            glanceAppWidgetName = glanceAppWidget.stateDefinition.toString()
+        application.reportWidgetDisabled(
+            "LoyaltyCoffeeWidget",
+            glanceAppWidget.stateDefinition.toString()
         )
     }
 

@@ -11,8 +11,8 @@ import ru.obterel.android.widgets.loyalty_search_widget.content.SearchBigThinWid
 import ru.obterel.android.widgets.loyalty_search_widget.content.SearchBigWidgetContent
 import ru.obterel.android.widgets.loyalty_search_widget.content.SearchSmallThinWidgetContent
 import ru.obterel.android.widgets.loyalty_search_widget.content.SearchSmallWidgetContent
-import ru.obterel.android.widgets.loyalty_search_widget.content.searchMediumThinWidgetContent
-import ru.obterel.android.widgets.loyalty_search_widget.content.searchMediumWidgetContent
+import ru.obterel.android.widgets.loyalty_search_widget.content.SearchMediumThinWidgetContent
+import ru.obterel.android.widgets.loyalty_search_widget.content.SearchMediumWidgetContent
 
 /**
  * Each preview wires every click to MainActivity, so the actions only need to exist for rendering.
@@ -23,11 +23,11 @@ import ru.obterel.android.widgets.loyalty_search_widget.content.searchMediumWidg
 private fun preview110x190() {
 	// Named and positional arguments are mixed here, which compiles only while qr, numberCard and
 	// search stay in their declared positions. Reordering those parameters breaks this call.
-	searchMediumWidgetContent(
-		modifier = defaultWidgetModifier(GlanceModifier),
-		qr = actionStartActivity<MainActivity>(),
-		numberCard = actionStartActivity<MainActivity>(),
-		search = actionStartActivity<MainActivity>(),
+	SearchMediumWidgetContent(
+		defaultWidgetModifier(GlanceModifier),
+		actionStartActivity<MainActivity>(),
+		actionStartActivity<MainActivity>(),
+		actionStartActivity<MainActivity>(),
 		1560,
 		212
 	)
@@ -38,9 +38,9 @@ private fun preview110x190() {
 private fun preview110x240() {
 	SearchBigWidgetContent(
 		modifier = defaultWidgetModifier(GlanceModifier),
-		qr = actionStartActivity<MainActivity>(),
-		numberCard = actionStartActivity<MainActivity>(),
-		search = actionStartActivity<MainActivity>()
+		loyaltyAction = actionStartActivity<MainActivity>(),
+		onLogoClickAction = actionStartActivity<MainActivity>(),
+		searchAction = actionStartActivity<MainActivity>()
 	)
 }
 
@@ -58,10 +58,10 @@ private fun preview110x70() {
 @Composable
 private fun preview70x190() {
 	// The thin medium variant takes numberCard and search but no qr.
-	searchMediumThinWidgetContent(
+	SearchMediumThinWidgetContent(
 		modifier = defaultWidgetModifier(GlanceModifier),
-		numberCard = actionStartActivity<MainActivity>(),
-		search = actionStartActivity<MainActivity>()
+		onLogoClickAction = actionStartActivity<MainActivity>(),
+		onSearchAction = actionStartActivity<MainActivity>()
 	)
 }
 
@@ -70,8 +70,8 @@ private fun preview70x190() {
 private fun preview70x240() {
 	SearchBigThinWidgetContent(
 		modifier = defaultWidgetModifier(GlanceModifier),
-		qr = actionStartActivity<MainActivity>(),
-		search = actionStartActivity<MainActivity>()
+		onLogoClickAction = actionStartActivity<MainActivity>(),
+		onSearchAction = actionStartActivity<MainActivity>()
 	)
 }
 

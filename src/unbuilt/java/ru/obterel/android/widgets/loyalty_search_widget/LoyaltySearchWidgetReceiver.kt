@@ -48,13 +48,13 @@ class LoyaltySearchWidgetReceiver : GlanceAppWidgetReceiver() {
 		val widgetManager = application.widgetManager
 		val workManager = WorkManager.getInstance(context)
 
-		widgetManager.startUpdates(context)
+		widgetManager.subscribe(context)
 		// CANCEL_AND_REENQUEUE replaces any queued "UpdateWidgetWorker" with a fresh request. The
 		// name must match the one cancelled in onDisabled.
 		workManager.enqueueUniquePeriodicWork(
 			"UpdateWidgetWorker",
 			ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
-			UpdateWidgetWorker.createPeriodicRequest()
+			UpdateWidgetWorker.buildPeriodicRequest()
 		)
 
 		application.trackEnabled()
@@ -77,7 +77,7 @@ class LoyaltySearchWidgetReceiver : GlanceAppWidgetReceiver() {
 			if (coffeeWidgets.isEmpty()) {
 				workManager.cancelUniqueWork("UpdateWidgetWorker")
 
-				widgetManager.stopUpdates()
+				widgetManager.clearSubscriptions()
 			}
 		}
 

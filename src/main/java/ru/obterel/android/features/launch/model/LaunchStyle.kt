@@ -3,7 +3,7 @@ package ru.obterel.android.features.launch.model
 /**
  * Selects the launch screen variant; these two objects are the only cases.
  */
-internal sealed interface LaunchStyle {
+sealed interface LaunchStyle {
     object NewYear : LaunchStyle
 
     object Usual : LaunchStyle

@@ -78,7 +78,7 @@ class MessagesComposeFragment : BaseFragment() {
       // draft.
       val predefinedMessage = arguments?.getString(ARG_PREDEFINED_MESSAGE) ?: ""
       viewModelLazy.onEvent(
-        event = MessagesViewEvent.OnInitData(chatType = chatType, messageText = predefinedMessage)
+        event = MessagesViewEvent.OnInitData(initType = chatType, initialMessage = predefinedMessage)
       )
     }
   }
@@ -89,7 +89,7 @@ class MessagesComposeFragment : BaseFragment() {
 
     val view = inflater.inflate(R.layout.fragment_messages_compose, container, false)
     val composeView = view.findViewById<ComposeView>(R.id.compose_view)
-    composeView.setContent {
+    composeView!!.setContent {
       val viewState by viewModelLazy.viewState.collectAsStateWithLifecycle()
       ObterelTheme {
         CollectEffects()
@@ -119,20 +119,20 @@ class MessagesComposeFragment : BaseFragment() {
         viewModelLazy.effects.collect { effect ->
           when (effect) {
             is MessagesViewEffect.ShowTooLarge -> showMessage(
-              message = getString(R.string.file_too_large, effect.actualSize)
+              error = getString(R.string.file_too_large, effect.actualSize)
             )
 
             is MessagesViewEffect.ShowCalculateFileSizeError -> showErrorMessage(R.string.file_size_calculation_error)
             is MessagesViewEffect.ShowFileReadError -> showErrorMessage(R.string.file_read_error)
             is MessagesViewEffect.CancelNotification -> cancelNotification(
               context = context,
-              notificationId = effect.notificationId
+              notificationId = effect.id
             )
 
             is MessagesViewEffect.ShowThrowable -> showError(effect.throwable)
             is MessagesViewEffect.OpenImage -> {
               val imageViewFragment = ImageViewFragment().apply {
-                arguments = ImageViewFragment.createArguments(effect.imageUrl)
+                arguments = ImageViewFragment.createArguments(effect.url)
               }
               // The dialog is shown with an empty tag, so it cannot be looked up by tag later.
               imageViewFragment.show(childFragmentManager, "")
@@ -140,8 +140,8 @@ class MessagesComposeFragment : BaseFragment() {
 
             is MessagesViewEffect.OpenVideo -> router.navigateTo(
               screen = Screens.videoPlayerScreen(
-                videoUrl = effect.videoUrl,
-                videoAspectRatio = effect.aspectRatio
+                url = effect.url,
+                aspectRatio = effect.aspectRatio
               )
             )
 

@@ -31,7 +31,7 @@ import ru.obterel.android.features.chat.ui.components.MessagesInputBar
 import ru.obterel.android.features.chat.ui.components.MessagesList
 import ru.obterel.android.features.chat.ui.components.MessagesTopBar
 import ru.obterel.android.features.chat.ui.components.OperatorHeader
-import ru.obterel.android.features.chat.ui.components.emptyState
+import ru.obterel.android.features.chat.ui.components.EmptyState
 import ru.obterel.android.features.chat.viewmodel.MessagesViewState
 import ru.obterel.android.theme.ObterelColors
 
@@ -49,7 +49,7 @@ fun MessagesScreen(
     onRetry: () -> Unit,
     onVote: (Int) -> Unit,
     onImageClick: (String) -> Unit,
-    onVideoClick: (String, String) -> Unit,
+    onVideoClick: (String, Float) -> Unit,
     onLinkClick: (String) -> Unit,
     onPhoneClick: (String) -> Unit,
     onChatTypeChanged: (ChatType) -> Unit,
@@ -88,11 +88,11 @@ fun MessagesScreen(
                         .fillMaxWidth()
                         .padding(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 20.dp)
                         .imePadding(),
-                    text = state.messageInput,
-                    operationIsProgress = state.isLoadingMessage,
-                    isError = state.messageInputIsError,
-                    onTextChange = onChangeMessage,
-                    onSendClick = onSendMessageClick,
+                    message = state.messageInput,
+                    isLoading = state.isLoadingMessage,
+                    multiline = true,
+                    onChangeMessage = onChangeMessage,
+                    onSend = onSendMessageClick,
                     onAttachClick = onAttachClick,
                 )
             }
@@ -127,7 +127,7 @@ private fun MessagesScreenContent(
     lazyListState: LazyListState,
     onVote: (Int) -> Unit,
     onImageClick: (String) -> Unit,
-    onVideoClick: (String, String) -> Unit,
+    onVideoClick: (String, Float) -> Unit,
     onLinkClick: (String) -> Unit,
     onPhoneClick: (String) -> Unit,
     onChatTypeChanged: (ChatType) -> Unit,
@@ -154,10 +154,10 @@ private fun MessagesScreenContent(
             )
         } else {
             ChatTypeSelector(
-                selectedChatType = state.selectedChatType,
-                supportUnreadCount = state.supportUnreadCount,
-                notificationsUnreadCount = state.notificationsUnreadCount,
-                onChatTypeChanged = onChatTypeChanged,
+                selectedType = state.selectedChatType,
+                supportIcon = state.supportUnreadCount,
+                notificationsIcon = state.notificationsUnreadCount,
+                onTypeSelected = onChatTypeChanged,
                 modifier = Modifier.padding(
                     start = 16.dp,
                     top = 8.dp,
@@ -173,8 +173,8 @@ private fun MessagesScreenContent(
             ) {
                 OperatorHeader(
                     modifier = Modifier.fillMaxWidth(),
-                    operatorName = state.operatorName,
-                    operatorAvatarUrl = state.operatorAvatar,
+                    name = state.operatorName,
+                    avatarUrl = state.operatorAvatar,
                 )
             }
 
@@ -182,7 +182,7 @@ private fun MessagesScreenContent(
             // The empty state appears only once loading has finished. An empty list that is still
             // loading goes to the branch below, so the loader shows instead.
             if (messages.isEmpty() && state.isLoading.not()) {
-                emptyState(
+                EmptyState(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),

@@ -20,17 +20,17 @@ class MessagesReducer : Reducer<MessagesViewState, MessagesViewEvent, MessagesVi
         )
 
         is MessagesViewEvent.SetSupportMessages -> state.copy(
-            supportMessages = event.messages,
+            supportMessages = event.messages.filterIsInstance<ru.obterel.android.domain.model.chat.ChatMessageModel>(),
             isLoading = false,
             isConnectionError = false,
-            isScrollEnd = event.isScrollEnd,
+            shouldScrollToEnd = event.isScrollEnd,
         )
 
         is MessagesViewEvent.SetNotificationMessages -> state.copy(
-            notificationMessages = event.messages,
+            notificationMessages = event.messages.filterIsInstance<ru.obterel.android.domain.model.chat.ChatNotificationModel>(),
             isLoading = false,
             isConnectionError = false,
-            isScrollEnd = event.isScrollEnd,
+            shouldScrollToEnd = event.isScrollEnd,
         )
 
         is MessagesViewEvent.SetLoading -> state.copy(

@@ -11,7 +11,7 @@ import ru.obterel.android.features.debugmenu.component.contract.DebugMenuEffect
 import ru.obterel.android.features.debugmenu.component.contract.DebugMenuState
 import ru.obterel.android.util.analytics.AnalyticsUtility
 
-class DebugMenuViewModel(
+internal class DebugMenuViewModel(
     private val analyticsUtility: AnalyticsUtility,
     private val cache: AppCache,
     private val leaveProfileUseCase: LeaveProfileUseCase,
@@ -64,8 +64,8 @@ class DebugMenuViewModel(
         handleAction(
             DebugMenuAction.LoadedData(
                 currentHost,
-                authToken,
                 deviceId,
+                authToken,
                 huaweiPushToken,
                 firebasePushToken,
             )

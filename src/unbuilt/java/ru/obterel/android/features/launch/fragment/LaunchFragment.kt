@@ -19,7 +19,9 @@ import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.di.ViewModelFactory
 import ru.obterel.android.di.component.LaunchComponent
+import ru.obterel.android.features.launch.ui.LaunchScreen
 import ru.obterel.android.features.launch.viewmodel.LaunchViewEffect
+import ru.obterel.android.features.launch.viewmodel.LaunchViewEvent
 import ru.obterel.android.features.launch.viewmodel.LaunchViewModel
 import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.theme.ObterelTheme
@@ -70,7 +72,7 @@ class LaunchFragment : BaseFragment() {
     ): View {
         val view = inflater.inflate(R.layout.G0, container, false)
 
-        val composeView = view.findViewById<ComposeView>(R.id.a3)
+        val composeView = view.findViewById<ComposeView>(R.id.a3)!!
 
         setLightStatusBars(false)
 
@@ -96,7 +98,11 @@ class LaunchFragment : BaseFragment() {
             }
 
             ObterelTheme {
-                LaunchScreen(state = state)
+                LaunchScreen(
+                    style = state.style,
+                    pressed = state.isLoading,
+                    onButtonClick = { viewModel.handleEvent(LaunchViewEvent.OnButtonClick(state.action)) }
+                )
             }
         }
 
@@ -129,7 +135,7 @@ class LaunchFragment : BaseFragment() {
             goToDeliverySelection()
             return
         }
-        val screen = Screens.deliveryCheckScreen()
+        val screen = Screens.selectDeliveryFlowScreen()
         appRouter.navigateTo(screen)
     }
 
@@ -150,8 +156,8 @@ class LaunchFragment : BaseFragment() {
         val screen = Screens.loginFlowScreen(
             SelectDeliveryFlowFragment.getTag(),
             LaunchFragment::class.java.canonicalName,
-            isReplace = false,
-            isFlowScreen = true
+            showNavBar = false,
+            canSkip = true
         )
         appRouter.navigateTo(screen)
     }

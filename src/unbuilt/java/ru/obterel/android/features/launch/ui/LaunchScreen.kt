@@ -38,7 +38,7 @@ private fun ConstraintLayoutScope.Background(style: LaunchStyle) {
 fun LaunchScreen(
     modifier: Modifier = Modifier,
     style: LaunchStyle = LaunchStyle.NewYear,
-    barcode: String? = null,
+    barcodeUrl: String? = null,
     pressed: Boolean = false,
     onButtonClick: () -> Unit = {},
     onBarcodeClick: () -> Unit = {}
@@ -63,10 +63,10 @@ fun LaunchScreen(
 
         // With a null barcode nothing is placed, and barcodeRef stays unconstrained without
         // affecting the button.
-        barcode?.let {
+        barcodeUrl?.let {
             // Status bar inset first, then 30 dp more, keeps the barcode clear of system content.
             LaunchBarcode(
-                barcode = it,
+                url = it,
                 modifier =
                     Modifier
                         .statusBarsPadding()

@@ -102,7 +102,7 @@ class ProfileRewardsViewModel(
         }
     }
 
-    override suspend fun loadUser() {
+    override suspend fun initialize() {
         getLocalUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(t: User) {
                 currentUser = t

@@ -60,7 +60,7 @@ class RegistrationReducer : Reducer<RegistrationViewState, RegistrationViewEvent
         }
         is RegistrationViewEvent.FromCurrentOrder -> {
             // Changes only the title resource; every other field keeps its current value.
-            state.copy(titleResId = R.string.registration_current_order_title)
+            state.copy(titleR = R.string.registration_current_order_title)
         }
         else -> state
     }

@@ -88,7 +88,7 @@ fun SelectAddressDialog(
                 items = types,
                 size = ToggleSize.M,
                 style = ToggleStyle.Secondary,
-                selected = selectedType,
+                selectedItem = selectedType,
                 roundedShape = types.isEmpty(),
             ) { type, isSelected, size, style ->
                 ToggleTextItem(
@@ -98,9 +98,9 @@ fun SelectAddressDialog(
                         OrderType.Type.SELF -> stringResource(R.string.order_type_self)
                         else -> ""
                     },
-                    selectedTextColor = style.contentSelectedColor,
-                    unselectedTextColor = style.contentUnselectedColor,
-                    textStyle = size.textStyle,
+                    selectedColor = style.contentSelectedColor,
+                    unselectedColor = style.contentUnselectedColor,
+                    textSize = size.textSize,
                     selected = isSelected,
                     onClick = { onTypeClick.invoke(type) }
                 )

@@ -529,7 +529,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 		router.replaceScreen(Screens.finishedOrderScreen(orderId))
 	}
 
-	override fun onPushTypeClicked(pushType: ComponentOrderPushNotification.PushType) {
+	override fun onPushClick(pushType: ComponentOrderPushNotification.PushType) {
 		when (pushType) {
 			is ComponentOrderPushNotification.PushType.RateApp -> {
 				// presenter.order must already be loaded when a push card is tapped.

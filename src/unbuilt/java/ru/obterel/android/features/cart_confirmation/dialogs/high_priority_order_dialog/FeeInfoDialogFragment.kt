@@ -61,13 +61,13 @@ class FeeInfoDialogFragment : BaseComposeDialogFragment() {
                 // that data exists.
                 viewState.feeInfo?.let { feeInfo ->
                     ObterelTheme {
-                        FeeInfoSheet(
+                        FeeInfoDialog(
+                            loading = viewState.isLoading,
                             feeInfo = feeInfo,
                             sheetState = sheetState,
-                            onCloseSheet = onCloseSheet,
-                            onConfirmChoice = onConfirmChoice,
-                            onDeclineChoice = onDeclineChoice,
-                            viewState = viewState
+                            onDismiss = onCloseSheet,
+                            onPrimaryClick = onConfirmChoice,
+                            onSecondaryClick = onDeclineChoice
                         )
                     }
                 }

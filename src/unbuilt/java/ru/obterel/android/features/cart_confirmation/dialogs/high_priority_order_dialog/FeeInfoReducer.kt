@@ -10,7 +10,7 @@ internal class FeeInfoReducer : Reducer<FeeInfoViewState, FeeInfoViewEvent, FeeI
     override fun reduce(state: FeeInfoViewState, event: FeeInfoViewEvent): FeeInfoViewState {
         when (event) {
             is FeeInfoViewEvent.OnThrowError ->
-                return state.copy(loading = false)
+                return state.copy(isLoading = false)
 
             is FeeInfoViewEvent.OnFeeInfoLoaded -> {
                 return state.copy(
@@ -19,7 +19,7 @@ internal class FeeInfoReducer : Reducer<FeeInfoViewState, FeeInfoViewEvent, FeeI
             }
 
             is FeeInfoViewEvent.OnChangeFeeInfo ->
-                return state.copy(loading = true)
+                return state.copy(isLoading = true)
 
             FeeInfoViewEvent.OnDismiss ->
                 return state

@@ -19,7 +19,7 @@ internal fun ChatTypeSelector(selectedType: ChatType, @DrawableRes supportIcon: 
     val selectedLabel = if (selectedType == ChatType.NOTIFICATIONS) notificationsLabel else supportLabel
     // Selection travels as label text, so the two strings must differ, or every tap maps back to
     // NOTIFICATIONS. Icons pair with labels by position, so both lists keep notifications first.
-    ToggleGroup(labels = listOf(notificationsLabel, supportLabel), selectedLabel = selectedLabel, onSelectedLabelChange = remember(onTypeSelected, notificationsLabel) {
+    ToggleGroup(items = listOf(notificationsLabel, supportLabel), selectedItem = selectedLabel, onClick = remember(onTypeSelected, notificationsLabel) {
         { label: String ->
             onTypeSelected(if (label == notificationsLabel) ChatType.NOTIFICATIONS else ChatType.SUPPORT)
             Unit

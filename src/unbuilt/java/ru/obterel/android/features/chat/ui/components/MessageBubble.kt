@@ -110,8 +110,8 @@ fun MessageBubble(
                     } else {
                         // Video previews are a fixed 120dp square, however wide the bubble is.
                         VideoPreview(
-                            videoUrl = firstAttachment.url,
-                            onVideoClick = onVideoClick,
+                            url = firstAttachment.url,
+                            onClick = onVideoClick,
                             modifier = Modifier
                                 .size(120.dp)
                                 .clip(RoundedCornerShape(16.dp))

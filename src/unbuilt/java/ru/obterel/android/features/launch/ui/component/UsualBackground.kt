@@ -34,7 +34,7 @@ fun ConstraintLayoutScope.UsualBackground() {
         contentDescription = null,
         modifier = Modifier
             .padding(top = 300.dp)
-            .constrainAs(reference, ::constrainBackgroundImage),
+            .constrainAs(reference) { constrainBackgroundImage() },
     )
 }
 

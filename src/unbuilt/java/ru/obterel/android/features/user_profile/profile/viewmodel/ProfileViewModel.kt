@@ -18,7 +18,7 @@ import ru.obterel.android.model.UserAvatar
 import ru.obterel.android.util.Utility
 import ru.obterel.android.util.analytics.AnalyticsUtility
 
-class ProfileViewModel(
+internal class ProfileViewModel(
     analyticsUtility: AnalyticsUtility,
     private val localUserUseCase: GetUserUseCase,
     private val updateUserUseCase: UpdateProfileUseCase,

@@ -57,13 +57,13 @@ fun ProfileRewardBottomSheet(
         EmptyProfileField.UNDEFINED -> null
         EmptyProfileField.BIRTHDAY -> R.string.L
         EmptyProfileField.GENDER -> R.string.U5
-        EmptyProfileField.PAYMENT_EMAIL -> R.string.g3
+        EmptyProfileField.EMAIL, EmptyProfileField.PAYMENT_EMAIL -> R.string.g3
     }
     val imageRes = when (emptyProfileField) {
         EmptyProfileField.UNDEFINED -> null
         EmptyProfileField.BIRTHDAY -> ru.obterel.android.R.drawable.w2
         EmptyProfileField.GENDER -> ru.obterel.android.R.drawable.y2
-        EmptyProfileField.PAYMENT_EMAIL -> ru.obterel.android.R.drawable.n2
+        EmptyProfileField.EMAIL, EmptyProfileField.PAYMENT_EMAIL -> ru.obterel.android.R.drawable.n2
     }
     val colors = ObterelColors
     Box(

@@ -1,0 +1,6 @@
+package ru.obterel.android.data.mapper
+
+import javax.inject.Singleton
+
+@Singleton
+class EcoOptionsEntityMapper

@@ -1,0 +1,47 @@
+package ru.obterel.android.presenter
+
+import io.reactivex.observers.DisposableSingleObserver
+import moxy.InjectViewState
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+import ru.obterel.android.domain.interactor.order.CancelOrderUseCase
+import ru.obterel.android.view.CancelDialogView
+import ru.obterel.android.view.`CancelDialogView$$State`
+
+/**
+ * Cancels the order whose id the dialog passed in; the dialog closes only when the server agreed.
+ */
+@InjectViewState
+class CancelOrderDialogPresenter(
+    private val cancelOrderUseCase: CancelOrderUseCase
+) : BasePresenter<CancelDialogView>() {
+
+    private var orderId = 0
+
+    fun setOrderId(orderId: Int) {
+        this.orderId = orderId
+    }
+
+    fun cancelOrder() {
+        viewState.setLoading(true)
+        cancelOrderUseCase.execute(object : DisposableSingleObserver<Boolean>() {
+            override fun onSuccess(result: Boolean) {
+                viewState.setLoading(false)
+                viewState.finish()
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.setLoading(false)
+            }
+        }, orderId)
+    }
+
+    override fun onDestroy() {
+        cancelOrderUseCase.dispose()
+        super.onDestroy()
+    }
+}
+
+class `CancelOrderDialogPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<*> = `CancelDialogView$$State`()
+}

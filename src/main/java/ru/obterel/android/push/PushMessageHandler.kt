@@ -1,0 +1,110 @@
+package ru.obterel.android.push
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import ru.obterel.android.R
+import ru.obterel.android.data.cache.AppCache
+import ru.obterel.android.data.cache.model.PushTokenService
+import ru.obterel.android.domain.model.push_token.PushService
+import ru.obterel.android.util.analytics.galvenor.GalveNorApp
+
+/**
+ * What a push service hands the app: a message is shown as a notification that opens the app
+ * with the message's data as extras (the push action and its ids, read by PushActionMapper); a new
+ * token is kept in AppCache and given to the marketing SDK.
+ */
+class PushMessageHandler(
+    private val context: Context,
+    private val pushService: PushService,
+    private val cache: AppCache,
+) {
+
+    data class RemoteMessage(
+        val pushSource: String?,
+        val data: Map<String, String>,
+        val notification: Notification?,
+    ) {
+        data class Notification(
+            val title: String?,
+            val body: String?,
+            val messageId: String?,
+            val clickUrl: String?,
+            val pictureUrl: String?,
+            val galvenorId: String? = null,
+            val action: String? = null,
+        )
+    }
+
+    /** Builds the handler for one service (assisted: the rest comes from the graph). */
+    fun interface Factory {
+        fun create(context: Context, service: PushService): PushMessageHandler
+    }
+
+    fun handleIntent(intent: Intent?) {
+        val extras = intent?.extras ?: return
+        val data = extras.keySet().mapNotNull { key -> extras.getString(key)?.let { key to it } }.toMap()
+        if (data["title"] == null && data["message"] == null) return
+        handleMessage(
+            RemoteMessage(
+                pushSource = pushService.name,
+                data = data,
+                notification = RemoteMessage.Notification(
+                    title = data["title"], body = data["message"], messageId = data["message_id"],
+                    clickUrl = data["click_url_key"], pictureUrl = data["image_url_key"], action = data["action"]
+                )
+            )
+        )
+    }
+
+    fun handleMessage(message: RemoteMessage) {
+        val notification = message.notification ?: return
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        message.data.forEach { (key, value) ->
+            val number = if (key.endsWith("_id")) value.toIntOrNull() else null
+            if (number != null) launch.putExtra(key, number) else launch.putExtra(key, value)
+        }
+        notification.action?.let { launch.putExtra("action", it) }
+        notification.galvenorId?.let { launch.putExtra("uniq_push_key", it) }
+        val id = (notification.messageId ?: message.data.toString()).hashCode()
+        val pendingIntent = PendingIntent.getActivity(
+            context, id, launch, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        val manager = NotificationManagerCompat.from(context)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
+        if (!manager.areNotificationsEnabled()) return
+        manager.notify(
+            id,
+            NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.drawable.app_logo)
+                .setContentTitle(notification.title)
+                .setContentText(notification.body)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
+                .build()
+        )
+    }
+
+    fun handleNewToken(token: String?) {
+        cache.savePushToken(PushTokenService.valueOf(pushService.name), token)
+        if (token == null) return
+        when (pushService) {
+            PushService.HMS -> GalveNorApp.setHuaweiToken(context, token)
+            PushService.FCM -> GalveNorApp.setFirebaseToken(context, token)
+        }
+    }
+
+    private companion object {
+        const val CHANNEL_ID = "push"
+    }
+}

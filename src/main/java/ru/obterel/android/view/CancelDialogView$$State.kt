@@ -1,0 +1,46 @@
+package ru.obterel.android.view
+
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+
+class `CancelDialogView$$State` : MvpViewState<CancelDialogView>(), CancelDialogView {
+    override fun finish() {
+        val command = FinishCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.finish()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    override fun setLoading(loading: Boolean) {
+        val command = SetLoadingCommand(loading)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.setLoading(loading)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class FinishCommand() :
+        ViewCommand<CancelDialogView>("finish", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: CancelDialogView) {
+            view.finish()
+        }
+    }
+
+    inner class SetLoadingCommand(val loading: Boolean) :
+        ViewCommand<CancelDialogView>("setLoading", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: CancelDialogView) {
+            view.setLoading(loading)
+        }
+    }
+}

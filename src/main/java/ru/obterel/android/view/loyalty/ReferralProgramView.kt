@@ -1,0 +1,7 @@
+package ru.obterel.android.view.loyalty
+
+import moxy.MvpView
+
+interface ReferralProgramView : MvpView {
+    fun renderReferralProgram(isRendering: Boolean)
+}

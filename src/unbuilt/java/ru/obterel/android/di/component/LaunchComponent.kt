@@ -1,0 +1,13 @@
+package ru.obterel.android.di.component
+
+import ru.obterel.android.features.launch.fragment.LaunchFragment
+import ru.obterel.android.view.activity.LaunchFlowFragment
+import ru.obterel.android.view.dialog.UpdateAppDialog
+
+interface LaunchComponent {
+    fun inject(launchFragment: LaunchFragment)
+
+    fun inject(launchFlowFragment: LaunchFlowFragment)
+
+    fun inject(updateAppDialog: UpdateAppDialog)
+}

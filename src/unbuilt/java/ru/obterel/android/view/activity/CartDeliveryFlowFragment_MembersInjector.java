@@ -1,0 +1,18 @@
+package ru.obterel.android.view.activity;
+
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CartDeliveryFlowFragment_MembersInjector {
+  public static void injectFlowRouter(CartDeliveryFlowFragment instance, Router flowRouter) {
+    instance.router = flowRouter;
+  }
+
+  public static void injectNavigatorHolder(CartDeliveryFlowFragment instance, NavigatorHolder navigatorHolder) {
+    instance.holder = navigatorHolder;
+  }
+}

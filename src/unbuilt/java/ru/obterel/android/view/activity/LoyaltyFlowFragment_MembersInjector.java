@@ -1,0 +1,18 @@
+package ru.obterel.android.view.activity;
+
+import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LoyaltyFlowFragment_MembersInjector {
+  public static void injectRouter(LoyaltyFlowFragment instance, Router router) {
+    instance.router = router;
+  }
+
+  public static void injectNavigatorHolder(LoyaltyFlowFragment instance, NavigatorHolder navigatorHolder) {
+    instance.holder = navigatorHolder;
+  }
+}
