@@ -67,7 +67,7 @@ import ru.obterel.android.view.fragment.order.RatingOrderFragment
 object Screens {
 
     // Main Tabs
-    fun mainTabsScreen(navigation: MainTabsNavigationTarget) =
+    fun mainTabsScreen(navigation: MainTabsNavigationTarget? = null) =
         FragmentScreen { MainTabsFragment.newInstance(navigation) }
 
     /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.obterel.android.R;
 
 /**
- * contentLayout and the root are the same FrameLayout, so the binding keeps two references to one
+ * container and the root are the same FrameLayout, so the binding keeps two references to one
  * view.
  */
 public final class ComponentConnectionErrorBinding implements ViewBinding {
@@ -23,7 +23,7 @@ public final class ComponentConnectionErrorBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout contentLayout;
+  public final FrameLayout container;
 
   @NonNull
   public final AppCompatImageView errorImage;
@@ -32,10 +32,10 @@ public final class ComponentConnectionErrorBinding implements ViewBinding {
   public final AppCompatButton retryButton;
 
   private ComponentConnectionErrorBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatImageView errorImage, @NonNull FrameLayout contentLayout,
+      @NonNull AppCompatImageView errorImage, @NonNull FrameLayout container,
       @NonNull AppCompatButton retryButton) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.container = container;
     this.errorImage = errorImage;
     this.retryButton = retryButton;
   }
@@ -73,8 +73,8 @@ public final class ComponentConnectionErrorBinding implements ViewBinding {
       }
 
       // findChildViewById searches only below rootView, so the root can never be found by id. It
-      // is reused as contentLayout directly, and this step cannot fail.
-      FrameLayout contentLayout = (FrameLayout) rootView;
+      // is reused as container directly, and this step cannot fail.
+      FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.za;
       AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class ComponentConnectionErrorBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException when the root is not a FrameLayout.
-      return new ComponentConnectionErrorBinding((FrameLayout) rootView, errorImage, contentLayout,
+      return new ComponentConnectionErrorBinding((FrameLayout) rootView, errorImage, container,
           retryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,7 +32,7 @@ public final class DialogAddCardPaymentBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView buttonLoader;
 
     @NonNull
     public final Button button;
@@ -44,7 +44,7 @@ public final class DialogAddCardPaymentBinding implements ViewBinding {
     public final View dividerView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText cardNumberEditText;
 
     @NonNull
     public final LinearLayout linearLayout;
@@ -59,13 +59,13 @@ public final class DialogAddCardPaymentBinding implements ViewBinding {
     public final EditText secondEditText;
 
     @NonNull
-    public final EditText thirdEditText;
+    public final EditText cardCvvEditText;
 
     @NonNull
     public final LinearLayoutCompat footerLayout;
 
     @NonNull
-    public final TextInputEditText textInputEditText;
+    public final TextInputEditText cardholderNameEditText;
 
     @NonNull
     public final TextInputLayout textInputLayout;
@@ -93,13 +93,13 @@ public final class DialogAddCardPaymentBinding implements ViewBinding {
 
     private DialogAddCardPaymentBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull LottieAnimationView animationView,
-            @NonNull EditText editText,
-            @NonNull TextInputEditText textInputEditText,
+            @NonNull LottieAnimationView buttonLoader,
+            @NonNull EditText cardNumberEditText,
+            @NonNull TextInputEditText cardholderNameEditText,
             @NonNull TextInputLayout textInputLayout,
             @NonNull CheckBox checkBox,
             @NonNull EditText secondEditText,
-            @NonNull EditText thirdEditText,
+            @NonNull EditText cardCvvEditText,
             @NonNull LinearLayout linearLayout,
             @NonNull LinearLayoutCompat linearLayoutCompat,
             @NonNull View dividerView,
@@ -108,13 +108,13 @@ public final class DialogAddCardPaymentBinding implements ViewBinding {
             @NonNull LinearLayoutCompat footerLayout
     ) {
         this.rootView = rootView;
-        this.animationView = animationView;
-        this.editText = editText;
-        this.textInputEditText = textInputEditText;
+        this.buttonLoader = buttonLoader;
+        this.cardNumberEditText = cardNumberEditText;
+        this.cardholderNameEditText = cardholderNameEditText;
         this.textInputLayout = textInputLayout;
         this.checkBox = checkBox;
         this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
+        this.cardCvvEditText = cardCvvEditText;
         this.linearLayout = linearLayout;
         this.linearLayoutCompat = linearLayoutCompat;
         this.dividerView = dividerView;
@@ -128,14 +128,14 @@ public final class DialogAddCardPaymentBinding implements ViewBinding {
         // Thirteen lookups nested in this order, with id reassigned before each, so the failure
         // message always names the first absent view in this sequence.
         int id = R.id.o1;
-        LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
-        if (animationView != null) {
+        LottieAnimationView buttonLoader = ViewBindings.findChildViewById(rootView, id);
+        if (buttonLoader != null) {
             id = R.id.E1;
-            EditText editText = ViewBindings.findChildViewById(rootView, id);
-            if (editText != null) {
+            EditText cardNumberEditText = ViewBindings.findChildViewById(rootView, id);
+            if (cardNumberEditText != null) {
                 id = R.id.F1;
-                TextInputEditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
-                if (textInputEditText != null) {
+                TextInputEditText cardholderNameEditText = ViewBindings.findChildViewById(rootView, id);
+                if (cardholderNameEditText != null) {
                     id = R.id.G1;
                     TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
                     if (textInputLayout != null) {
@@ -146,8 +146,8 @@ public final class DialogAddCardPaymentBinding implements ViewBinding {
                             EditText secondEditText = ViewBindings.findChildViewById(rootView, id);
                             if (secondEditText != null) {
                                 id = R.id.J1;
-                                EditText thirdEditText = ViewBindings.findChildViewById(rootView, id);
-                                if (thirdEditText != null) {
+                                EditText cardCvvEditText = ViewBindings.findChildViewById(rootView, id);
+                                if (cardCvvEditText != null) {
                                     // The declared variable type fixes the cast. If the view with
                                     // this id is not a LinearLayout, the assignment throws
                                     // ClassCastException rather than yielding null.
@@ -179,8 +179,8 @@ public final class DialogAddCardPaymentBinding implements ViewBinding {
                                                             // found; any other root type throws
                                                             // ClassCastException here.
                                                             return new DialogAddCardPaymentBinding(
-                                                                    (RelativeLayout) rootView, animationView, editText, textInputEditText,
-                                                                    textInputLayout, checkBox, secondEditText, thirdEditText, linearLayout,
+                                                                    (RelativeLayout) rootView, buttonLoader, cardNumberEditText, cardholderNameEditText,
+                                                                    textInputLayout, checkBox, secondEditText, cardCvvEditText, linearLayout,
                                                                     linearLayoutCompat, dividerView, button, scrollView, footerLayout
                                                             );
                                                         }

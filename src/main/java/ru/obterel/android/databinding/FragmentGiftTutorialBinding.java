@@ -23,10 +23,10 @@ public final class FragmentGiftTutorialBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView catBack;
 
   @NonNull
-  public final ImageView illustration;
+  public final ImageView tutorialImage;
 
   @NonNull
   public final TextView title;
@@ -34,11 +34,11 @@ public final class FragmentGiftTutorialBinding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
-  private FragmentGiftTutorialBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull ImageView illustration, @NonNull TextView title, @NonNull TextView subtitle) {
+  private FragmentGiftTutorialBinding(@NonNull RelativeLayout rootView, @NonNull ImageView catBack,
+      @NonNull ImageView tutorialImage, @NonNull TextView title, @NonNull TextView subtitle) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.illustration = illustration;
+    this.catBack = catBack;
+    this.tutorialImage = tutorialImage;
     this.title = title;
     this.subtitle = subtitle;
   }
@@ -80,14 +80,14 @@ public final class FragmentGiftTutorialBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Y1;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView catBack = ViewBindings.findChildViewById(rootView, id);
+      if (catBack == null) {
         break missingId;
       }
 
       id = R.id.Ie;
-      ImageView illustration = ViewBindings.findChildViewById(rootView, id);
-      if (illustration == null) {
+      ImageView tutorialImage = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialImage == null) {
         break missingId;
       }
 
@@ -104,7 +104,7 @@ public final class FragmentGiftTutorialBinding implements ViewBinding {
       }
 
       // This cast throws ClassCastException unless the root is a RelativeLayout.
-      return new FragmentGiftTutorialBinding((RelativeLayout) rootView, icon, illustration, title,
+      return new FragmentGiftTutorialBinding((RelativeLayout) rootView, catBack, tutorialImage, title,
           subtitle);
     }
     // id holds the failed lookup's resource, which becomes the message.

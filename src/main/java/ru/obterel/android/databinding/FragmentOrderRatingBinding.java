@@ -37,16 +37,16 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView attachFiles;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout ratingLayout;
 
   @NonNull
   public final RecyclerView ratingOptions;
 
   @NonNull
-  public final View separatorView;
+  public final View topDivider;
 
   @NonNull
   public final TextView commentLabel;
@@ -58,25 +58,25 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
   public final FlexboxLayout tagsLayout;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton orderTipsButton;
 
   @NonNull
-  public final EditText commentInput;
+  public final EditText ratingComment;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout bottomSubmitLayout;
 
   @NonNull
   public final TextView hintText;
 
   @NonNull
-  public final RecyclerView tagsList;
+  public final RecyclerView recImages;
 
   @NonNull
   public final CustomRatingBar ratingBar;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView scrollDeliveryLayout;
 
   @NonNull
   public final TextView counterText;
@@ -97,32 +97,32 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
    * Called only from bind. The argument order must match the call at the end of that method.
    */
   private FragmentOrderRatingBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppBarLayout appBarLayout, @NonNull TextView subtitleText,
-      @NonNull FrameLayout contentFrame, @NonNull RecyclerView ratingOptions,
-      @NonNull View separatorView, @NonNull TextView commentLabel,
+      @NonNull AppBarLayout appBarLayout, @NonNull TextView attachFiles,
+      @NonNull FrameLayout ratingLayout, @NonNull RecyclerView ratingOptions,
+      @NonNull View topDivider, @NonNull TextView commentLabel,
       @NonNull ComponentLoadingBinding loadingBinding, @NonNull FlexboxLayout tagsLayout,
-      @NonNull AppCompatButton submitButton, @NonNull EditText commentInput,
-      @NonNull RelativeLayout bottomLayout, @NonNull TextView hintText,
-      @NonNull RecyclerView tagsList, @NonNull CustomRatingBar ratingBar,
-      @NonNull NestedScrollView scrollContainer, @NonNull TextView counterText,
+      @NonNull AppCompatButton orderTipsButton, @NonNull EditText ratingComment,
+      @NonNull RelativeLayout bottomSubmitLayout, @NonNull TextView hintText,
+      @NonNull RecyclerView recImages, @NonNull CustomRatingBar ratingBar,
+      @NonNull NestedScrollView scrollDeliveryLayout, @NonNull TextView counterText,
       @NonNull Button skipButton, @NonNull Toolbar toolbar, @NonNull TextView headerText,
       @NonNull View footerDivider) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.subtitleText = subtitleText;
-    this.contentFrame = contentFrame;
+    this.attachFiles = attachFiles;
+    this.ratingLayout = ratingLayout;
     this.ratingOptions = ratingOptions;
-    this.separatorView = separatorView;
+    this.topDivider = topDivider;
     this.commentLabel = commentLabel;
     this.loadingBinding = loadingBinding;
     this.tagsLayout = tagsLayout;
-    this.submitButton = submitButton;
-    this.commentInput = commentInput;
-    this.bottomLayout = bottomLayout;
+    this.orderTipsButton = orderTipsButton;
+    this.ratingComment = ratingComment;
+    this.bottomSubmitLayout = bottomSubmitLayout;
     this.hintText = hintText;
-    this.tagsList = tagsList;
+    this.recImages = recImages;
     this.ratingBar = ratingBar;
-    this.scrollContainer = scrollContainer;
+    this.scrollDeliveryLayout = scrollDeliveryLayout;
     this.counterText = counterText;
     this.skipButton = skipButton;
     this.toolbar = toolbar;
@@ -171,14 +171,14 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
       }
 
       id = R.id.Y;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView attachFiles = ViewBindings.findChildViewById(rootView, id);
+      if (attachFiles == null) {
         break missingId;
       }
 
       id = R.id.B0;
-      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
-      if (contentFrame == null) {
+      FrameLayout ratingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (ratingLayout == null) {
         break missingId;
       }
 
@@ -189,8 +189,8 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
       }
 
       id = R.id.f4;
-      View separatorView = ViewBindings.findChildViewById(rootView, id);
-      if (separatorView == null) {
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
+      if (topDivider == null) {
         break missingId;
       }
 
@@ -218,20 +218,20 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
       // This is the same ID A8 that the order screen uses for its submit button. There is no
       // conflict, because the search covers only this root's children.
       id = R.id.A8;
-      AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      AppCompatButton orderTipsButton = ViewBindings.findChildViewById(rootView, id);
+      if (orderTipsButton == null) {
         break missingId;
       }
 
       id = R.id.la;
-      EditText commentInput = ViewBindings.findChildViewById(rootView, id);
-      if (commentInput == null) {
+      EditText ratingComment = ViewBindings.findChildViewById(rootView, id);
+      if (ratingComment == null) {
         break missingId;
       }
 
       id = R.id.na;
-      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      RelativeLayout bottomSubmitLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSubmitLayout == null) {
         break missingId;
       }
 
@@ -242,8 +242,8 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
       }
 
       id = R.id.ra;
-      RecyclerView tagsList = ViewBindings.findChildViewById(rootView, id);
-      if (tagsList == null) {
+      RecyclerView recImages = ViewBindings.findChildViewById(rootView, id);
+      if (recImages == null) {
         break missingId;
       }
 
@@ -256,8 +256,8 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
       }
 
       id = R.id.hb;
-      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
-      if (scrollContainer == null) {
+      NestedScrollView scrollDeliveryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (scrollDeliveryLayout == null) {
         break missingId;
       }
 
@@ -292,10 +292,10 @@ public final class FragmentOrderRatingBinding implements ViewBinding {
       }
 
       // The root cast happens only after every lookup succeeded.
-      return new FragmentOrderRatingBinding((RelativeLayout) rootView, appBarLayout, subtitleText,
-          contentFrame, ratingOptions, separatorView, commentLabel, binding_loadingBinding,
-          tagsLayout, submitButton, commentInput, bottomLayout, hintText, tagsList, ratingBar,
-          scrollContainer, counterText, skipButton, toolbar, headerText, footerDivider);
+      return new FragmentOrderRatingBinding((RelativeLayout) rootView, appBarLayout, attachFiles,
+          ratingLayout, ratingOptions, topDivider, commentLabel, binding_loadingBinding,
+          tagsLayout, orderTipsButton, ratingComment, bottomSubmitLayout, hintText, recImages, ratingBar,
+          scrollDeliveryLayout, counterText, skipButton, toolbar, headerText, footerDivider);
     }
     // If footerDivider is the only view absent, the message names the resource for R.id.Ce.
     String missingId = rootView.getResources().getResourceName(id);

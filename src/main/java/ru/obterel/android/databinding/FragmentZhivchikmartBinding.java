@@ -41,28 +41,28 @@ public final class FragmentZhivchikmartBinding implements ViewBinding {
     public final Barrier barrier;
 
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout brightnessButton;
 
     @NonNull
     public final TextView thirdText;
 
     @NonNull
-    public final FloatingActionButton floatingActionButton;
+    public final FloatingActionButton buttonScrollUp;
 
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout infoButton;
 
     @NonNull
-    public final ComponentConnectionErrorBinding includeConnectionError;
+    public final ComponentConnectionErrorBinding connectionError;
 
     @NonNull
-    public final ComposeView composeView;
+    public final ComposeView footerBarComposeView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBarcode;
 
     @NonNull
-    public final ShimmerLayoutCatalogBinding shimmerCatalog;
+    public final ShimmerLayoutCatalogBinding shimmer;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -71,7 +71,7 @@ public final class FragmentZhivchikmartBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final NestedScrollView content;
+    public final NestedScrollView scroll;
 
     @NonNull
     public final AppCompatImageButton backButton;
@@ -80,56 +80,56 @@ public final class FragmentZhivchikmartBinding implements ViewBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout toolbarLayout;
 
     @NonNull
     public final TextView toolbarTitle;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView footerText;
 
     private FragmentZhivchikmartBinding(
             @NonNull final ConstraintLayout rootView,
             @NonNull final TextView firstText,
             @NonNull final TextView secondText,
             @NonNull final Barrier barrier,
-            @NonNull final LinearLayout firstLayout,
+            @NonNull final LinearLayout brightnessButton,
             @NonNull final TextView thirdText,
-            @NonNull final FloatingActionButton floatingActionButton,
-            @NonNull final LinearLayout secondLayout,
-            @NonNull final ComponentConnectionErrorBinding includeConnectionError,
-            @NonNull final ComposeView composeView,
-            @NonNull final ImageView imageView,
-            @NonNull final ShimmerLayoutCatalogBinding shimmerCatalog,
+            @NonNull final FloatingActionButton buttonScrollUp,
+            @NonNull final LinearLayout infoButton,
+            @NonNull final ComponentConnectionErrorBinding connectionError,
+            @NonNull final ComposeView footerBarComposeView,
+            @NonNull final ImageView ivBarcode,
+            @NonNull final ShimmerLayoutCatalogBinding shimmer,
             @NonNull final ConstraintLayout contentLayout,
             @NonNull final RecyclerView recyclerView,
-            @NonNull final NestedScrollView content,
+            @NonNull final NestedScrollView scroll,
             @NonNull final AppCompatImageButton backButton,
             @NonNull final Toolbar toolbar,
-            @NonNull final AppBarLayout appBarLayout,
+            @NonNull final AppBarLayout toolbarLayout,
             @NonNull final TextView toolbarTitle,
-            @NonNull final TextView fourthText
+            @NonNull final TextView footerText
     ) {
         this.rootView = rootView;
         this.firstText = firstText;
         this.secondText = secondText;
         this.barrier = barrier;
-        this.firstLayout = firstLayout;
+        this.brightnessButton = brightnessButton;
         this.thirdText = thirdText;
-        this.floatingActionButton = floatingActionButton;
-        this.secondLayout = secondLayout;
-        this.includeConnectionError = includeConnectionError;
-        this.composeView = composeView;
-        this.imageView = imageView;
-        this.shimmerCatalog = shimmerCatalog;
+        this.buttonScrollUp = buttonScrollUp;
+        this.infoButton = infoButton;
+        this.connectionError = connectionError;
+        this.footerBarComposeView = footerBarComposeView;
+        this.ivBarcode = ivBarcode;
+        this.shimmer = shimmer;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
-        this.content = content;
+        this.scroll = scroll;
         this.backButton = backButton;
         this.toolbar = toolbar;
-        this.appBarLayout = appBarLayout;
+        this.toolbarLayout = toolbarLayout;
         this.toolbarTitle = toolbarTitle;
-        this.fourthText = fourthText;
+        this.footerText = footerText;
     }
 
     @Override
@@ -190,8 +190,8 @@ public final class FragmentZhivchikmartBinding implements ViewBinding {
             }
 
             id = R.id.c1;
-            final LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-            if (firstLayout == null) {
+            final LinearLayout brightnessButton = ViewBindings.findChildViewById(rootView, id);
+            if (brightnessButton == null) {
                 break;
             }
 
@@ -202,49 +202,49 @@ public final class FragmentZhivchikmartBinding implements ViewBinding {
             }
 
             id = R.id.s1;
-            final FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, id);
-            if (floatingActionButton == null) {
+            final FloatingActionButton buttonScrollUp = ViewBindings.findChildViewById(rootView, id);
+            if (buttonScrollUp == null) {
                 break;
             }
 
             id = R.id.Z1;
-            final LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
-            if (secondLayout == null) {
+            final LinearLayout infoButton = ViewBindings.findChildViewById(rootView, id);
+            if (infoButton == null) {
                 break;
             }
 
             // This lookup returns the root of an included layout, which is typed as View and
             // wrapped in its own binding.
             id = R.id.U2;
-            final View includeConnectionError = ViewBindings.findChildViewById(rootView, id);
-            if (includeConnectionError == null) {
+            final View connectionError = ViewBindings.findChildViewById(rootView, id);
+            if (connectionError == null) {
                 break;
             }
             // Binding the include happens before j5 is looked up. If this call throws, no later id
             // is checked.
-            final ComponentConnectionErrorBinding binding_includeConnectionError = ComponentConnectionErrorBinding.bind(includeConnectionError);
+            final ComponentConnectionErrorBinding binding_includeConnectionError = ComponentConnectionErrorBinding.bind(connectionError);
 
             id = R.id.j5;
             // The ComposeView is only located here. Setting its content is left to the caller.
-            final ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
-            if (composeView == null) {
+            final ComposeView footerBarComposeView = ViewBindings.findChildViewById(rootView, id);
+            if (footerBarComposeView == null) {
                 break;
             }
 
             id = R.id.u6;
-            final ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            final ImageView ivBarcode = ViewBindings.findChildViewById(rootView, id);
+            if (ivBarcode == null) {
                 break;
             }
 
             id = R.id.d7;
-            final View shimmerCatalog = ViewBindings.findChildViewById(rootView, id);
-            if (shimmerCatalog == null) {
+            final View shimmer = ViewBindings.findChildViewById(rootView, id);
+            if (shimmer == null) {
                 break;
             }
             // Bound immediately, like the connection-error include. An exception here stops the
             // lookups from A7 onward.
-            final ShimmerLayoutCatalogBinding binding_shimmerCatalog = ShimmerLayoutCatalogBinding.bind(shimmerCatalog);
+            final ShimmerLayoutCatalogBinding binding_shimmerCatalog = ShimmerLayoutCatalogBinding.bind(shimmer);
 
             id = R.id.A7;
             final ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -259,8 +259,8 @@ public final class FragmentZhivchikmartBinding implements ViewBinding {
             }
 
             id = R.id.gb;
-            final NestedScrollView content = ViewBindings.findChildViewById(rootView, id);
-            if (content == null) {
+            final NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
+            if (scroll == null) {
                 break;
             }
 
@@ -277,8 +277,8 @@ public final class FragmentZhivchikmartBinding implements ViewBinding {
             }
 
             id = R.id.ve;
-            final AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
-            if (appBarLayout == null) {
+            final AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarLayout == null) {
                 break;
             }
 
@@ -289,18 +289,18 @@ public final class FragmentZhivchikmartBinding implements ViewBinding {
             }
 
             id = R.id.Kf;
-            final TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-            if (fourthText == null) {
+            final TextView footerText = ViewBindings.findChildViewById(rootView, id);
+            if (footerText == null) {
                 break;
             }
 
             // The cast throws ClassCastException if the root of d1 is not a ConstraintLayout. The
             // arguments follow the constructor's order, not the lookup order.
             return new FragmentZhivchikmartBinding((ConstraintLayout) rootView, firstText, secondText,
-                    barrier, firstLayout, thirdText, floatingActionButton, secondLayout,
-                    binding_includeConnectionError, composeView, imageView, binding_shimmerCatalog,
-                    contentLayout, recyclerView, content, backButton, toolbar, appBarLayout,
-                    toolbarTitle, fourthText);
+                    barrier, brightnessButton, thirdText, buttonScrollUp, infoButton,
+                    binding_includeConnectionError, footerBarComposeView, ivBarcode, binding_shimmerCatalog,
+                    contentLayout, recyclerView, scroll, backButton, toolbar, toolbarLayout,
+                    toolbarTitle, footerText);
         } while (false);
 
         // getResourceName gives the full name of the first missing id. It throws

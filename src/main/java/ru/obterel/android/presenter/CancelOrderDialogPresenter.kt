@@ -9,7 +9,8 @@ import ru.obterel.android.view.CancelDialogView
 import ru.obterel.android.view.`CancelDialogView$$State`
 
 /**
- * Cancels the order whose id the dialog passed in; the dialog closes only when the server agreed.
+ * Cancels the order whose id the dialog passed in; the dialog closes only when the server agreed,
+ * otherwise it shows the error.
  */
 @InjectViewState
 class CancelOrderDialogPresenter(
@@ -32,6 +33,7 @@ class CancelOrderDialogPresenter(
 
             override fun onError(e: Throwable) {
                 viewState.setLoading(false)
+                viewState.showError(e)
             }
         }, orderId)
     }

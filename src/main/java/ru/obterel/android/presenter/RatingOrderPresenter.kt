@@ -1,20 +1,146 @@
 package ru.obterel.android.presenter
 
+import android.net.Uri
+import io.reactivex.observers.DisposableSingleObserver
+import java.io.File
 import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 import ru.obterel.android.domain.interactor.order.GetOrderByIdUseCase
 import ru.obterel.android.domain.interactor.order.GetScoreOrderComplaintsUseCase
 import ru.obterel.android.domain.interactor.order.ScoreOrderUseCase
+import ru.obterel.android.domain.model.Order
+import ru.obterel.android.domain.model.RatingProduct
 import ru.obterel.android.view.RatingOrderView
 import ru.obterel.android.view.`RatingOrderView$$State`
 
+/**
+ * Rating of one order: loads it with the complaint list, keeps the stars, the chosen tags and the
+ * attached images, and sends the score; the screen closes once it is accepted.
+ */
 @InjectViewState
 class RatingOrderPresenter(
     private val getOrderByIdUseCase: GetOrderByIdUseCase,
     private val scoreOrderUseCase: ScoreOrderUseCase,
     private val getScoreOrderComplaintsUseCase: GetScoreOrderComplaintsUseCase
-) : BasePresenter<RatingOrderView>()
+) : BasePresenter<RatingOrderView>() {
+
+    /** Ids of the tags the user has chosen; the fragment adds and removes them itself. */
+    val selectedDetailIds = mutableSetOf<Int>()
+
+    private var order: Order? = null
+    private var rating = 0
+    private val details = linkedMapOf<Int, Order.OrderScoreDetail>()
+    private val images = mutableListOf<Uri>()
+
+    fun loadOrder(orderId: Int) {
+        viewState.setLoading(true)
+        getOrderByIdUseCase.execute(object : DisposableSingleObserver<Order>() {
+            override fun onSuccess(order: Order) {
+                viewState.setLoading(false)
+                this@RatingOrderPresenter.order = order
+                order.score?.value?.let { rating = it }
+                viewState.showOrder(order)
+                viewState.renderRating(order.products.map { RatingProduct(it.productId, it.title, it.image, null) })
+                loadComplaints()
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.setLoading(false)
+                viewState.showError(e)
+            }
+        }, orderId)
+    }
+
+    private fun loadComplaints() {
+        getScoreOrderComplaintsUseCase.execute(object : DisposableSingleObserver<List<Order.OrderComplaint>>() {
+            override fun onSuccess(complaints: List<Order.OrderComplaint>) {
+                viewState.setComplaints(complaints)
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.showError(e)
+            }
+        }, null)
+    }
+
+    fun onRatingChanged(rating: Int) {
+        // Positive and negative tags belong to different star counts: a new rating starts over.
+        if ((rating == MAX_RATING) != (this.rating == MAX_RATING)) {
+            selectedDetailIds.clear()
+            details.clear()
+        }
+        this.rating = rating
+    }
+
+    fun onMaxRatingSelected() {
+        rating = MAX_RATING
+    }
+
+    fun updateScoreDetail(detail: Order.OrderScoreDetail) {
+        if (detail.isSelected) details[detail.id] = detail else details.remove(detail.id)
+    }
+
+    // The order score the server takes (ScoreOrderUseCase) has no per-product part, so the product
+    // rows' input goes nowhere.
+    fun onProductRatingChanged(product: RatingProduct, rating: Int) = Unit
+
+    fun onProductCommentChanged(productId: Int, text: String) = Unit
+
+    fun onProductComplaintChecked(productId: Int, complaintId: Int, isChecked: Boolean) = Unit
+
+    fun attachImages(uris: List<Uri>) {
+        images += uris.filter { it !in images }
+        viewState.renderImages(images.toList())
+    }
+
+    fun removeImage(uri: Uri) {
+        images -= uri
+        viewState.renderImages(images.toList())
+    }
+
+    fun onTipsClick() {
+        val order = order ?: return
+        order.tipsInfo?.let { viewState.navigateToTips(order.id, it) }
+    }
+
+    fun submit(ratingScore: Int, comment: String, images: List<ByteArray>) {
+        val order = order ?: return
+        val chosen = details.values.filter { it.id in selectedDetailIds }
+        val score = Order.OrderScore(
+            value = ratingScore,
+            comment = comment,
+            positiveDetails = if (ratingScore == MAX_RATING) chosen else emptyList(),
+            negativeDetails = if (ratingScore == MAX_RATING) emptyList() else chosen
+        )
+        val files = images.map { bytes ->
+            File.createTempFile("rating", ".jpg").apply { writeBytes(bytes); deleteOnExit() }
+        }
+        viewState.setLoading(true)
+        scoreOrderUseCase.execute(object : DisposableSingleObserver<Boolean>() {
+            override fun onSuccess(result: Boolean) {
+                viewState.setLoading(false)
+                viewState.exit()
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.setLoading(false)
+                viewState.showError(e)
+            }
+        }, ScoreOrderUseCase.Params(order.id, score, files))
+    }
+
+    override fun onDestroy() {
+        getOrderByIdUseCase.dispose()
+        getScoreOrderComplaintsUseCase.dispose()
+        scoreOrderUseCase.dispose()
+        super.onDestroy()
+    }
+
+    private companion object {
+        const val MAX_RATING = 5
+    }
+}
 
 class `RatingOrderPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<*> = `RatingOrderView$$State`()

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.SkipStrategy
 import ru.obterel.android.domain.model.Cart
 
 class `AddGiftCardView$$State` : MvpViewState<AddGiftCardView>(), AddGiftCardView {
-    override fun setPresentData(isPresent: Boolean, isGreetingAdd: Boolean, comment: String, packPrice: Float) {
+    override fun setPresentData(isPresent: Boolean, isGreetingAdd: Boolean, comment: String?, packPrice: Float) {
         val command = SetPresentDataCommand(isPresent, isGreetingAdd, comment, packPrice)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -31,7 +31,7 @@ class `AddGiftCardView$$State` : MvpViewState<AddGiftCardView>(), AddGiftCardVie
         viewCommands.afterApply(command)
     }
 
-    override fun onClose(cart: Cart.PresentData) {
+    override fun onClose(cart: Cart.PresentData?) {
         val command = OnCloseCommand(cart)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -103,7 +103,7 @@ class `AddGiftCardView$$State` : MvpViewState<AddGiftCardView>(), AddGiftCardVie
         viewCommands.afterApply(command)
     }
 
-    inner class SetPresentDataCommand(val isPresent: Boolean, val isGreetingAdd: Boolean, val comment: String, val packPrice: Float) :
+    inner class SetPresentDataCommand(val isPresent: Boolean, val isGreetingAdd: Boolean, val comment: String?, val packPrice: Float) :
         ViewCommand<AddGiftCardView>("setPresentData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddGiftCardView) {
             view.setPresentData(isPresent, isGreetingAdd, comment, packPrice)
@@ -117,7 +117,7 @@ class `AddGiftCardView$$State` : MvpViewState<AddGiftCardView>(), AddGiftCardVie
         }
     }
 
-    inner class OnCloseCommand(val cart: Cart.PresentData) :
+    inner class OnCloseCommand(val cart: Cart.PresentData?) :
         ViewCommand<AddGiftCardView>("onClose", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddGiftCardView) {
             view.onClose(cart)

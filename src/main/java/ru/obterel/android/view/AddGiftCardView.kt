@@ -11,12 +11,12 @@ interface AddGiftCardView : MvpView, ShowErrorView {
      * Not replayed on reattach, so a recreated screen shows this data only if it is sent again.
      */
     @OneExecution
-    fun setPresentData(isPresent: Boolean, isGreetingAdd: Boolean, comment: String, packPrice: Float)
+    fun setPresentData(isPresent: Boolean, isGreetingAdd: Boolean, comment: String?, packPrice: Float)
 
     @OneExecution
     fun showDotLoader(value: Boolean)
 
     @OneExecution
-    fun onClose(cart: Cart.PresentData)
+    fun onClose(cart: Cart.PresentData?)
 
 }

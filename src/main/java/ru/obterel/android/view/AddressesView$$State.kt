@@ -56,14 +56,14 @@ class `AddressesView$$State` : MvpViewState<AddressesView>(), AddressesView {
         viewCommands.afterApply(command)
     }
 
-    override fun showLoading(show: Boolean) {
-        val command = ShowLoadingCommand(show)
+    override fun showProgress(value: Boolean) {
+        val command = ShowProgressCommand(value)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showLoading(show)
+            view.showProgress(value)
         }
         viewCommands.afterApply(command)
     }
@@ -156,10 +156,10 @@ class `AddressesView$$State` : MvpViewState<AddressesView>(), AddressesView {
         }
     }
 
-    inner class ShowLoadingCommand(val show: Boolean) :
-        ViewCommand<AddressesView>("showLoading", AddToEndSingleStrategy::class.java) {
+    inner class ShowProgressCommand(val value: Boolean) :
+        ViewCommand<AddressesView>("showProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AddressesView) {
-            view.showLoading(show)
+            view.showProgress(value)
         }
     }
 

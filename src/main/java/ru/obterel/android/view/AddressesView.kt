@@ -5,9 +5,11 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 import ru.obterel.android.model.geo.GeoAddressModel
 import ru.obterel.android.view.base.ShowErrorView
-import ru.obterel.android.view.base.ShowLoadingView
 
-interface AddressesView : MvpView, ShowLoadingView, ShowErrorView {
+interface AddressesView : MvpView, ShowErrorView {
+
+    @AddToEndSingle
+    fun showProgress(value: Boolean)
 
     @AddToEndSingle
     fun renderAddresses(addresses: List<GeoAddressModel>)

@@ -30,6 +30,25 @@ class `CancelDialogView$$State` : MvpViewState<CancelDialogView>(), CancelDialog
         viewCommands.afterApply(command)
     }
 
+    override fun showError(error: Throwable) {
+        val command = ShowErrorCommand(error)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showError(error)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowErrorCommand(val error: Throwable) :
+        ViewCommand<CancelDialogView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: CancelDialogView) {
+            view.showError(error)
+        }
+    }
+
     inner class FinishCommand() :
         ViewCommand<CancelDialogView>("finish", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CancelDialogView) {

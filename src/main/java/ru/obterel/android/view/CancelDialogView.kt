@@ -13,4 +13,7 @@ interface CancelDialogView : MvpView {
 
     @AddToEndSingle
     fun setLoading(loading: Boolean)
+
+    @OneExecution
+    fun showError(error: Throwable)
 }

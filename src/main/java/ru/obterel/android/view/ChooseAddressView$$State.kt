@@ -1,5 +1,8 @@
 package ru.obterel.android.view
 
+import ru.obterel.android.domain.model.Department
+import ru.obterel.android.domain.model.GeoAddress
+import ru.obterel.android.domain.model.StopListItem
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
@@ -11,7 +14,7 @@ import moxy.viewstate.strategy.SkipStrategy
  * receives the queued commands instead of losing them.
  */
 class `ChooseAddressView$$State` : MvpViewState<ChooseAddressView>(), ChooseAddressView {
-    override fun renderDepartment(departments: List<*>, departmentId: Int?) {
+    override fun renderDepartment(departments: List<Department>, departmentId: Int?) {
         val command = RenderDepartmentCommand(departments, departmentId)
         // The command is queued before checking for views, so OneExecution and AddToEndSingle
         // commands survive while no view is attached.
@@ -45,7 +48,7 @@ class `ChooseAddressView$$State` : MvpViewState<ChooseAddressView>(), ChooseAddr
         viewCommands.afterApply(command)
     }
 
-    override fun showStopListDialog(stopListItems: List<*>, actionKey: String) {
+    override fun showStopListDialog(stopListItems: List<StopListItem>, actionKey: String) {
         val command = ShowStopListDialogCommand(stopListItems, actionKey)
         viewCommands.beforeApply(command)
 
@@ -58,7 +61,7 @@ class `ChooseAddressView$$State` : MvpViewState<ChooseAddressView>(), ChooseAddr
         viewCommands.afterApply(command)
     }
 
-    override fun renderAddress(addresses: List<*>, deliveryAddresses: Int?) {
+    override fun renderAddress(addresses: List<GeoAddress>, deliveryAddresses: Int?) {
         val command = RenderAddressCommand(addresses, deliveryAddresses)
         viewCommands.beforeApply(command)
 
@@ -97,16 +100,16 @@ class `ChooseAddressView$$State` : MvpViewState<ChooseAddressView>(), ChooseAddr
         viewCommands.afterApply(command)
     }
 
-    override fun showLoading(loading: Boolean) {
+    override fun setProgressVisible(isVisible: Boolean) {
         // AddToEndSingle keeps only the newest loading command, so a reattached view gets the last
         // state. showLoading(true) followed by showLoading(false) replays just false.
-        val command = ShowLoadingCommand(loading)
+        val command = SetProgressVisibleCommand(isVisible)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showLoading(loading)
+            view.setProgressVisible(isVisible)
         }
 
         viewCommands.afterApply(command)
@@ -182,13 +185,13 @@ class `ChooseAddressView$$State` : MvpViewState<ChooseAddressView>(), ChooseAddr
     /**
      * OneExecution: replayed to a view attaching later, then removed after it has run once.
      */
-    inner class RenderAddressCommand constructor(val addresses:  List<*>, val deliveryAddresses: Int?) : ViewCommand<ChooseAddressView>("renderAddress", OneExecutionStateStrategy::class.java) {
+    inner class RenderAddressCommand constructor(val addresses: List<GeoAddress>, val deliveryAddresses: Int?) : ViewCommand<ChooseAddressView>("renderAddress", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseAddressView) {
             view.renderAddress(addresses, deliveryAddresses)
         }
     }
 
-    inner class RenderDepartmentCommand constructor(val departments: List<*>, val departmentId: Int?) : ViewCommand<ChooseAddressView>("renderDepartment", OneExecutionStateStrategy::class.java) {
+    inner class RenderDepartmentCommand constructor(val departments: List<Department>, val departmentId: Int?) : ViewCommand<ChooseAddressView>("renderDepartment", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseAddressView) {
             view.renderDepartment(departments, departmentId)
         }
@@ -203,7 +206,7 @@ class `ChooseAddressView$$State` : MvpViewState<ChooseAddressView>(), ChooseAddr
     /**
      * actionKey travels with the stop list, so the dialog shown on replay carries the same action.
      */
-    inner class ShowStopListDialogCommand constructor(val stopListItems: List<*>, val actionKey: String) : ViewCommand<ChooseAddressView>("showStopListDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowStopListDialogCommand constructor(val stopListItems: List<StopListItem>, val actionKey: String) : ViewCommand<ChooseAddressView>("showStopListDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseAddressView) {
             view.showStopListDialog(stopListItems, actionKey)
         }
@@ -221,9 +224,9 @@ class `ChooseAddressView$$State` : MvpViewState<ChooseAddressView>(), ChooseAddr
         }
     }
 
-    inner class ShowLoadingCommand(val loading: Boolean) : ViewCommand<ChooseAddressView>("showLoading", AddToEndSingleStrategy::class.java) {
+    inner class SetProgressVisibleCommand(val isVisible: Boolean) : ViewCommand<ChooseAddressView>("setProgressVisible", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChooseAddressView) {
-            view.showLoading(loading)
+            view.setProgressVisible(isVisible)
         }
     }
 

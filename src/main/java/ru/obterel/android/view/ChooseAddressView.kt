@@ -1,22 +1,26 @@
 package ru.obterel.android.view
 
 import moxy.MvpView
+import ru.obterel.android.domain.model.Department
+import ru.obterel.android.domain.model.GeoAddress
+import ru.obterel.android.domain.model.StopListItem
 import ru.obterel.android.view.base.ShowErrorView
-import ru.obterel.android.view.base.ShowLoadingView
 
 /**
  * Calls go through the generated view state, so each method must cope with being replayed after
  * the view reattaches.
  */
-interface ChooseAddressView : MvpView, ShowErrorView, ShowLoadingView {
+interface ChooseAddressView : MvpView, ShowErrorView {
 
-    fun renderDepartment(departments: List<*>, departmentId: Int?)
+    fun setProgressVisible(isVisible: Boolean)
 
-    fun renderAddress(addresses: List<*>, deliveryAddresses: Int?)
+    fun renderDepartment(departments: List<Department>, departmentId: Int?)
+
+    fun renderAddress(addresses: List<GeoAddress>, deliveryAddresses: Int?)
 
     fun closeDialog()
 
-    fun showStopListDialog(stopListItems: List<*>, actionKey: String)
+    fun showStopListDialog(stopListItems: List<StopListItem>, actionKey: String)
 
     fun navigateToMap()
 

@@ -18,5 +18,5 @@ interface CourierPositionView : MvpView, ShowLoadingView, ShowErrorView {
 
     fun showMap(isShow: Boolean)
 
-    fun showRoute(route: OsmRoute, planRoute: OsmRoute, orders: List<*>, type: CourierRoute.RouteType)
+    fun showRoute(route: OsmRoute, planRoute: OsmRoute, orders: List<OsmRoute.Point>, type: CourierRoute.RouteType)
 }

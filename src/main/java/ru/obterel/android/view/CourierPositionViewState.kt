@@ -92,7 +92,7 @@ class `CourierPositionView$$State` : MvpViewState<CourierPositionView>(), Courie
         this.viewCommands.afterApply(command)
     }
 
-    override fun showRoute(route: OsmRoute, planRoute: OsmRoute, positions: List<*>, type: CourierRoute.RouteType) {
+    override fun showRoute(route: OsmRoute, planRoute: OsmRoute, positions: List<OsmRoute.Point>, type: CourierRoute.RouteType) {
         val command = ShowRouteCommand(route, planRoute, positions, type)
 
         this.viewCommands.beforeApply(command)
@@ -146,7 +146,7 @@ class `CourierPositionView$$State` : MvpViewState<CourierPositionView>(), Courie
      */
     inner class ShowRouteCommand(val route: OsmRoute,
                                  val planRoute: OsmRoute,
-                                 val positions: List<*>,
+                                 val positions: List<OsmRoute.Point>,
                                  val type: CourierRoute.RouteType): ViewCommand<CourierPositionView>("showRoute", AddToEndSingleStrategy::class.java){
         override fun apply(view: CourierPositionView) {
             view.showRoute(route, planRoute, positions, type)

@@ -3,13 +3,15 @@ package ru.obterel.android.view
 import moxy.MvpView
 import ru.obterel.android.model.DepartmentInfoModel
 import ru.obterel.android.view.base.ShowErrorView
-import ru.obterel.android.view.base.ShowLoadingView
 
 /**
  * The state class records each call as a command whose strategy decides whether it is replayed
  * after reattach.
  */
-interface DepartmentsMapView : MvpView, ShowLoadingView, ShowErrorView {
+interface DepartmentsMapView : MvpView, ShowErrorView {
+
+    fun showProgress(value: Boolean)
+
 
     fun showDepartmentInfoDialog(departmentInfo: DepartmentInfoModel)
 

@@ -128,14 +128,14 @@ class DepartmentsMapViewState : MvpViewState<DepartmentsMapView>(), DepartmentsM
         viewCommands.afterApply(command)
     }
 
-    override fun showLoading(loading: Boolean) {
-        val command = ShowLoadingCommand(loading)
+    override fun showProgress(value: Boolean) {
+        val command = ShowProgressCommand(value)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showLoading(loading)
+            view.showProgress(value)
         }
 
         viewCommands.afterApply(command)
@@ -234,13 +234,13 @@ class DepartmentsMapViewState : MvpViewState<DepartmentsMapView>(), DepartmentsM
         }
     }
 
-    inner class ShowLoadingCommand internal constructor(val loading: Boolean) :
+    inner class ShowProgressCommand internal constructor(val value: Boolean) :
         ViewCommand<DepartmentsMapView>(
-            "showLoading",
+            "showProgress",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: DepartmentsMapView) {
-            view.showLoading(loading)
+            view.showProgress(value)
         }
     }
 

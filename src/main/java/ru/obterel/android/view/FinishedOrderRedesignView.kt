@@ -5,14 +5,17 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.obterel.android.domain.model.Order
+import ru.obterel.android.model.CartItemModel
 import ru.obterel.android.view.base.ShowErrorView
-import ru.obterel.android.view.base.ShowLoadingView
 
 /**
  * Contract for the finished-order screen. Each method's strategy decides whether a view that
  * attaches later gets the call replayed.
  */
-interface FinishedOrderRedesignView : MvpView, ShowLoadingView, ShowErrorView {
+interface FinishedOrderRedesignView : MvpView, ShowErrorView {
+    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    fun setLoading(value: Boolean)
+
     /**
      * Only the latest call of this command is kept and replayed, so a recreated view shows current
      * data without stale repeats.
@@ -48,7 +51,7 @@ interface FinishedOrderRedesignView : MvpView, ShowLoadingView, ShowErrorView {
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showStopListDialog(
-        stopListItems: List<*>,
+        stopListItems: List<CartItemModel>,
         orderId: Int?,
         isReplaceCart: Boolean,
     )

@@ -6,6 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import ru.obterel.android.domain.model.Order
+import ru.obterel.android.model.CartItemModel
 
 /**
  * Every call becomes a command that is sent to the attached views. Its strategy then keeps,
@@ -95,7 +96,7 @@ class FinishedOrderRedesignViewState :
     }
 
     override fun showStopListDialog(
-        stopListItems: List<*>,
+        stopListItems: List<CartItemModel>,
         orderId: Int?,
         isReplaceCart: Boolean,
     ) {
@@ -193,7 +194,7 @@ class FinishedOrderRedesignViewState :
     }
 
     inner class ShowStopListDialogCommand(
-        val stopListItems: List<*>,
+        val stopListItems: List<CartItemModel>,
         val orderId: Int?,
         val isReplaceCart: Boolean,
     ) : ViewCommand<FinishedOrderRedesignView>(
@@ -229,26 +230,26 @@ class FinishedOrderRedesignViewState :
         }
     }
 
-    /* showLoading */
-    override fun showLoading(loading: Boolean) {
+    /* setLoading */
+    override fun setLoading(value: Boolean) {
         // The latest true or false is kept, so a reattaching view restores the current loading
         // indicator.
-        val command = ShowLoadingCommand(loading)
+        val command = SetLoadingCommand(value)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         views.forEach {
-            it.showLoading(loading)
+            it.setLoading(value)
         }
         viewCommands.afterApply(command)
     }
 
-    inner class ShowLoadingCommand(val loading: Boolean) :
+    inner class SetLoadingCommand(val value: Boolean) :
         ViewCommand<FinishedOrderRedesignView>(
-            "showLoading",
+            "setLoading",
             AddToEndSingleStrategy::class.java,
         ) {
         override fun apply(view: FinishedOrderRedesignView) {
-            view.showLoading(loading)
+            view.setLoading(value)
         }
     }
 

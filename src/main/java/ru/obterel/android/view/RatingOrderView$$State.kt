@@ -1,5 +1,7 @@
 package ru.obterel.android.view
 
+import android.net.Uri
+import ru.obterel.android.domain.model.RatingProduct
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
@@ -15,7 +17,7 @@ class `RatingOrderView$$State` : MvpViewState<RatingOrderView>(), RatingOrderVie
      * views get the call, then afterApply lets OneExecutionStateStrategy drop the delivered
      * command.
      */
-    override fun renderRating(ratings: List<*>) {
+    override fun renderRating(ratings: List<RatingProduct>) {
         val command = RenderRatingCommand(ratings)
         viewCommands.beforeApply(command)
 
@@ -83,7 +85,7 @@ class `RatingOrderView$$State` : MvpViewState<RatingOrderView>(), RatingOrderVie
         viewCommands.afterApply(command)
     }
 
-    override fun renderRatingNPS(ratings: List<*>) {
+    override fun renderRatingNPS(ratings: List<Order.OrderScoreDetail>) {
         val command = RenderRatingNPSCommand(ratings)
         viewCommands.beforeApply(command)
 
@@ -96,7 +98,7 @@ class `RatingOrderView$$State` : MvpViewState<RatingOrderView>(), RatingOrderVie
         viewCommands.afterApply(command)
     }
 
-    override fun setComplaints(complaints: List<*>) {
+    override fun setComplaints(complaints: List<Order.OrderComplaint>) {
         val command = SetComplaintsCommand(complaints)
         viewCommands.beforeApply(command)
 
@@ -109,7 +111,7 @@ class `RatingOrderView$$State` : MvpViewState<RatingOrderView>(), RatingOrderVie
         viewCommands.afterApply(command)
     }
 
-    override fun renderImages(images: List<*>) {
+    override fun renderImages(images: List<Uri>) {
         val command = RenderImagesCommand(images)
         viewCommands.beforeApply(command)
 
@@ -122,14 +124,14 @@ class `RatingOrderView$$State` : MvpViewState<RatingOrderView>(), RatingOrderVie
         viewCommands.afterApply(command)
     }
 
-    override fun showLoading(loading: Boolean) {
-        val command = ShowLoadingCommand(loading)
+    override fun setLoading(value: Boolean) {
+        val command = SetLoadingCommand(value)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showLoading(loading)
+            view.setLoading(value)
         }
 
         viewCommands.afterApply(command)
@@ -204,21 +206,21 @@ class `RatingOrderView$$State` : MvpViewState<RatingOrderView>(), RatingOrderVie
         }
     }
 
-    inner class RenderRatingCommand(val ratings: List<*>) :
+    inner class RenderRatingCommand(val ratings: List<RatingProduct>) :
             ViewCommand<RatingOrderView>("renderRating", AddToEndSingleStrategy::class.java) {
         override fun apply(view: RatingOrderView) {
             view.renderRating(ratings)
         }
     }
 
-    inner class RenderRatingNPSCommand(val ratings: List<*>) :
+    inner class RenderRatingNPSCommand(val ratings: List<Order.OrderScoreDetail>) :
             ViewCommand<RatingOrderView>("renderRatingNPS", AddToEndSingleStrategy::class.java) {
         override fun apply(view: RatingOrderView) {
             view.renderRatingNPS(ratings)
         }
     }
 
-    inner class SetComplaintsCommand(val complaints: List<*>) :
+    inner class SetComplaintsCommand(val complaints: List<Order.OrderComplaint>) :
             ViewCommand<RatingOrderView>("setComplaints", AddToEndSingleStrategy::class.java) {
         override fun apply(view: RatingOrderView) {
             view.setComplaints(complaints)
@@ -242,7 +244,7 @@ class `RatingOrderView$$State` : MvpViewState<RatingOrderView>(), RatingOrderVie
         }
     }
 
-    inner class RenderImagesCommand(val images: List<*>) :
+    inner class RenderImagesCommand(val images: List<Uri>) :
             ViewCommand<RatingOrderView>("renderImages", AddToEndSingleStrategy::class.java) {
         override fun apply(view: RatingOrderView) {
             view.renderImages(images)
@@ -250,13 +252,13 @@ class `RatingOrderView$$State` : MvpViewState<RatingOrderView>(), RatingOrderVie
     }
 
     /**
-     * showLoading(true) followed by showLoading(false) leaves only the false command stored, so a
+     * setLoading(true) followed by setLoading(false) leaves only the false command stored, so a
      * recreated view shows no stale progress.
      */
-    inner class ShowLoadingCommand(val loading: Boolean) :
-            ViewCommand<RatingOrderView>("showLoading", AddToEndSingleStrategy::class.java) {
+    inner class SetLoadingCommand(val value: Boolean) :
+            ViewCommand<RatingOrderView>("setLoading", AddToEndSingleStrategy::class.java) {
         override fun apply(view: RatingOrderView) {
-            view.showLoading(loading)
+            view.setLoading(value)
         }
     }
 

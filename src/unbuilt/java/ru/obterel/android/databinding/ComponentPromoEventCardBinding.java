@@ -23,7 +23,7 @@ import ru.obterel.android.view.component.promo_events.PromoEventDescription;
  * footer text of R.layout.D.
  */
 public final class ComponentPromoEventCardBinding implements ViewBinding {
-    public final Button actionButton;
+    public final Button productButtonCard;
     public final CardView cardView;
     public final PromoEventDescription productDesc;
     public final TextView footerText;
@@ -57,15 +57,15 @@ public final class ComponentPromoEventCardBinding implements ViewBinding {
 
     /**
      * Parameter order differs from field declaration order. bind must pass cardView, titleText,
-     * imageView, actionButton, productDesc, layout, footerText in exactly this order. titleText
+     * imageView, productButtonCard, productDesc, layout, footerText in exactly this order. titleText
      * and footerText share a type, so swapping them still compiles.
      */
-    private ComponentPromoEventCardBinding(FrameLayout rootView, CardView cardView, TextView titleText, AppCompatImageView imageView, Button actionButton, PromoEventDescription productDesc, LinearLayout layout, TextView footerText) {
+    private ComponentPromoEventCardBinding(FrameLayout rootView, CardView cardView, TextView titleText, AppCompatImageView imageView, Button productButtonCard, PromoEventDescription productDesc, LinearLayout layout, TextView footerText) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.titleText = titleText;
         this.imageView = imageView;
-        this.actionButton = actionButton;
+        this.productButtonCard = productButtonCard;
         this.productDesc = productDesc;
         this.layout = layout;
         this.footerText = footerText;

@@ -30,62 +30,62 @@ public final class FragmentFinishedOrderRedisignBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout bottomBar;
 
   @NonNull
   public final AppCompatImageButton closeButton;
 
   @NonNull
-  public final SmarchButton firstButton;
+  public final SmarchButton btnRepeatOrder;
 
   @NonNull
-  public final SmarchButton secondButton;
+  public final SmarchButton btnElectronicCheck;
 
   @NonNull
-  public final SmarchButton thirdButton;
+  public final SmarchButton btnCourierTips;
 
   @NonNull
-  public final ComponentLoadingBinding loading;
+  public final ComponentLoadingBinding loadingView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView mainNestedScroll;
 
   @NonNull
-  public final OrderGeneralInformationComponent generalInformation;
+  public final OrderGeneralInformationComponent paymentInfoView;
 
   @NonNull
-  public final OrderInformationComponent orderInformation;
+  public final OrderInformationComponent orderInfoBottomBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView productsView;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView title;
+  public final TextView orderNumberView;
 
   private FragmentFinishedOrderRedisignBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout container, @NonNull AppCompatImageButton closeButton,
-      @NonNull SmarchButton firstButton, @NonNull SmarchButton secondButton,
-      @NonNull SmarchButton thirdButton, @NonNull ComponentLoadingBinding loading,
-      @NonNull NestedScrollView scrollView,
-      @NonNull OrderGeneralInformationComponent generalInformation,
-      @NonNull OrderInformationComponent orderInformation, @NonNull RecyclerView recyclerView,
-      @NonNull Toolbar toolbar, @NonNull TextView title) {
+      @NonNull LinearLayout bottomBar, @NonNull AppCompatImageButton closeButton,
+      @NonNull SmarchButton btnRepeatOrder, @NonNull SmarchButton btnElectronicCheck,
+      @NonNull SmarchButton btnCourierTips, @NonNull ComponentLoadingBinding loadingView,
+      @NonNull NestedScrollView mainNestedScroll,
+      @NonNull OrderGeneralInformationComponent paymentInfoView,
+      @NonNull OrderInformationComponent orderInfoBottomBar, @NonNull RecyclerView productsView,
+      @NonNull Toolbar toolbar, @NonNull TextView orderNumberView) {
     this.rootView = rootView;
-    this.container = container;
+    this.bottomBar = bottomBar;
     this.closeButton = closeButton;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.loading = loading;
-    this.scrollView = scrollView;
-    this.generalInformation = generalInformation;
-    this.orderInformation = orderInformation;
-    this.recyclerView = recyclerView;
+    this.btnRepeatOrder = btnRepeatOrder;
+    this.btnElectronicCheck = btnElectronicCheck;
+    this.btnCourierTips = btnCourierTips;
+    this.loadingView = loadingView;
+    this.mainNestedScroll = mainNestedScroll;
+    this.paymentInfoView = paymentInfoView;
+    this.orderInfoBottomBar = orderInfoBottomBar;
+    this.productsView = productsView;
     this.toolbar = toolbar;
-    this.title = title;
+    this.orderNumberView = orderNumberView;
   }
 
   @Override
@@ -126,8 +126,8 @@ public final class FragmentFinishedOrderRedisignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.y0;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
         break missingId;
       }
 
@@ -138,53 +138,53 @@ public final class FragmentFinishedOrderRedisignBinding implements ViewBinding {
       }
 
       id = R.id.Q0;
-      SmarchButton firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      SmarchButton btnRepeatOrder = ViewBindings.findChildViewById(rootView, id);
+      if (btnRepeatOrder == null) {
         break missingId;
       }
 
       id = R.id.T0;
-      SmarchButton secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      SmarchButton btnElectronicCheck = ViewBindings.findChildViewById(rootView, id);
+      if (btnElectronicCheck == null) {
         break missingId;
       }
 
       id = R.id.a1;
-      SmarchButton thirdButton = ViewBindings.findChildViewById(rootView, id);
-      if (thirdButton == null) {
+      SmarchButton btnCourierTips = ViewBindings.findChildViewById(rootView, id);
+      if (btnCourierTips == null) {
         break missingId;
       }
 
       id = R.id.y7;
-      View loading = ViewBindings.findChildViewById(rootView, id);
-      if (loading == null) {
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
       // The include is wrapped in its own binding here, and that nested bind may throw for a view
       // of its own.
-      ComponentLoadingBinding bindloading = ComponentLoadingBinding.bind(loading);
+      ComponentLoadingBinding bindloading = ComponentLoadingBinding.bind(loadingView);
 
       id = R.id.C7;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
+      NestedScrollView mainNestedScroll = ViewBindings.findChildViewById(rootView, id);
+      if (mainNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.j8;
-      OrderGeneralInformationComponent generalInformation = ViewBindings.findChildViewById(rootView, id);
-      if (generalInformation == null) {
+      OrderGeneralInformationComponent paymentInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (paymentInfoView == null) {
         break missingId;
       }
 
       id = R.id.k8;
-      OrderInformationComponent orderInformation = ViewBindings.findChildViewById(rootView, id);
-      if (orderInformation == null) {
+      OrderInformationComponent orderInfoBottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (orderInfoBottomBar == null) {
         break missingId;
       }
 
       id = R.id.xa;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView productsView = ViewBindings.findChildViewById(rootView, id);
+      if (productsView == null) {
         break missingId;
       }
 
@@ -195,16 +195,16 @@ public final class FragmentFinishedOrderRedisignBinding implements ViewBinding {
       }
 
       id = R.id.we;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView orderNumberView = ViewBindings.findChildViewById(rootView, id);
+      if (orderNumberView == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout makes this cast throw ClassCastException even though
       // every lookup passed.
-      return new FragmentFinishedOrderRedisignBinding((ConstraintLayout) rootView, container,
-          closeButton, firstButton, secondButton, thirdButton, bindloading, scrollView,
-          generalInformation, orderInformation, recyclerView, toolbar, title);
+      return new FragmentFinishedOrderRedisignBinding((ConstraintLayout) rootView, bottomBar,
+          closeButton, btnRepeatOrder, btnElectronicCheck, btnCourierTips, bindloading, mainNestedScroll,
+          paymentInfoView, orderInfoBottomBar, productsView, toolbar, orderNumberView);
     }
     // id was last assigned just before the failing lookup, so it identifies exactly that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -44,10 +44,10 @@ public final class FragmentOrderBinding implements ViewBinding {
   public final BannerViewLayoutBinding bannerBinding;
 
   @NonNull
-  public final Button primaryButton;
+  public final Button orderContactButton;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout orderMainLayout;
 
   @NonNull
   public final ComponentCourierPositionBinding courierPositionBinding;
@@ -56,28 +56,28 @@ public final class FragmentOrderBinding implements ViewBinding {
   public final TextView headerText;
 
   @NonNull
-  public final LinearLayoutCompat actionsLayout;
+  public final LinearLayoutCompat orderButtonsLayout;
 
   @NonNull
-  public final Button secondaryButton;
+  public final Button orderCancelButton;
 
   @NonNull
-  public final Button tertiaryButton;
+  public final Button orderTipsButton;
 
   @NonNull
-  public final OrderGeneralInformationComponent generalInformation;
+  public final OrderGeneralInformationComponent orderDetails;
 
   @NonNull
   public final OrderInformationComponent orderInformation;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout orderProductsLayout;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView orderMainScroll;
 
   @NonNull
-  public final RelativeLayout topLayout;
+  public final RelativeLayout orderStatusesLayout;
 
   @NonNull
   public final RelativeLayout bottomLayout;
@@ -92,10 +92,10 @@ public final class FragmentOrderBinding implements ViewBinding {
   public final TextView deliveryText;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout toCourierPosition;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton btnSelfCarArrived;
 
   @NonNull
   public final View dividerView;
@@ -107,10 +107,10 @@ public final class FragmentOrderBinding implements ViewBinding {
   public final ComponentOrderPushNotification pushNotification;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView referralProgram;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView selfInstruction;
 
   @NonNull
   public final ShimmerOrderRemakeBinding shimmerBinding;
@@ -125,7 +125,7 @@ public final class FragmentOrderBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout toolbarLayout;
 
   @NonNull
   public final TextView titleText;
@@ -138,53 +138,53 @@ public final class FragmentOrderBinding implements ViewBinding {
    * argument was found. The argument order must match the call at the end of bind.
    */
   private FragmentOrderBinding(@NonNull RelativeLayout rootView,
-      @NonNull BannerViewLayoutBinding bannerBinding, @NonNull Button primaryButton,
-      @NonNull ConstraintLayout contentLayout,
+      @NonNull BannerViewLayoutBinding bannerBinding, @NonNull Button orderContactButton,
+      @NonNull ConstraintLayout orderMainLayout,
       @NonNull ComponentCourierPositionBinding courierPositionBinding,
-      @NonNull TextView headerText, @NonNull LinearLayoutCompat actionsLayout,
-      @NonNull Button secondaryButton, @NonNull Button tertiaryButton,
-      @NonNull OrderGeneralInformationComponent generalInformation,
-      @NonNull OrderInformationComponent orderInformation, @NonNull LinearLayout detailsLayout,
-      @NonNull ScrollView scrollView, @NonNull RelativeLayout topLayout,
+      @NonNull TextView headerText, @NonNull LinearLayoutCompat orderButtonsLayout,
+      @NonNull Button orderCancelButton, @NonNull Button orderTipsButton,
+      @NonNull OrderGeneralInformationComponent orderDetails,
+      @NonNull OrderInformationComponent orderInformation, @NonNull LinearLayout orderProductsLayout,
+      @NonNull ScrollView orderMainScroll, @NonNull RelativeLayout orderStatusesLayout,
       @NonNull RelativeLayout bottomLayout, @NonNull TextView priceText,
       @NonNull TextView dateText, @NonNull TextView deliveryText,
-      @NonNull RelativeLayout footerLayout, @NonNull AppCompatButton submitButton,
+      @NonNull RelativeLayout toCourierPosition, @NonNull AppCompatButton btnSelfCarArrived,
       @NonNull View dividerView, @NonNull RecyclerView recyclerView,
-      @NonNull ComponentOrderPushNotification pushNotification, @NonNull ComposeView composeView,
-      @NonNull TextView infoText, @NonNull ShimmerOrderRemakeBinding shimmerBinding,
+      @NonNull ComponentOrderPushNotification pushNotification, @NonNull ComposeView referralProgram,
+      @NonNull TextView selfInstruction, @NonNull ShimmerOrderRemakeBinding shimmerBinding,
       @NonNull OrderImageStatusesComponent imageStatuses, @NonNull FrameLayout contentFrame,
-      @NonNull Toolbar toolbar, @NonNull AppBarLayout appBarLayout, @NonNull TextView titleText,
+      @NonNull Toolbar toolbar, @NonNull AppBarLayout toolbarLayout, @NonNull TextView titleText,
       @NonNull YearReviewBannerLayoutBinding yearReviewBinding) {
     this.rootView = rootView;
     this.bannerBinding = bannerBinding;
-    this.primaryButton = primaryButton;
-    this.contentLayout = contentLayout;
+    this.orderContactButton = orderContactButton;
+    this.orderMainLayout = orderMainLayout;
     this.courierPositionBinding = courierPositionBinding;
     this.headerText = headerText;
-    this.actionsLayout = actionsLayout;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
-    this.generalInformation = generalInformation;
+    this.orderButtonsLayout = orderButtonsLayout;
+    this.orderCancelButton = orderCancelButton;
+    this.orderTipsButton = orderTipsButton;
+    this.orderDetails = orderDetails;
     this.orderInformation = orderInformation;
-    this.detailsLayout = detailsLayout;
-    this.scrollView = scrollView;
-    this.topLayout = topLayout;
+    this.orderProductsLayout = orderProductsLayout;
+    this.orderMainScroll = orderMainScroll;
+    this.orderStatusesLayout = orderStatusesLayout;
     this.bottomLayout = bottomLayout;
     this.priceText = priceText;
     this.dateText = dateText;
     this.deliveryText = deliveryText;
-    this.footerLayout = footerLayout;
-    this.submitButton = submitButton;
+    this.toCourierPosition = toCourierPosition;
+    this.btnSelfCarArrived = btnSelfCarArrived;
     this.dividerView = dividerView;
     this.recyclerView = recyclerView;
     this.pushNotification = pushNotification;
-    this.composeView = composeView;
-    this.infoText = infoText;
+    this.referralProgram = referralProgram;
+    this.selfInstruction = selfInstruction;
     this.shimmerBinding = shimmerBinding;
     this.imageStatuses = imageStatuses;
     this.contentFrame = contentFrame;
     this.toolbar = toolbar;
-    this.appBarLayout = appBarLayout;
+    this.toolbarLayout = toolbarLayout;
     this.titleText = titleText;
     this.yearReviewBinding = yearReviewBinding;
   }
@@ -247,14 +247,14 @@ public final class FragmentOrderBinding implements ViewBinding {
       id = R.id.b1;
       // The result is assigned to the declared type, so a view with this ID of another class fails
       // here with ClassCastException, not with the missing-view error.
-      Button primaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (primaryButton == null) {
+      Button orderContactButton = ViewBindings.findChildViewById(rootView, id);
+      if (orderContactButton == null) {
         break missingId;
       }
 
       id = R.id.H7;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout orderMainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderMainLayout == null) {
         break missingId;
       }
 
@@ -272,26 +272,26 @@ public final class FragmentOrderBinding implements ViewBinding {
       }
 
       id = R.id.c8;
-      LinearLayoutCompat actionsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (actionsLayout == null) {
+      LinearLayoutCompat orderButtonsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderButtonsLayout == null) {
         break missingId;
       }
 
       id = R.id.d8;
-      Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryButton == null) {
+      Button orderCancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (orderCancelButton == null) {
         break missingId;
       }
 
       id = R.id.e8;
-      Button tertiaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (tertiaryButton == null) {
+      Button orderTipsButton = ViewBindings.findChildViewById(rootView, id);
+      if (orderTipsButton == null) {
         break missingId;
       }
 
       id = R.id.j8;
-      OrderGeneralInformationComponent generalInformation = ViewBindings.findChildViewById(rootView, id);
-      if (generalInformation == null) {
+      OrderGeneralInformationComponent orderDetails = ViewBindings.findChildViewById(rootView, id);
+      if (orderDetails == null) {
         break missingId;
       }
 
@@ -302,20 +302,20 @@ public final class FragmentOrderBinding implements ViewBinding {
       }
 
       id = R.id.l8;
-      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (detailsLayout == null) {
+      LinearLayout orderProductsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderProductsLayout == null) {
         break missingId;
       }
 
       id = R.id.m8;
-      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
+      ScrollView orderMainScroll = ViewBindings.findChildViewById(rootView, id);
+      if (orderMainScroll == null) {
         break missingId;
       }
 
       id = R.id.p8;
-      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-      if (topLayout == null) {
+      RelativeLayout orderStatusesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderStatusesLayout == null) {
         break missingId;
       }
 
@@ -344,14 +344,14 @@ public final class FragmentOrderBinding implements ViewBinding {
       }
 
       id = R.id.z8;
-      RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      RelativeLayout toCourierPosition = ViewBindings.findChildViewById(rootView, id);
+      if (toCourierPosition == null) {
         break missingId;
       }
 
       id = R.id.A8;
-      AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      AppCompatButton btnSelfCarArrived = ViewBindings.findChildViewById(rootView, id);
+      if (btnSelfCarArrived == null) {
         break missingId;
       }
 
@@ -374,14 +374,14 @@ public final class FragmentOrderBinding implements ViewBinding {
       }
 
       id = R.id.ya;
-      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
-      if (composeView == null) {
+      ComposeView referralProgram = ViewBindings.findChildViewById(rootView, id);
+      if (referralProgram == null) {
         break missingId;
       }
 
       id = R.id.Yb;
-      TextView infoText = ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
+      TextView selfInstruction = ViewBindings.findChildViewById(rootView, id);
+      if (selfInstruction == null) {
         break missingId;
       }
 
@@ -411,8 +411,8 @@ public final class FragmentOrderBinding implements ViewBinding {
       }
 
       id = R.id.ve;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (appBarLayout == null) {
+      AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
         break missingId;
       }
 
@@ -432,11 +432,11 @@ public final class FragmentOrderBinding implements ViewBinding {
       // Runs only after all lookups succeeded. If the root is not a RelativeLayout, the cast
       // throws at this point.
       return new FragmentOrderBinding((RelativeLayout) rootView, binding_bannerBinding,
-          primaryButton, contentLayout, binding_courierPositionBinding, headerText, actionsLayout,
-          secondaryButton, tertiaryButton, generalInformation, orderInformation, detailsLayout,
-          scrollView, topLayout, bottomLayout, priceText, dateText, deliveryText, footerLayout,
-          submitButton, dividerView, recyclerView, pushNotification, composeView, infoText,
-          binding_shimmerBinding, imageStatuses, contentFrame, toolbar, appBarLayout, titleText,
+          orderContactButton, orderMainLayout, binding_courierPositionBinding, headerText, orderButtonsLayout,
+          orderCancelButton, orderTipsButton, orderDetails, orderInformation, orderProductsLayout,
+          orderMainScroll, orderStatusesLayout, bottomLayout, priceText, dateText, deliveryText, toCourierPosition,
+          btnSelfCarArrived, dividerView, recyclerView, pushNotification, referralProgram, selfInstruction,
+          binding_shimmerBinding, imageStatuses, contentFrame, toolbar, toolbarLayout, titleText,
           binding_yearReviewBinding);
     }
     // Turns the numeric ID into its resource name for the message. Reached only through a break.

@@ -37,7 +37,7 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button orderTipsButton;
 
   @NonNull
   public final ConstraintLayout constraintContainer;
@@ -50,31 +50,31 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
   public final ComponentCourierPositionBinding courierPosition;
 
   @NonNull
-  public final LinearLayoutCompat linearContainer;
+  public final LinearLayoutCompat orderButtonsLayout;
 
   @NonNull
-  public final Button primaryButton;
+  public final Button orderContactButton;
 
   @NonNull
-  public final Button secondaryButton;
+  public final Button orderCancelButton;
 
   @NonNull
-  public final OrderGeneralInformationComponent generalInformation;
+  public final OrderGeneralInformationComponent orderDetails;
 
   @NonNull
   public final OrderInformationComponent orderInformation;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout orderProductsLayout;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView orderMainScroll;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout orderStatusesLayout;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout toCourierPosition;
 
   @NonNull
   public final TextView titleText;
@@ -92,7 +92,7 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
   public final RelativeLayout bottomLayout;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton btnSelfCarArrived;
 
   @NonNull
   public final View dividerView;
@@ -116,53 +116,53 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout toolbarLayout;
 
   @NonNull
   public final TextView emptyText;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView selfInstruction;
 
   /**
-   * Parameter order differs from field order: statusText comes fourth and messageText comes before
+   * Parameter order differs from field order: statusText comes fourth and selfInstruction comes before
    * loadingShimmer. The call in bind is positional, and many parameters share a type (TextView,
    * Button, RelativeLayout), so a misordered argument still compiles but wires the wrong view.
    */
   private FragmentOrderRemakeBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button actionButton, @NonNull ConstraintLayout constraintContainer,
+      @NonNull Button orderTipsButton, @NonNull ConstraintLayout constraintContainer,
       @NonNull ComponentCourierPositionBinding courierPosition, @NonNull TextView statusText,
-      @NonNull LinearLayoutCompat linearContainer, @NonNull Button primaryButton,
-      @NonNull Button secondaryButton, @NonNull OrderGeneralInformationComponent generalInformation,
-      @NonNull OrderInformationComponent orderInformation, @NonNull LinearLayout contentLayout,
-      @NonNull ScrollView scrollView, @NonNull RelativeLayout headerLayout,
-      @NonNull RelativeLayout footerLayout, @NonNull TextView titleText,
+      @NonNull LinearLayoutCompat orderButtonsLayout, @NonNull Button orderContactButton,
+      @NonNull Button orderCancelButton, @NonNull OrderGeneralInformationComponent orderDetails,
+      @NonNull OrderInformationComponent orderInformation, @NonNull LinearLayout orderProductsLayout,
+      @NonNull ScrollView orderMainScroll, @NonNull RelativeLayout orderStatusesLayout,
+      @NonNull RelativeLayout toCourierPosition, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView dateText,
-      @NonNull RelativeLayout bottomLayout, @NonNull AppCompatButton submitButton,
+      @NonNull RelativeLayout bottomLayout, @NonNull AppCompatButton btnSelfCarArrived,
       @NonNull View dividerView, @NonNull RecyclerView itemsList,
-      @NonNull ComponentOrderPushNotification pushNotification, @NonNull TextView messageText,
+      @NonNull ComponentOrderPushNotification pushNotification, @NonNull TextView selfInstruction,
       @NonNull ShimmerOrderRemakeBinding loadingShimmer,
       @NonNull OrderImageStatusesComponent imageStatuses, @NonNull FrameLayout frameContainer,
-      @NonNull Toolbar toolbar, @NonNull AppBarLayout appBar, @NonNull TextView emptyText) {
+      @NonNull Toolbar toolbar, @NonNull AppBarLayout toolbarLayout, @NonNull TextView emptyText) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.orderTipsButton = orderTipsButton;
     this.constraintContainer = constraintContainer;
     this.courierPosition = courierPosition;
     this.statusText = statusText;
-    this.linearContainer = linearContainer;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.generalInformation = generalInformation;
+    this.orderButtonsLayout = orderButtonsLayout;
+    this.orderContactButton = orderContactButton;
+    this.orderCancelButton = orderCancelButton;
+    this.orderDetails = orderDetails;
     this.orderInformation = orderInformation;
-    this.contentLayout = contentLayout;
-    this.scrollView = scrollView;
-    this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
+    this.orderProductsLayout = orderProductsLayout;
+    this.orderMainScroll = orderMainScroll;
+    this.orderStatusesLayout = orderStatusesLayout;
+    this.toCourierPosition = toCourierPosition;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.dateText = dateText;
     this.bottomLayout = bottomLayout;
-    this.submitButton = submitButton;
+    this.btnSelfCarArrived = btnSelfCarArrived;
     this.dividerView = dividerView;
     this.itemsList = itemsList;
     this.pushNotification = pushNotification;
@@ -170,9 +170,9 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
     this.imageStatuses = imageStatuses;
     this.frameContainer = frameContainer;
     this.toolbar = toolbar;
-    this.appBar = appBar;
+    this.toolbarLayout = toolbarLayout;
     this.emptyText = emptyText;
-    this.messageText = messageText;
+    this.selfInstruction = selfInstruction;
   }
 
   @Override
@@ -218,8 +218,8 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
       id = R.id.r1;
       // The result is cast to the local's type. A view of another class under this id throws
       // ClassCastException instead of being reported as missing.
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      Button orderTipsButton = ViewBindings.findChildViewById(rootView, id);
+      if (orderTipsButton == null) {
         break missingId;
       }
 
@@ -245,26 +245,26 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
       }
 
       id = R.id.Z8;
-      LinearLayoutCompat linearContainer = ViewBindings.findChildViewById(rootView, id);
-      if (linearContainer == null) {
+      LinearLayoutCompat orderButtonsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderButtonsLayout == null) {
         break missingId;
       }
 
       id = R.id.a9;
-      Button primaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (primaryButton == null) {
+      Button orderContactButton = ViewBindings.findChildViewById(rootView, id);
+      if (orderContactButton == null) {
         break missingId;
       }
 
       id = R.id.b9;
-      Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryButton == null) {
+      Button orderCancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (orderCancelButton == null) {
         break missingId;
       }
 
       id = R.id.g9;
-      OrderGeneralInformationComponent generalInformation = ViewBindings.findChildViewById(rootView, id);
-      if (generalInformation == null) {
+      OrderGeneralInformationComponent orderDetails = ViewBindings.findChildViewById(rootView, id);
+      if (orderDetails == null) {
         break missingId;
       }
 
@@ -275,26 +275,26 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
       }
 
       id = R.id.i9;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout orderProductsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderProductsLayout == null) {
         break missingId;
       }
 
       id = R.id.j9;
-      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
+      ScrollView orderMainScroll = ViewBindings.findChildViewById(rootView, id);
+      if (orderMainScroll == null) {
         break missingId;
       }
 
       id = R.id.m9;
-      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      RelativeLayout orderStatusesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderStatusesLayout == null) {
         break missingId;
       }
 
       id = R.id.n9;
-      RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      RelativeLayout toCourierPosition = ViewBindings.findChildViewById(rootView, id);
+      if (toCourierPosition == null) {
         break missingId;
       }
 
@@ -323,8 +323,8 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
       }
 
       id = R.id.x9;
-      AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      AppCompatButton btnSelfCarArrived = ViewBindings.findChildViewById(rootView, id);
+      if (btnSelfCarArrived == null) {
         break missingId;
       }
 
@@ -347,8 +347,8 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
       }
 
       id = R.id.od;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView selfInstruction = ViewBindings.findChildViewById(rootView, id);
+      if (selfInstruction == null) {
         break missingId;
       }
 
@@ -380,8 +380,8 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
       }
 
       id = R.id.Qf;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
-      if (appBar == null) {
+      AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
         break missingId;
       }
 
@@ -393,12 +393,12 @@ public final class FragmentOrderRemakeBinding implements ViewBinding {
 
       // Reached only when all lookups succeeded. The argument order must follow the constructor,
       // not the field list.
-      return new FragmentOrderRemakeBinding((RelativeLayout) rootView, actionButton,
-          constraintContainer, binding_courierPosition, statusText, linearContainer, primaryButton,
-          secondaryButton, generalInformation, orderInformation, contentLayout, scrollView,
-          headerLayout, footerLayout, titleText, subtitleText, dateText, bottomLayout, submitButton,
-          dividerView, itemsList, pushNotification, messageText, binding_loadingShimmer,
-          imageStatuses, frameContainer, toolbar, appBar, emptyText);
+      return new FragmentOrderRemakeBinding((RelativeLayout) rootView, orderTipsButton,
+          constraintContainer, binding_courierPosition, statusText, orderButtonsLayout, orderContactButton,
+          orderCancelButton, orderDetails, orderInformation, orderProductsLayout, orderMainScroll,
+          orderStatusesLayout, toCourierPosition, titleText, subtitleText, dateText, bottomLayout, btnSelfCarArrived,
+          dividerView, itemsList, pushNotification, selfInstruction, binding_loadingShimmer,
+          imageStatuses, frameContainer, toolbar, toolbarLayout, emptyText);
     }
     // id still holds the first id that was not found. getResourceName turns it into a readable
     // package:type/name string, and throws Resources.NotFoundException if these resources do not

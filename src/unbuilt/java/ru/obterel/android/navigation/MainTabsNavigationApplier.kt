@@ -1,6 +1,7 @@
 package ru.obterel.android.navigation
 
 import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 import ru.obterel.android.Screens
 import ru.obterel.android.data.cache.AppCache
@@ -25,11 +26,9 @@ class MainTabsNavigationApplier(
                 // The tabs fragment is built here directly rather than through mainTabsScreen(),
                 // and it is keyed by this class name.
                 router.newRootChain(
-                    Screens.fragmentScreen(
-                        MainTabsFragment.newInstance(),
-                        MainTabsNavigationApplier::class.java.canonicalName,
-                        false,
-                    ),
+                    FragmentScreen(MainTabsNavigationApplier::class.java.canonicalName, false) {
+                        MainTabsFragment.newInstance()
+                    },
                     Screens.userProfileFlowScreen()
                 )
             }
@@ -39,36 +38,34 @@ class MainTabsNavigationApplier(
                 if (appCache.getDeliveryAddress() == null) {
                     router.newRootChain(
                         Screens.mainTabsScreen(),
-                        Screens.fragmentScreen(
-                            SelectDeliveryFlowFragment.newInstance(),
-                            MainTabsNavigationApplier::class.java.canonicalName,
-                            false,
-                        )
+                        FragmentScreen(MainTabsNavigationApplier::class.java.canonicalName, false) {
+                            SelectDeliveryFlowFragment.newInstance()
+                        }
                     )
                 } else {
                     router.newRootChain(
                         Screens.mainTabsScreen(),
-                        Screens.cartScreen()
+                        Screens.cartDeliveryFlowScreen()
                     )
                 }
             }
             MainTabsNavigationTarget.LoyaltyCard -> {
                 router.newRootChain(
                     Screens.mainTabsScreen(),
-                    Screens.loyaltyCardScreen(phone = null)
+                    Screens.loyaltyCardScreen(fromScreen = null)
                 )
             }
             is MainTabsNavigationTarget.Product -> {
                 // Product and category go to the tabs screen as arguments, so this chain holds
                 // only one screen.
-                router.newRootChain(Screens.mainTabsScreen(productId = mainTabsNavigationTarget.productId))
+                router.newRootChain(Screens.mainTabsScreen(mainTabsNavigationTarget))
             }
             is MainTabsNavigationTarget.Category -> {
-                router.newRootChain(Screens.mainTabsScreen(categoryId = mainTabsNavigationTarget.categoryId))
+                router.newRootChain(Screens.mainTabsScreen(mainTabsNavigationTarget))
             }
             is MainTabsNavigationTarget.Chat -> {
                 val firstScreen = Screens.mainTabsScreen()
-                val secondScreen = Screens.chatScreen(destination = mainTabsNavigationTarget.target)
+                val secondScreen = Screens.chatFlowScreen(target = mainTabsNavigationTarget.target)
                 router.newRootChain(firstScreen, secondScreen)
             }
             is MainTabsNavigationTarget.PromoSixCoffee -> {
@@ -80,7 +77,7 @@ class MainTabsNavigationApplier(
             is MainTabsNavigationTarget.ShowOrder -> {
                 router.newRootChain(
                     Screens.mainTabsScreen(),
-                    Screens.orderDetailsScreen(
+                    Screens.orderScreen(
                         mainTabsNavigationTarget.orderId,
                         needCheckProfile = mainTabsNavigationTarget.needCheckProfile
                     ),
@@ -91,7 +88,7 @@ class MainTabsNavigationApplier(
                 // home.
                 router.newRootChain(
                     Screens.mainTabsScreen(),
-                    Screens.searchComposeScreen(id = HomeFragment::class.java.canonicalName),
+                    Screens.searchComposeScreen(fromScreen = HomeFragment::class.java.canonicalName),
                 )
             }
             is MainTabsNavigationTarget.ScoreOrder -> {
@@ -99,7 +96,7 @@ class MainTabsNavigationApplier(
                 // the order list.
                 router.newRootChain(
                     Screens.ordersHistoryScreen(),
-                    Screens.ratingOrderScreen(mainTabsNavigationTarget.orderId, canPayCoffee = true)
+                    Screens.ratingOrderScreen(mainTabsNavigationTarget.orderId, showButton = true)
                 )
             }
         }

@@ -30,27 +30,65 @@ import ru.obterel.android.model.mapper.CatalogItemModelMapper;
     "rawtypes"
 })
 public final class AnalogsPresenter_Factory implements Factory<AnalogsPresenter> {
-  private Provider<AppCache> cacheProvider;
+  private final Provider<AppCache> cacheProvider;
 
-  private Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider;
+  private final Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider;
 
-  private Provider<CatalogRepository> catalogRepositoryProvider;
+  private final Provider<CatalogRepository> catalogRepositoryProvider;
 
-  private Provider<CatalogItemModelMapper> catalogItemModelMapperProvider;
+  private final Provider<CatalogItemModelMapper> catalogItemModelMapperProvider;
 
-  private Provider<CartItemMapper> cartItemMapperProvider;
+  private final Provider<CartItemMapper> cartItemMapperProvider;
 
-  private Provider<AddToCartWithAnalytics> addToCartProvider;
+  private final Provider<AddToCartWithAnalytics> addToCartProvider;
 
-  private Provider<RemoveCartItemWithAnalytics> removeCartItemProvider;
+  private final Provider<RemoveCartItemWithAnalytics> removeCartItemProvider;
 
-  private Provider<CartSubject> cartSubjectProvider;
+  private final Provider<CartSubject> cartSubjectProvider;
 
-  private Provider<UpdateFavoriteStatusByProductIdWithAnalytics> updateFavoriteStatusProvider;
+  private final Provider<UpdateFavoriteStatusByProductIdWithAnalytics> updateFavoriteStatusProvider;
 
-  private Provider<FavoritesSubject> favoritesSubjectProvider;
+  private final Provider<FavoritesSubject> favoritesSubjectProvider;
 
-  private Provider<GetAnalogsUseCase> getAnalogsProvider;
+  private final Provider<GetAnalogsUseCase> getAnalogsProvider;
+
+  private AnalogsPresenter_Factory(Provider<AppCache> cacheProvider,
+      Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider,
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<CatalogItemModelMapper> catalogItemModelMapperProvider,
+      Provider<CartItemMapper> cartItemMapperProvider,
+      Provider<AddToCartWithAnalytics> addToCartProvider,
+      Provider<RemoveCartItemWithAnalytics> removeCartItemProvider,
+      Provider<CartSubject> cartSubjectProvider,
+      Provider<UpdateFavoriteStatusByProductIdWithAnalytics> updateFavoriteStatusProvider,
+      Provider<FavoritesSubject> favoritesSubjectProvider,
+      Provider<GetAnalogsUseCase> getAnalogsProvider) {
+    this.cacheProvider = cacheProvider;
+    this.lastObtainedCartProvider = lastObtainedCartProvider;
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
+    this.catalogItemModelMapperProvider = catalogItemModelMapperProvider;
+    this.cartItemMapperProvider = cartItemMapperProvider;
+    this.addToCartProvider = addToCartProvider;
+    this.removeCartItemProvider = removeCartItemProvider;
+    this.cartSubjectProvider = cartSubjectProvider;
+    this.updateFavoriteStatusProvider = updateFavoriteStatusProvider;
+    this.favoritesSubjectProvider = favoritesSubjectProvider;
+    this.getAnalogsProvider = getAnalogsProvider;
+  }
+
+  public static AnalogsPresenter_Factory create(Provider<AppCache> cacheProvider,
+      Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider,
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<CatalogItemModelMapper> catalogItemModelMapperProvider,
+      Provider<CartItemMapper> cartItemMapperProvider,
+      Provider<AddToCartWithAnalytics> addToCartProvider,
+      Provider<RemoveCartItemWithAnalytics> removeCartItemProvider,
+      Provider<CartSubject> cartSubjectProvider,
+      Provider<UpdateFavoriteStatusByProductIdWithAnalytics> updateFavoriteStatusProvider,
+      Provider<FavoritesSubject> favoritesSubjectProvider,
+      Provider<GetAnalogsUseCase> getAnalogsProvider) {
+    return new AnalogsPresenter_Factory(cacheProvider, lastObtainedCartProvider, catalogRepositoryProvider, catalogItemModelMapperProvider, cartItemMapperProvider, addToCartProvider, removeCartItemProvider, cartSubjectProvider, updateFavoriteStatusProvider, favoritesSubjectProvider, getAnalogsProvider);
+  }
 
   @Override
   public AnalogsPresenter get() {

@@ -22,11 +22,25 @@ import ru.obterel.android.interator.SetDeliveryTypeUseCase;
     "rawtypes"
 })
 public final class BaseActivityPresenter_Factory implements Factory<BaseActivityPresenter> {
-  private Provider<AddCartItemUseCase> addCartItemProvider;
+  private final Provider<AddCartItemUseCase> addCartItemProvider;
 
-  private Provider<SetDeliveryTypeUseCase> setDeliveryTypeProvider;
+  private final Provider<SetDeliveryTypeUseCase> setDeliveryTypeProvider;
 
-  private Provider<AsyncErrorSubject> asyncErrorSubjectProvider;
+  private final Provider<AsyncErrorSubject> asyncErrorSubjectProvider;
+
+  private BaseActivityPresenter_Factory(Provider<AddCartItemUseCase> addCartItemProvider,
+      Provider<SetDeliveryTypeUseCase> setDeliveryTypeProvider,
+      Provider<AsyncErrorSubject> asyncErrorSubjectProvider) {
+    this.addCartItemProvider = addCartItemProvider;
+    this.setDeliveryTypeProvider = setDeliveryTypeProvider;
+    this.asyncErrorSubjectProvider = asyncErrorSubjectProvider;
+  }
+
+  public static BaseActivityPresenter_Factory create(Provider<AddCartItemUseCase> addCartItemProvider,
+      Provider<SetDeliveryTypeUseCase> setDeliveryTypeProvider,
+      Provider<AsyncErrorSubject> asyncErrorSubjectProvider) {
+    return new BaseActivityPresenter_Factory(addCartItemProvider, setDeliveryTypeProvider, asyncErrorSubjectProvider);
+  }
 
   @Override
   public BaseActivityPresenter get() {

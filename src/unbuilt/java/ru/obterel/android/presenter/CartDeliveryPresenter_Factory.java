@@ -36,43 +36,102 @@ import ru.obterel.android.util.analytics.AnalyticsUtility;
     "rawtypes"
 })
 public final class CartDeliveryPresenter_Factory implements Factory<CartDeliveryPresenter> {
-  private Provider<AppCache> appCacheProvider;
+  private final Provider<AppCache> appCacheProvider;
 
-  private Provider<AnalyticsUtility> analyticsUtilityProvider;
+  private final Provider<AnalyticsUtility> analyticsUtilityProvider;
 
-  private Provider<PromoEventModelMapper> promoEventMapperProvider;
+  private final Provider<PromoEventModelMapper> promoEventMapperProvider;
 
-  private Provider<CartItemModelMapper> cartItemMapperProvider;
+  private final Provider<CartItemModelMapper> cartItemMapperProvider;
 
-  private Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider;
+  private final Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider;
 
-  private Provider<SetAdditionalItemsUseCase> setAdditionalItemsProvider;
+  private final Provider<SetAdditionalItemsUseCase> setAdditionalItemsProvider;
 
-  private Provider<SelectGiftsUseCase> selectGiftsProvider;
+  private final Provider<SelectGiftsUseCase> selectGiftsProvider;
 
-  private Provider<GetPackPresentDataUseCase> packPresentDataProvider;
+  private final Provider<GetPackPresentDataUseCase> packPresentDataProvider;
 
   // This is a second provider of the same AnalyticsUtility type. It feeds the tenth constructor
   // argument, while analyticsUtilityProvider feeds the second.
-  private Provider<AnalyticsUtility> analyticsUtility2Provider;
+  private final Provider<AnalyticsUtility> analyticsUtility2Provider;
 
-  private Provider<AddToCartWithAnalytics> addToCartProvider;
+  private final Provider<AddToCartWithAnalytics> addToCartProvider;
 
-  private Provider<SetCartFlagsUseCase> setCartFlagsProvider;
+  private final Provider<SetCartFlagsUseCase> setCartFlagsProvider;
 
-  private Provider<DeleteCartUseCase> deleteCartProvider;
+  private final Provider<DeleteCartUseCase> deleteCartProvider;
 
-  private Provider<RemoveCartItemWithAnalytics> removeCartItemProvider;
+  private final Provider<RemoveCartItemWithAnalytics> removeCartItemProvider;
 
-  private Provider<GetUserUseCase> userProvider;
+  private final Provider<GetUserUseCase> userProvider;
 
-  private Provider<GetCategoriesIdsUseCase> categoriesIdsProvider;
+  private final Provider<GetCategoriesIdsUseCase> categoriesIdsProvider;
 
-  private Provider<DeliveryLevelManager> deliveryLevelManagerProvider;
+  private final Provider<DeliveryLevelManager> deliveryLevelManagerProvider;
 
-  private Provider<GetDepartmentByIdUseCase> departmentByIdProvider;
+  private final Provider<GetDepartmentByIdUseCase> departmentByIdProvider;
+
+  private CartDeliveryPresenter_Factory(Provider<AppCache> appCacheProvider,
+      Provider<AnalyticsUtility> analyticsUtilityProvider,
+      Provider<PromoEventModelMapper> promoEventMapperProvider,
+      Provider<CartItemModelMapper> cartItemMapperProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider,
+      Provider<SetAdditionalItemsUseCase> setAdditionalItemsProvider,
+      Provider<SelectGiftsUseCase> selectGiftsProvider,
+      Provider<GetPackPresentDataUseCase> packPresentDataProvider,
+      Provider<AnalyticsUtility> analyticsUtility2Provider,
+      Provider<AddToCartWithAnalytics> addToCartProvider,
+      Provider<SetCartFlagsUseCase> setCartFlagsProvider,
+      Provider<DeleteCartUseCase> deleteCartProvider,
+      Provider<RemoveCartItemWithAnalytics> removeCartItemProvider,
+      Provider<GetUserUseCase> userProvider,
+      Provider<GetCategoriesIdsUseCase> categoriesIdsProvider,
+      Provider<DeliveryLevelManager> deliveryLevelManagerProvider,
+      Provider<GetDepartmentByIdUseCase> departmentByIdProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.analyticsUtilityProvider = analyticsUtilityProvider;
+    this.promoEventMapperProvider = promoEventMapperProvider;
+    this.cartItemMapperProvider = cartItemMapperProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.lastObtainedCartProvider = lastObtainedCartProvider;
+    this.setAdditionalItemsProvider = setAdditionalItemsProvider;
+    this.selectGiftsProvider = selectGiftsProvider;
+    this.packPresentDataProvider = packPresentDataProvider;
+    this.analyticsUtility2Provider = analyticsUtility2Provider;
+    this.addToCartProvider = addToCartProvider;
+    this.setCartFlagsProvider = setCartFlagsProvider;
+    this.deleteCartProvider = deleteCartProvider;
+    this.removeCartItemProvider = removeCartItemProvider;
+    this.userProvider = userProvider;
+    this.categoriesIdsProvider = categoriesIdsProvider;
+    this.deliveryLevelManagerProvider = deliveryLevelManagerProvider;
+    this.departmentByIdProvider = departmentByIdProvider;
+  }
+
+  public static CartDeliveryPresenter_Factory create(Provider<AppCache> appCacheProvider,
+      Provider<AnalyticsUtility> analyticsUtilityProvider,
+      Provider<PromoEventModelMapper> promoEventMapperProvider,
+      Provider<CartItemModelMapper> cartItemMapperProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider,
+      Provider<SetAdditionalItemsUseCase> setAdditionalItemsProvider,
+      Provider<SelectGiftsUseCase> selectGiftsProvider,
+      Provider<GetPackPresentDataUseCase> packPresentDataProvider,
+      Provider<AnalyticsUtility> analyticsUtility2Provider,
+      Provider<AddToCartWithAnalytics> addToCartProvider,
+      Provider<SetCartFlagsUseCase> setCartFlagsProvider,
+      Provider<DeleteCartUseCase> deleteCartProvider,
+      Provider<RemoveCartItemWithAnalytics> removeCartItemProvider,
+      Provider<GetUserUseCase> userProvider,
+      Provider<GetCategoriesIdsUseCase> categoriesIdsProvider,
+      Provider<DeliveryLevelManager> deliveryLevelManagerProvider,
+      Provider<GetDepartmentByIdUseCase> departmentByIdProvider) {
+    return new CartDeliveryPresenter_Factory(appCacheProvider, analyticsUtilityProvider, promoEventMapperProvider, cartItemMapperProvider, cartRepositoryProvider, lastObtainedCartProvider, setAdditionalItemsProvider, selectGiftsProvider, packPresentDataProvider, analyticsUtility2Provider, addToCartProvider, setCartFlagsProvider, deleteCartProvider, removeCartItemProvider, userProvider, categoriesIdsProvider, deliveryLevelManagerProvider, departmentByIdProvider);
+  }
 
   @Override
   public CartDeliveryPresenter get() {

@@ -37,41 +37,100 @@ import ru.obterel.android.util.analytics.AnalyticsUtility;
     "rawtypes"
 })
 public final class CartItemPresenter_Factory implements Factory<CartItemPresenter> {
-  private Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private Provider<GetCatalogItemWithRemainingUseCase> catalogItemWithRemainingProvider;
+  private final Provider<GetCatalogItemWithRemainingUseCase> catalogItemWithRemainingProvider;
 
-  private Provider<CatalogItemModelMapper> catalogItemModelMapperProvider;
+  private final Provider<CatalogItemModelMapper> catalogItemModelMapperProvider;
 
-  private Provider<AnalyticsUtility> analyticsUtilityProvider;
+  private final Provider<AnalyticsUtility> analyticsUtilityProvider;
 
-  private Provider<AddToCartWithAnalytics> addToCartProvider;
+  private final Provider<AddToCartWithAnalytics> addToCartProvider;
 
-  private Provider<RemoveCartItemWithAnalytics> removeCartItemProvider;
+  private final Provider<RemoveCartItemWithAnalytics> removeCartItemProvider;
 
-  private Provider<CatalogRepository> catalogRepositoryProvider;
+  private final Provider<CatalogRepository> catalogRepositoryProvider;
 
-  private Provider<GetUserUseCase> userProvider;
+  private final Provider<GetUserUseCase> userProvider;
 
-  private Provider<CartSubject> cartSubjectProvider;
+  private final Provider<CartSubject> cartSubjectProvider;
 
-  private Provider<CartItemMapper> cartItemMapperProvider;
+  private final Provider<CartItemMapper> cartItemMapperProvider;
 
-  private Provider<GetScoreOrderComplaintsUseCase> scoreOrderComplaintsProvider;
+  private final Provider<GetScoreOrderComplaintsUseCase> scoreOrderComplaintsProvider;
 
-  private Provider<SendProductScoreUseCase> productScoreProvider;
+  private final Provider<SendProductScoreUseCase> productScoreProvider;
 
-  private Provider<GetCategoriesIdsUseCase> categoriesIdsProvider;
+  private final Provider<GetCategoriesIdsUseCase> categoriesIdsProvider;
 
-  private Provider<GetProductRecommendsUseCase> productRecommendsProvider;
+  private final Provider<GetProductRecommendsUseCase> productRecommendsProvider;
 
-  private Provider<UpdateFavoriteStatusByProductIdWithAnalytics> updateFavoriteStatusProvider;
+  private final Provider<UpdateFavoriteStatusByProductIdWithAnalytics> updateFavoriteStatusProvider;
 
-  private Provider<FavoritesSubject> favoritesSubjectProvider;
+  private final Provider<FavoritesSubject> favoritesSubjectProvider;
 
-  private Provider<GetAnalogsUseCase> getAnalogsProvider;
+  private final Provider<GetAnalogsUseCase> getAnalogsProvider;
 
-  private Provider<GetUserPromoCountersUseCase> userPromoCountersProvider;
+  private final Provider<GetUserPromoCountersUseCase> userPromoCountersProvider;
+
+  private CartItemPresenter_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetCatalogItemWithRemainingUseCase> catalogItemWithRemainingProvider,
+      Provider<CatalogItemModelMapper> catalogItemModelMapperProvider,
+      Provider<AnalyticsUtility> analyticsUtilityProvider,
+      Provider<AddToCartWithAnalytics> addToCartProvider,
+      Provider<RemoveCartItemWithAnalytics> removeCartItemProvider,
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<GetUserUseCase> userProvider,
+      Provider<CartSubject> cartSubjectProvider,
+      Provider<CartItemMapper> cartItemMapperProvider,
+      Provider<GetScoreOrderComplaintsUseCase> scoreOrderComplaintsProvider,
+      Provider<SendProductScoreUseCase> productScoreProvider,
+      Provider<GetCategoriesIdsUseCase> categoriesIdsProvider,
+      Provider<GetProductRecommendsUseCase> productRecommendsProvider,
+      Provider<UpdateFavoriteStatusByProductIdWithAnalytics> updateFavoriteStatusProvider,
+      Provider<FavoritesSubject> favoritesSubjectProvider,
+      Provider<GetAnalogsUseCase> getAnalogsProvider,
+      Provider<GetUserPromoCountersUseCase> userPromoCountersProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.catalogItemWithRemainingProvider = catalogItemWithRemainingProvider;
+    this.catalogItemModelMapperProvider = catalogItemModelMapperProvider;
+    this.analyticsUtilityProvider = analyticsUtilityProvider;
+    this.addToCartProvider = addToCartProvider;
+    this.removeCartItemProvider = removeCartItemProvider;
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
+    this.userProvider = userProvider;
+    this.cartSubjectProvider = cartSubjectProvider;
+    this.cartItemMapperProvider = cartItemMapperProvider;
+    this.scoreOrderComplaintsProvider = scoreOrderComplaintsProvider;
+    this.productScoreProvider = productScoreProvider;
+    this.categoriesIdsProvider = categoriesIdsProvider;
+    this.productRecommendsProvider = productRecommendsProvider;
+    this.updateFavoriteStatusProvider = updateFavoriteStatusProvider;
+    this.favoritesSubjectProvider = favoritesSubjectProvider;
+    this.getAnalogsProvider = getAnalogsProvider;
+    this.userPromoCountersProvider = userPromoCountersProvider;
+  }
+
+  public static CartItemPresenter_Factory create(Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetCatalogItemWithRemainingUseCase> catalogItemWithRemainingProvider,
+      Provider<CatalogItemModelMapper> catalogItemModelMapperProvider,
+      Provider<AnalyticsUtility> analyticsUtilityProvider,
+      Provider<AddToCartWithAnalytics> addToCartProvider,
+      Provider<RemoveCartItemWithAnalytics> removeCartItemProvider,
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<GetUserUseCase> userProvider,
+      Provider<CartSubject> cartSubjectProvider,
+      Provider<CartItemMapper> cartItemMapperProvider,
+      Provider<GetScoreOrderComplaintsUseCase> scoreOrderComplaintsProvider,
+      Provider<SendProductScoreUseCase> productScoreProvider,
+      Provider<GetCategoriesIdsUseCase> categoriesIdsProvider,
+      Provider<GetProductRecommendsUseCase> productRecommendsProvider,
+      Provider<UpdateFavoriteStatusByProductIdWithAnalytics> updateFavoriteStatusProvider,
+      Provider<FavoritesSubject> favoritesSubjectProvider,
+      Provider<GetAnalogsUseCase> getAnalogsProvider,
+      Provider<GetUserPromoCountersUseCase> userPromoCountersProvider) {
+    return new CartItemPresenter_Factory(cartRepositoryProvider, catalogItemWithRemainingProvider, catalogItemModelMapperProvider, analyticsUtilityProvider, addToCartProvider, removeCartItemProvider, catalogRepositoryProvider, userProvider, cartSubjectProvider, cartItemMapperProvider, scoreOrderComplaintsProvider, productScoreProvider, categoriesIdsProvider, productRecommendsProvider, updateFavoriteStatusProvider, favoritesSubjectProvider, getAnalogsProvider, userPromoCountersProvider);
+  }
 
   @Override
   public CartItemPresenter get() {

@@ -24,15 +24,35 @@ import ru.obterel.android.model.mapper.CartItemModelMapper;
     "rawtypes"
 })
 public final class ChooseAddressPresenter_Factory implements Factory<ChooseAddressPresenter> {
-  private Provider<GetUserAddressesUseCase> userAddressesProvider;
+  private final Provider<GetUserAddressesUseCase> userAddressesProvider;
 
-  private Provider<GetDepartmentsByCityIdUseCase> departmentsByCityIdProvider;
+  private final Provider<GetDepartmentsByCityIdUseCase> departmentsByCityIdProvider;
 
-  private Provider<SetDeliveryTypeUseCase> setDeliveryTypeProvider;
+  private final Provider<SetDeliveryTypeUseCase> setDeliveryTypeProvider;
 
-  private Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider;
+  private final Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider;
 
-  private Provider<CartItemModelMapper> cartItemMapperProvider;
+  private final Provider<CartItemModelMapper> cartItemMapperProvider;
+
+  private ChooseAddressPresenter_Factory(Provider<GetUserAddressesUseCase> userAddressesProvider,
+      Provider<GetDepartmentsByCityIdUseCase> departmentsByCityIdProvider,
+      Provider<SetDeliveryTypeUseCase> setDeliveryTypeProvider,
+      Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider,
+      Provider<CartItemModelMapper> cartItemMapperProvider) {
+    this.userAddressesProvider = userAddressesProvider;
+    this.departmentsByCityIdProvider = departmentsByCityIdProvider;
+    this.setDeliveryTypeProvider = setDeliveryTypeProvider;
+    this.lastObtainedCartProvider = lastObtainedCartProvider;
+    this.cartItemMapperProvider = cartItemMapperProvider;
+  }
+
+  public static ChooseAddressPresenter_Factory create(Provider<GetUserAddressesUseCase> userAddressesProvider,
+      Provider<GetDepartmentsByCityIdUseCase> departmentsByCityIdProvider,
+      Provider<SetDeliveryTypeUseCase> setDeliveryTypeProvider,
+      Provider<GetLastObtainedCartUseCase> lastObtainedCartProvider,
+      Provider<CartItemModelMapper> cartItemMapperProvider) {
+    return new ChooseAddressPresenter_Factory(userAddressesProvider, departmentsByCityIdProvider, setDeliveryTypeProvider, lastObtainedCartProvider, cartItemMapperProvider);
+  }
 
   @Override
   public ChooseAddressPresenter get() {

@@ -22,25 +22,60 @@ import ru.obterel.android.util.analytics.AnalyticsUtility;
 @QualifierMetadata
 @DaggerGenerated
 public final class LaunchPresenter_Factory implements Factory<LaunchPresenter> {
-  private Provider<AnalyticsUtility> analyticsUtilityProvider;
+  private final Provider<AnalyticsUtility> analyticsUtilityProvider;
 
-  private Provider<AppCache> cacheProvider;
+  private final Provider<AppCache> cacheProvider;
 
-  private Provider<GetSettingsUseCase> getSettingsUseCaseProvider;
+  private final Provider<GetSettingsUseCase> getSettingsUseCaseProvider;
 
-  private Provider<GetCartDataForCatalogUseCase> getCartDataForCatalogUseCaseProvider;
+  private final Provider<GetCartDataForCatalogUseCase> getCartDataForCatalogUseCaseProvider;
 
-  private Provider<UpdateLocalCartUseCase> updateLocalCartUseCaseProvider;
+  private final Provider<UpdateLocalCartUseCase> updateLocalCartUseCaseProvider;
 
-  private Provider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private Provider<GetUserFromRemoteUseCase> getUserFromRemoteUseCaseProvider;
+  private final Provider<GetUserFromRemoteUseCase> getUserFromRemoteUseCaseProvider;
 
-  private Provider<UpdateLocalCatalogUseCase> updateLocalCatalogUseCaseProvider;
+  private final Provider<UpdateLocalCatalogUseCase> updateLocalCatalogUseCaseProvider;
 
-  private Provider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private Provider<PreloadOrdersUseCase> preloadOrdersUseCaseProvider;
+  private final Provider<PreloadOrdersUseCase> preloadOrdersUseCaseProvider;
+
+  private LaunchPresenter_Factory(Provider<AnalyticsUtility> analyticsUtilityProvider,
+      Provider<AppCache> cacheProvider,
+      Provider<GetSettingsUseCase> getSettingsUseCaseProvider,
+      Provider<GetCartDataForCatalogUseCase> getCartDataForCatalogUseCaseProvider,
+      Provider<UpdateLocalCartUseCase> updateLocalCartUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetUserFromRemoteUseCase> getUserFromRemoteUseCaseProvider,
+      Provider<UpdateLocalCatalogUseCase> updateLocalCatalogUseCaseProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<PreloadOrdersUseCase> preloadOrdersUseCaseProvider) {
+    this.analyticsUtilityProvider = analyticsUtilityProvider;
+    this.cacheProvider = cacheProvider;
+    this.getSettingsUseCaseProvider = getSettingsUseCaseProvider;
+    this.getCartDataForCatalogUseCaseProvider = getCartDataForCatalogUseCaseProvider;
+    this.updateLocalCartUseCaseProvider = updateLocalCartUseCaseProvider;
+    this.getUserUseCaseProvider = getUserUseCaseProvider;
+    this.getUserFromRemoteUseCaseProvider = getUserFromRemoteUseCaseProvider;
+    this.updateLocalCatalogUseCaseProvider = updateLocalCatalogUseCaseProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.preloadOrdersUseCaseProvider = preloadOrdersUseCaseProvider;
+  }
+
+  public static LaunchPresenter_Factory create(Provider<AnalyticsUtility> analyticsUtilityProvider,
+      Provider<AppCache> cacheProvider,
+      Provider<GetSettingsUseCase> getSettingsUseCaseProvider,
+      Provider<GetCartDataForCatalogUseCase> getCartDataForCatalogUseCaseProvider,
+      Provider<UpdateLocalCartUseCase> updateLocalCartUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetUserFromRemoteUseCase> getUserFromRemoteUseCaseProvider,
+      Provider<UpdateLocalCatalogUseCase> updateLocalCatalogUseCaseProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<PreloadOrdersUseCase> preloadOrdersUseCaseProvider) {
+    return new LaunchPresenter_Factory(analyticsUtilityProvider, cacheProvider, getSettingsUseCaseProvider, getCartDataForCatalogUseCaseProvider, updateLocalCartUseCaseProvider, getUserUseCaseProvider, getUserFromRemoteUseCaseProvider, updateLocalCatalogUseCaseProvider, settingsRepositoryProvider, preloadOrdersUseCaseProvider);
+  }
 
   @Override
   public LaunchPresenter get() {

@@ -13,19 +13,19 @@ import ru.obterel.android.view.loyalty.ReferralProgramView
  */
 interface OrderView : MvpView, ShowLoadingView, ShowErrorView, CourierPositionView, ReferralProgramView {
     fun navigateToTips(info: Order.TipsInfo)
-    fun renderStatuses(title: String, secondTitle: String, deliveryType: String, deliveryStatus: Int?)
+    fun renderStatuses(title: String, secondTitle: String, deliveryType: String?, deliveryStatus: Int?)
     fun cancelOrder(orderId: Int)
     fun renderOrder(order: Order, appRatePossible: Boolean, appRateUpdatePossible: Boolean, products: List<*>)
-    fun showYearReview(show: Boolean, year: String)
+    fun showYearReview(show: Boolean, year: String?)
     /**
      * This is recorded with a replaying strategy, so each newly attached view sets up the map
      * again with the last value.
      */
     fun setupMap(isYandexMap: Boolean)
-    fun showBannerView(yearReview: UserYearReviewModel)
+    fun showBannerView(yearReview: UserYearReviewModel?)
     fun navigateToRegistration()
     fun disableSelfCarArrivedButton()
     fun showProfileRewardDialog()
-    fun showItemCardDialog(itemId: Int, modelTitle: String, modifiers: Boolean)
+    fun showItemCardDialog(itemId: Int, modelTitle: String?, modifiers: Boolean)
     fun showRateDialog(orderId: Int)
 }

@@ -61,7 +61,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
     inner class RenderStatusesCommand(
         val title: String,
         val secondTitle: String,
-        val deliveryType: String,
+        val deliveryType: String?,
         val deliveryStatus: Int?
     ) : ViewCommand<OrderView>("renderStatuses", AddToEndSingleStrategy::class.java) {
         override fun apply(view: OrderView) {
@@ -72,7 +72,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
     override fun renderStatuses(
         title: String,
         secondTitle: String,
-        deliveryType: String,
+        deliveryType: String?,
         deliveryStatus: Int?
     ) {
         val cmd = RenderStatusesCommand(title, secondTitle, deliveryType, deliveryStatus)
@@ -161,7 +161,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
      */
     inner class ShowItemCardDialogCommand(
         val id: Int,
-        val promoCode: String,
+        val promoCode: String?,
         val fromView: Boolean
     ) : ViewCommand<OrderView>("showItemCardDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrderView) {
@@ -169,7 +169,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         }
     }
 
-    override fun showItemCardDialog(itemId: Int, modelTitle: String, modifiers: Boolean) {
+    override fun showItemCardDialog(itemId: Int, modelTitle: String?, modifiers: Boolean) {
         val cmd = ShowItemCardDialogCommand(itemId, modelTitle, modifiers)
         execute(cmd) { view -> view.showItemCardDialog(itemId, modelTitle, modifiers) }
     }
@@ -204,25 +204,25 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
 
     inner class ShowYearReviewCommand(
         val showYearReview: Boolean,
-        val mySaviours: String
+        val mySaviours: String?
     ) : ViewCommand<OrderView>("showYearReview", AddToEndSingleStrategy::class.java) {
         override fun apply(view: OrderView) {
             view.showYearReview(showYearReview, mySaviours)
         }
     }
 
-    override fun showYearReview(show: Boolean, year: String) {
+    override fun showYearReview(show: Boolean, year: String?) {
         val cmd = ShowYearReviewCommand(show, year)
         execute(cmd) { view -> view.showYearReview(show, year) }
     }
 
-    override fun showBannerView(yearReview: UserYearReviewModel) {
+    override fun showBannerView(yearReview: UserYearReviewModel?) {
         val cmd = ShowBannerViewCommand(yearReview)
         execute(cmd) { view -> view.showBannerView(yearReview) }
     }
 
     inner class ShowBannerViewCommand(
-        val yearReview: UserYearReviewModel
+        val yearReview: UserYearReviewModel?
     ) : ViewCommand<OrderView>("showBannerView", AddToEndSingleStrategy::class.java) {
         override fun apply(view: OrderView) {
             view.showBannerView(yearReview)
@@ -337,7 +337,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
     inner class ShowRouteCommand(
         val route: OsmRoute,
         val secondRoute: OsmRoute,
-        val waypoints: List<*>,
+        val waypoints: List<OsmRoute.Point>,
         val routeType: CourierRoute.RouteType
 
     ) : ViewCommand<OrderView>("showRoute", AddToEndSingleStrategy::class.java) {
@@ -349,7 +349,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
     override fun showRoute(
         route: OsmRoute,
         secondRoute: OsmRoute,
-        waypoints: List<*>,
+        waypoints: List<OsmRoute.Point>,
         routeType: CourierRoute.RouteType
     ) {
         val cmd = ShowRouteCommand(route, secondRoute, waypoints, routeType)

@@ -184,7 +184,7 @@ class `UnsubscribeProductView$$State` : MvpViewState<UnsubscribeProductView>(), 
      * OneExecution: replayed at most once, so recreating the screen does not repeat the result.
      */
     inner class UnsubscribeProductCommand(
-        @JvmField val id: Int, @JvmField val message: String?
+        @JvmField val id: Int, @JvmField val message: String
     ) : ViewCommand<UnsubscribeProductView>("unsubscribeProduct", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: UnsubscribeProductView) {
@@ -197,7 +197,7 @@ class `UnsubscribeProductView$$State` : MvpViewState<UnsubscribeProductView>(), 
      * OneExecution, like the result command: an error shown once is not shown again on reattach.
      */
     inner class UnsubscribtionErrorCommand(
-        @JvmField val id: Int, @JvmField val message: String?
+        @JvmField val id: Int, @JvmField val message: String
     ) : ViewCommand<UnsubscribeProductView>("unsubscribtionError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: UnsubscribeProductView) {

@@ -74,8 +74,15 @@ class OrdersRepositoryImpl(
                 if (success) Completable.complete() else Completable.error(RetrofitException.unexpectedError(Throwable(message)))
             }
 
-    override fun getCurrentOrdersUpdates(): Observable<List<Order>> =
-        Observable.merge(currentOrdersSubject, socketUpdates.ignoreElements().toObservable())
+    /** Loads the current orders when none were loaded yet; without a socket there are no pushed changes. */
+    override fun getCurrentOrdersUpdates(): Observable<List<Order>> = Observable.merge(
+        currentOrdersSubject,
+        socketUpdates.ignoreElements().onErrorComplete().toObservable(),
+        Observable.defer {
+            if (currentOrdersSubject.hasValue()) Observable.empty()
+            else getCurrentOrders().ignoreElement().onErrorComplete().toObservable<List<Order>>()
+        }
+    )
 
     override fun getOrderUpdates(): Observable<Order> = socketUpdates
 

@@ -165,7 +165,14 @@ class UserRepositoryImpl(
 
     override fun sendPushToken(token: PushTokenModel): Completable = remote.registerPushToken(token)
 
-    override fun getUserUpdates(): Observable<User> = userSubject.hide()
+    /** Loads the signed-in user when none was loaded yet. */
+    override fun getUserUpdates(): Observable<User> = Observable.merge(
+        userSubject,
+        Observable.defer {
+            if (userSubject.hasValue() || cache.getToken().isNullOrEmpty()) Observable.empty()
+            else getUserFromRemote().ignoreElement().onErrorComplete().toObservable<User>()
+        }
+    )
 
     override fun getFavoritesUpdates(): Observable<List<Int>> = favoritesSubject.hide()
 

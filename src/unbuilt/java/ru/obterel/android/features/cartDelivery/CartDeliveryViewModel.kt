@@ -271,7 +271,7 @@ class CartDeliveryViewModel(
         // removed.
         val events = promoEventModelMapper
             .map(cart.promoEvents ?: emptyList())
-            .filterNot { it.title.isBlank() && it.description.isBlank() }
+            .filterNot { it.name.isBlank() && it.description.isBlank() }
             .distinct()
         sendEvent(CartDeliveryViewEvent.OnCartUpdated(cart, events, showPromoEvents))
     }

@@ -215,7 +215,7 @@ class CartItemViewModel(
     fun setSalesCategory(salesCategory: SalesCategory) {
         this.salesCategory = salesCategory
 
-        val products = salesCategory.items.map { toProductUIModel(it) }
+        val products = salesCategory.items.map { it.toProductUIModel() }
 
         dispatchEvent(
             CartItemViewEvent.OnSalesCategoryUpdated(

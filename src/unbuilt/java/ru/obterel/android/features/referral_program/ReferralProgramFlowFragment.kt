@@ -53,7 +53,7 @@ class ReferralProgramFlowFragment : BaseFlowFragment(), HasComponent<ReferralPro
         super.onCreate(savedInstanceState)
         // Open the start screen only on first creation, not after state restoration
         if (savedInstanceState == null) {
-            router.navigateTo(Screens.instance.referralProgramScreen())
+            router.navigateTo(Screens.referralProgramScreen())
         }
     }
 }

@@ -28,31 +28,72 @@ import ru.obterel.android.model.mapper.UserYearReviewModelMapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
-  private Provider<AppCache> cacheProvider;
+  private final Provider<AppCache> cacheProvider;
 
-  private Provider<GetCurrentOrderUseCase> currentOrderUseCaseProvider;
+  private final Provider<GetCurrentOrderUseCase> currentOrderUseCaseProvider;
 
-  private Provider<GetStatusesUseCase> statusesUseCaseProvider;
+  private final Provider<GetStatusesUseCase> statusesUseCaseProvider;
 
-  private Provider<GetCourierRouteUseCase>courierRouteUseCaseProvider;
+  private final Provider<GetCourierRouteUseCase>courierRouteUseCaseProvider;
 
-  private Provider<SendSelfCarArrivedUseCase> selfCarArrivedUseCaseProvider;
+  private final Provider<SendSelfCarArrivedUseCase> selfCarArrivedUseCaseProvider;
 
-  private Provider<GetOsmRouteUseCase> osmRouteUseCaseProvider;
+  private final Provider<GetOsmRouteUseCase> osmRouteUseCaseProvider;
 
-  private Provider<OrderProductModelRedesignMapper> productModelMapperProvider;
+  private final Provider<OrderProductModelRedesignMapper> productModelMapperProvider;
 
-  private Provider<CheckCanRateAppUseCase> canRateAppUseCaseProvider;
+  private final Provider<CheckCanRateAppUseCase> canRateAppUseCaseProvider;
 
-  private Provider<CurrentOrdersSubject> currentOrdersSubjectProvider;
+  private final Provider<CurrentOrdersSubject> currentOrdersSubjectProvider;
 
-  private Provider<GetUserUseCase> userUseCaseProvider;
+  private final Provider<GetUserUseCase> userUseCaseProvider;
 
-  private Provider<GetOrderByIdUseCase> orderByIdUseCaseProvider;
+  private final Provider<GetOrderByIdUseCase> orderByIdUseCaseProvider;
 
-  private Provider<GetUserYearReviewUseCase> userYearReviewUseCaseProvider;
+  private final Provider<GetUserYearReviewUseCase> userYearReviewUseCaseProvider;
 
-  private Provider<UserYearReviewModelMapper> userYearReviewModelMapperProvider;
+  private final Provider<UserYearReviewModelMapper> userYearReviewModelMapperProvider;
+
+  private OrderPresenter_Factory(Provider<AppCache> cacheProvider,
+      Provider<GetCurrentOrderUseCase> currentOrderUseCaseProvider,
+      Provider<GetStatusesUseCase> statusesUseCaseProvider,
+      Provider<SendSelfCarArrivedUseCase> selfCarArrivedUseCaseProvider,
+      Provider<GetOsmRouteUseCase> osmRouteUseCaseProvider,
+      Provider<OrderProductModelRedesignMapper> productModelMapperProvider,
+      Provider<CheckCanRateAppUseCase> canRateAppUseCaseProvider,
+      Provider<CurrentOrdersSubject> currentOrdersSubjectProvider,
+      Provider<GetUserUseCase> userUseCaseProvider,
+      Provider<GetOrderByIdUseCase> orderByIdUseCaseProvider,
+      Provider<GetUserYearReviewUseCase> userYearReviewUseCaseProvider,
+      Provider<UserYearReviewModelMapper> userYearReviewModelMapperProvider) {
+    this.cacheProvider = cacheProvider;
+    this.currentOrderUseCaseProvider = currentOrderUseCaseProvider;
+    this.statusesUseCaseProvider = statusesUseCaseProvider;
+    this.selfCarArrivedUseCaseProvider = selfCarArrivedUseCaseProvider;
+    this.osmRouteUseCaseProvider = osmRouteUseCaseProvider;
+    this.productModelMapperProvider = productModelMapperProvider;
+    this.canRateAppUseCaseProvider = canRateAppUseCaseProvider;
+    this.currentOrdersSubjectProvider = currentOrdersSubjectProvider;
+    this.userUseCaseProvider = userUseCaseProvider;
+    this.orderByIdUseCaseProvider = orderByIdUseCaseProvider;
+    this.userYearReviewUseCaseProvider = userYearReviewUseCaseProvider;
+    this.userYearReviewModelMapperProvider = userYearReviewModelMapperProvider;
+  }
+
+  public static OrderPresenter_Factory create(Provider<AppCache> cacheProvider,
+      Provider<GetCurrentOrderUseCase> currentOrderUseCaseProvider,
+      Provider<GetStatusesUseCase> statusesUseCaseProvider,
+      Provider<SendSelfCarArrivedUseCase> selfCarArrivedUseCaseProvider,
+      Provider<GetOsmRouteUseCase> osmRouteUseCaseProvider,
+      Provider<OrderProductModelRedesignMapper> productModelMapperProvider,
+      Provider<CheckCanRateAppUseCase> canRateAppUseCaseProvider,
+      Provider<CurrentOrdersSubject> currentOrdersSubjectProvider,
+      Provider<GetUserUseCase> userUseCaseProvider,
+      Provider<GetOrderByIdUseCase> orderByIdUseCaseProvider,
+      Provider<GetUserYearReviewUseCase> userYearReviewUseCaseProvider,
+      Provider<UserYearReviewModelMapper> userYearReviewModelMapperProvider) {
+    return new OrderPresenter_Factory(cacheProvider, currentOrderUseCaseProvider, statusesUseCaseProvider, selfCarArrivedUseCaseProvider, osmRouteUseCaseProvider, productModelMapperProvider, canRateAppUseCaseProvider, currentOrdersSubjectProvider, userUseCaseProvider, orderByIdUseCaseProvider, userYearReviewUseCaseProvider, userYearReviewModelMapperProvider);
+  }
 
   @Override
   public OrderPresenter get() {

@@ -86,7 +86,7 @@ class LoginFlowFragment : BaseFlowFragment(), HasComponent<LoginComponent> {
 		) { requestKey, result ->
 			val screenToReturn = arguments.getString(ARG_SCREEN)
 			if (screenToReturn == SelectDeliveryFlowFragment.TAG) {
-				appRouter.navigateTo(Screens.createSelectDeliveryFlowFragment())
+				appRouter.navigateTo(Screens.selectDeliveryFlowScreen())
 				return@setFragmentResultListener
 			}
 

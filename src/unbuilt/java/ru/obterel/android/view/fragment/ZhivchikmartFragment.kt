@@ -94,7 +94,7 @@ class ZhivchikmartFragment : BaseFragment(), ZhivchikmartView {
         binding.toolbar.setNavigationIcon(R.drawable.ic_back)
         binding.toolbar.setNavigationOnClickListener { router.exit() }
 
-        binding.connectionError.buttonRetry.setOnClickListener { reload() }
+        binding.connectionError.retryButton.setOnClickListener { reload() }
 
         val manager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.layoutManager = manager
@@ -115,7 +115,7 @@ class ZhivchikmartFragment : BaseFragment(), ZhivchikmartView {
         setupFooterBar()
 
         binding.infoButton.setOnClickListener {
-            router.navigateTo(Screens.loyaltyFaqScreen())
+            router.navigateTo(Screens.loyaltyFAQScreen())
         }
         // null until the first scroll event, then whether the button is shown
         var scrollUpButtonVisible: Boolean? = null
@@ -249,7 +249,7 @@ class ZhivchikmartFragment : BaseFragment(), ZhivchikmartView {
                     },
                     bottomPadding = systemBarsPadding + 20.dp,
                     isLoading = false,
-                    onCartClick = { router.navigateTo(Screens.cartScreen()) }
+                    onCartClick = { router.navigateTo(Screens.cartDeliveryFlowScreen()) }
                 )
             }
         }

@@ -15,7 +15,6 @@ import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
 import androidx.glance.currentState
 import ru.obterel.android.MainActivity
-import ru.obterel.android.imageProviderFromPath
 import ru.obterel.android.widgets.appWidgetBackgroundModifier
 import ru.obterel.android.widgets.loyalty_coffee_widget.content.LoyaltyCoffeeBigWidget
 import ru.obterel.android.widgets.loyalty_coffee_widget.content.LoyaltyCoffeeMinimalSmallWidget
@@ -24,8 +23,8 @@ import ru.obterel.android.widgets.loyalty_coffee_widget.content.LoyaltyCoffeeWid
 import ru.obterel.android.widgets.loyalty_search_widget.LoyaltySearchWidget
 
 /**
- * The loyalty-coffee widget: bonus balance, the coffee promo counter and the card's code, read from
- * the state WidgetManager writes (the LoyaltySearchWidget keys).
+ * The loyalty-coffee widget: bonus balance, the promo counter (its title and icon) and the card's
+ * code, read from the state WidgetManager writes (the LoyaltySearchWidget keys).
  */
 class LoyaltyCoffeeWidget(
     private val discountCatalogAction: Action = LoyaltySearchWidget.startWith("promo_coffee"),
@@ -46,11 +45,12 @@ class LoyaltyCoffeeWidget(
         val state = currentState<Preferences>()
         val size = LocalSize.current
         val modifier = GlanceModifier.appWidgetBackgroundModifier()
-        val barcode = state[LoyaltySearchWidget.uriKey]?.takeIf { it.isNotEmpty() }?.let { imageProviderFromPath(it) }
         if (size.width < 110.dp) {
-            LoyaltyCoffeeMinimalSmallWidget(modifier, bonusBalanceAction, periodicCodeAction, barcode)
+            LoyaltyCoffeeMinimalSmallWidget(modifier, bonusBalanceAction, periodicCodeAction)
             return
         }
+        val promoTitle = state[LoyaltySearchWidget.titleKey].orEmpty()
+        val promoIcon = LoyaltySearchWidget.promoIcon(state)
         val promoCount = state[LoyaltySearchWidget.purchasesCountKey] ?: 0
         val promoTotal = state[LoyaltySearchWidget.valueKey] ?: 5
         val bonusCount = state[LoyaltySearchWidget.bonusCountKey] ?: 0
@@ -59,15 +59,15 @@ class LoyaltyCoffeeWidget(
         when {
             size.height >= 310.dp -> LoyaltyCoffeeWideWidget(
                 modifier, bonusBalanceAction, discountCatalogAction, periodicCodeAction,
-                promoCount, promoTotal, bonusCount, zhivchikiCount, isAuthorized, barcode,
+                promoCount, promoTotal, bonusCount, zhivchikiCount, isAuthorized, promoTitle, promoIcon,
             )
             size.height >= 240.dp -> LoyaltyCoffeeBigWidget(
                 modifier, bonusBalanceAction, discountCatalogAction, periodicCodeAction,
-                promoCount, promoTotal, bonusCount, zhivchikiCount, isAuthorized, barcode,
+                promoCount, promoTotal, bonusCount, zhivchikiCount, isAuthorized, promoTitle, promoIcon,
             )
             else -> LoyaltyCoffeeSmallWidget(
                 modifier, bonusBalanceAction, discountCatalogAction, periodicCodeAction,
-                promoCount, promoTotal, bonusCount, zhivchikiCount, isAuthorized, barcode,
+                promoCount, promoTotal, bonusCount, zhivchikiCount, isAuthorized, promoTitle, promoIcon,
             )
         }
     }

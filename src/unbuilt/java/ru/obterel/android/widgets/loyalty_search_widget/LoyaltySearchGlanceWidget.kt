@@ -1,6 +1,7 @@
 package ru.obterel.android.widgets.loyalty_search_widget
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -10,6 +11,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.ActionParameters
@@ -65,10 +67,7 @@ class LoyaltySearchWidget(
                 modifier, searchAction, bonusCardAction, mainAction,
                 state[bonusCountKey] ?: 0, state[zhivchikiCountKey] ?: 0,
             )
-            else -> SearchBigWidgetContent(
-                modifier, bonusCardAction, searchAction, mainAction,
-                image = state[uriKey]?.takeIf { it.isNotEmpty() }?.let { imageProviderFromPath(it) },
-            )
+            else -> SearchBigWidgetContent(modifier, bonusCardAction, searchAction, mainAction)
         }
     }
 
@@ -80,6 +79,10 @@ class LoyaltySearchWidget(
         val valueKey = intPreferencesKey("value")
         val purchasesCountKey = intPreferencesKey("purchases_count")
         val isAuthorizedKey = booleanPreferencesKey("is_authorized")
+
+        /** The promo event's icon, saved as a file URI (none while empty). */
+        internal fun promoIcon(state: Preferences): ImageProvider? =
+            state[uriKey]?.takeIf { it.isNotEmpty() }?.let { imageProviderFromPath(Uri.parse(it).path) }
 
         internal fun startWith(action: String): Action =
             actionStartActivity<MainActivity>(actionParametersOf(ActionParameters.Key<String>("action") to action))

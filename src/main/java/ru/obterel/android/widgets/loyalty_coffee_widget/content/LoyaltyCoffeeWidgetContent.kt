@@ -44,18 +44,19 @@ fun LoyaltyCoffeeSmallWidget(
     bonusCount: Int = 0,
     zhivchikiCount: Int = 0,
     isAuthorized: Boolean = false,
-    barcode: ImageProvider? = null,
+    promoTitle: String = "",
+    promoIcon: ImageProvider? = null,
 ) {
     WidgetFrame(modifier) {
         BonusRow(bonusBalanceAction, bonusCount, zhivchikiCount)
-        PromoPanel(GlanceModifier.height(36.dp), discountCatalogAction) {
+        PromoPanel(GlanceModifier.height(36.dp), discountCatalogAction, promoIcon) {
             if (isAuthorized) {
                 HorizontalPromoCoffeeCounterMedium(filled = promoCount, total = promoTotal)
             } else {
                 NotAuthorized(10)
             }
         }
-        Code(periodicCodeAction, barcode)
+        Code(periodicCodeAction)
     }
 }
 
@@ -70,18 +71,19 @@ fun LoyaltyCoffeeBigWidget(
     bonusCount: Int = 0,
     zhivchikiCount: Int = 0,
     isAuthorized: Boolean = false,
-    barcode: ImageProvider? = null,
+    promoTitle: String = "",
+    promoIcon: ImageProvider? = null,
 ) {
     WidgetFrame(modifier) {
         BonusRow(bonusBalanceAction, bonusCount, zhivchikiCount)
-        PromoPanel(GlanceModifier.height(56.dp), discountCatalogAction) {
+        PromoPanel(GlanceModifier.height(56.dp), discountCatalogAction, promoIcon) {
             if (isAuthorized) {
-                SmallPromoCounter(promoTitle = stringResource(R.string.q), count = promoCount, slots = promoTotal)
+                SmallPromoCounter(promoTitle = promoTitle, count = promoCount, slots = promoTotal)
             } else {
                 NotAuthorized(10)
             }
         }
-        Code(periodicCodeAction, barcode)
+        Code(periodicCodeAction)
     }
 }
 
@@ -96,18 +98,19 @@ fun LoyaltyCoffeeWideWidget(
     bonusCount: Int = 0,
     zhivchikiCount: Int = 0,
     isAuthorized: Boolean = false,
-    barcode: ImageProvider? = null,
+    promoTitle: String = "",
+    promoIcon: ImageProvider? = null,
 ) {
     WidgetFrame(modifier) {
         BonusRow(bonusBalanceAction, bonusCount, zhivchikiCount)
-        PromoPanel(GlanceModifier.height(56.dp), discountCatalogAction) {
+        PromoPanel(GlanceModifier.height(56.dp), discountCatalogAction, promoIcon) {
             if (isAuthorized) {
                 HorizontalPromoCoffeeCounter(filled = promoCount, total = promoTotal)
             } else {
                 NotAuthorized(12)
             }
         }
-        Code(periodicCodeAction, barcode)
+        Code(periodicCodeAction)
     }
 }
 
@@ -117,7 +120,6 @@ fun LoyaltyCoffeeMinimalSmallWidget(
     modifier: GlanceModifier = GlanceModifier,
     bonusBalanceAction: Action,
     periodicCodeAction: Action,
-    barcode: ImageProvider? = null,
 ) {
     WidgetFrame(modifier) {
         Image(
@@ -125,7 +127,7 @@ fun LoyaltyCoffeeMinimalSmallWidget(
             contentDescription = null,
             modifier = GlanceModifier.padding(bottom = 8.dp).clickable(bonusBalanceAction),
         )
-        Code(periodicCodeAction, barcode)
+        Code(periodicCodeAction)
     }
 }
 
@@ -158,13 +160,13 @@ private fun BonusRow(action: Action, bonusCount: Int, zhivchikiCount: Int) {
 }
 
 @Composable
-private fun PromoPanel(modifier: GlanceModifier, action: Action, content: @Composable () -> Unit) {
+private fun PromoPanel(modifier: GlanceModifier, action: Action, icon: ImageProvider?, content: @Composable () -> Unit) {
     Row(
         modifier = modifier.fillMaxWidth().background(colorProvider).cornerRadius(10.dp).clickable(action),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
-            provider = ImageProvider(R.drawable.coffeeCup),
+            provider = icon ?: ImageProvider(R.drawable.coffeeCup),
             contentDescription = null,
             modifier = GlanceModifier.padding(4.dp),
         )
@@ -182,11 +184,10 @@ private fun NotAuthorized(fontSize: Int) {
 }
 
 @Composable
-private fun ColumnScope.Code(action: Action, barcode: ImageProvider?) {
+private fun ColumnScope.Code(action: Action) {
     Spacer(modifier = GlanceModifier.height(8.dp))
     SmallWidgetBarcodeContent(
         modifier = GlanceModifier.fillMaxWidth().defaultWeight().cornerRadius(12.dp),
         action = action,
-        provider = barcode,
     )
 }

@@ -46,7 +46,7 @@ class ProfileRewardsReducer :
             is ProfileRewardsViewEvent.OnEmailChanged -> {
                 // Typing clears any earlier validation error.
                 state.copy(
-                    email = event.email,
+                    email = event.value,
                     emailError = null
                 )
             }
@@ -59,7 +59,7 @@ class ProfileRewardsReducer :
             }
             is ProfileRewardsViewEvent.OnBirthdateChanged -> {
                 state.copy(
-                    birthdate = Date(event.birthdate)
+                    birthdate = Date(event.value)
                 )
             }
             ProfileRewardsViewEvent.OnDismissDateDialog -> {
@@ -91,7 +91,7 @@ class ProfileRewardsReducer :
             }
             is ProfileRewardsViewEvent.OnSexChanged -> {
                 state.copy(
-                    sex = event.sex
+                    sex = event.value
                 )
             }
             is ProfileRewardsViewEvent.OnThrowError -> {

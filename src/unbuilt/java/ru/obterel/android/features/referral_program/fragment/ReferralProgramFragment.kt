@@ -56,7 +56,7 @@ class ReferralProgramFragment : BaseFragment() {
     ): View {
         return inflater.inflate(R.layout.G0, container, false).apply {
             val composeView = findViewById<ComposeView>(R.id.a3)
-            composeView.setContent {
+            composeView!!.setContent {
                 // Collection pauses while the view lifecycle is below STARTED.
                 val state by viewModel.state.collectAsStateWithLifecycle()
                 // A constant key starts the collector once per composition. It is cancelled with
@@ -79,7 +79,12 @@ class ReferralProgramFragment : BaseFragment() {
                     }
                 }
                 ObterelTheme {
-                    ReferralProgramContent(state = state)
+                    ru.obterel.android.features.referral_program.ui.ReferralProgramScreen(
+                        state = state,
+                        onBackClick = { viewModel.onEvent(ReferralProgramViewEvent.OnBackButtonClicked) },
+                        onShareClicked = { viewModel.onEvent(ReferralProgramViewEvent.OnShareButtonClicked(it)) },
+                        onCopyClicked = { viewModel.onEvent(ReferralProgramViewEvent.OnCopyButtonClicked(it)) },
+                    )
                 }
             }
         }

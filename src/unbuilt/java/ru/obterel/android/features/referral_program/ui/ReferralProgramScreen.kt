@@ -66,11 +66,11 @@ fun ReferralProgramScreen(
         )
     ) { scaffoldPadding ->
         ReferralProgramContent(
-            referralRewardsDesc = state.referralRewardsDesc,
-            guestReferralDesc = state.guestReferralDesc,
+            firstCondition = state.referralRewardsDesc,
+            secondCondition = state.guestReferralDesc,
             promoCode = state.promoCode,
-            promoCodeCopied = state.promoCodeCopied,
-            onCopyClicked = onCopyClicked,
+            isDisabled = state.promoCodeCopied,
+            onCopyClick = onCopyClicked,
             modifier = Modifier.padding(scaffoldPadding),
             conditionals = state.conditionals
         )

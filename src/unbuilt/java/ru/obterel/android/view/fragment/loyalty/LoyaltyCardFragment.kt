@@ -62,7 +62,7 @@ class LoyaltyCardFragment : BaseFragment(), LoyaltyCardView {
 
     override fun showFaq(faq: List<LoyaltyFaqData>) {
         // The rules block always comes first, ahead of the FAQ items from the presenter.
-        val itemsToShow = mutableListOf<LoyaltyFaqData>()
+        val itemsToShow = mutableListOf<Any>()
         val title = requireContext().getString(R.string.H8)
         val text = requireContext().getString(R.string.I8)
 

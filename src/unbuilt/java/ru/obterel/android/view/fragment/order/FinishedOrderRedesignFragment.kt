@@ -15,7 +15,7 @@ import ru.velrovio.sdk.Config
 import ru.velrovio.sdk.TipsManager
 import ru.obterel.android.R
 import ru.obterel.android.Screens
-import ru.obterel.android.data.model.OrderProductsItemResponse
+import ru.obterel.android.model.CartItemModel
 import ru.obterel.android.databinding.FragmentFinishedOrderRedisignBinding
 import ru.obterel.android.di.component.MainComponent
 import ru.obterel.android.domain.common.Currency
@@ -145,7 +145,7 @@ class FinishedOrderRedesignFragment : BaseFragment(), FinishedOrderRedesignView 
     }
 
     override fun navigateToChat(message: String) {
-        appRouter.navigateTo(Screens.chatScreen(ChatNavigationTarget.Messages, message))
+        appRouter.navigateTo(Screens.chatFlowScreen(ChatNavigationTarget.Messages, message))
     }
 
     override fun navigateToCart() {
@@ -160,12 +160,12 @@ class FinishedOrderRedesignFragment : BaseFragment(), FinishedOrderRedesignView 
             )
         } else {
             router.backTo(Screens.mainScreen())
-            router.navigateTo(Screens.cartScreen())
+            router.navigateTo(Screens.cartDeliveryFlowScreen())
         }
     }
 
     override fun showStopListDialog(
-        stopListItems: List<OrderProductsItemResponse>,
+        stopListItems: List<CartItemModel>,
         orderId: Int?,
         isReplaceCart: Boolean,
     ) {

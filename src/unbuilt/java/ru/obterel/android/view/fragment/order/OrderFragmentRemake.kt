@@ -358,7 +358,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
     }
 
     override fun navigateToOrder(orderId: Int) {
-        router.replaceScreen(Screens.orderDetails(orderId))
+        router.replaceScreen(Screens.orderScreen(orderId))
     }
 
     /* Handles the return from the notification settings */

@@ -43,7 +43,7 @@ class PromoHistoryDialogFragment: BaseComposeDialogFragment() {
             ObterelTheme {
                 PromoHistoryDialog(
                     viewModel,
-                    ::showThrowError,
+                    ::showError,
                     ::dismiss
                 )
             }

@@ -20,8 +20,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import ru.obterel.android.components.model_bottom_sheet.LmModalBottomSheet
 import ru.obterel.android.features.promo_six_coffee.promo_history.ui.components.PromoHistory
-import ru.obterel.android.features.promo_six_coffee.promo_history.ui.components.emptyHistory
-import ru.obterel.android.features.promo_six_coffee.promo_history.ui.components.loadingHistory
+import ru.obterel.android.features.promo_six_coffee.promo_history.ui.components.EmptyHistory
+import ru.obterel.android.features.promo_six_coffee.promo_history.ui.components.LoadingHistory
 import ru.obterel.android.features.promo_six_coffee.promo_history.viewmodel.PromoHistoryViewEffect
 import ru.obterel.android.features.promo_six_coffee.promo_history.viewmodel.PromoHistoryViewModel
 
@@ -80,14 +80,14 @@ fun PromoHistoryDialog(
         when {
             // Loading is checked before emptiness, so an empty list during loading shows the
             // loader rather than the empty state.
-            viewState.isLoading -> loadingHistory()
-            viewState.history.isEmpty() -> emptyHistory(onClose = close)
+            viewState.isLoading -> LoadingHistory()
+            viewState.history.isEmpty() -> EmptyHistory(onClick = close)
 
             else -> {
                 PromoHistory(
-                    history = viewState.history,
-                    isAllHistory = viewState.isAllHistory,
-                    onLoadMore = viewModel::loadMore
+                    history = viewState.history.filterIsInstance<ru.obterel.android.domain.model.promo_events.PromoEventHistory>(),
+                    isLastPage = viewState.isAllHistory,
+                    onLoadMore = viewModel::loadNextPage
                 )
             }
         }

@@ -35,7 +35,7 @@ class PromoHistoryReducer :
                     isLoading = false,
                     history = state.history + promoHistory,
                     isAllHistory = paginationInfo == null ||
-                            paginationInfo.lastPage <= paginationInfo.currentPage
+                            paginationInfo.totalPages <= paginationInfo.currentPage
                 )
             }
 

@@ -128,12 +128,12 @@ internal fun ReferralProgramContent(
         }
 
         Ticket(
-            backgroundDrawerId = promoCodeTicketDrawable,
+            icon = promoCodeTicketDrawable,
             backgroundColor = color,
             textColor = textColor,
-            dashColor = dashColor,
+            iconColor = dashColor,
             title = stringResource(id = R.string.C0),
-            value = promoCode,
+            subtitle = promoCode,
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(

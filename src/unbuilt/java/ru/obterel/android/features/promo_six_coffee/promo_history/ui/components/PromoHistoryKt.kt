@@ -71,18 +71,18 @@ fun PromoHistory(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 items(history) {
-                    PromoHistoryItem(
-                        history = it,
+                    HistoryItem(
+                        model = it,
                     )
                 }
                 // Two shimmer rows stand in for the next page. They count toward totalItemsCount
                 // in isNearEnd.
                 if (!isLastPage) {
-                    items(count = 2, itemContent = { PromoHistoryItemShimmer() })
+                    items(count = 2, itemContent = { ShimmerHistory() })
                 }
             }
             val modifierBox = Modifier.align(Alignment.CenterEnd)
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = state.canScroll(),
                 modifier = modifierBox,
                 enter = fadeIn(animationSpec = tween(300)),

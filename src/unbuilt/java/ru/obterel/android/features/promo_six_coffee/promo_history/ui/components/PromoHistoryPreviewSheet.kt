@@ -28,7 +28,7 @@ internal class PromoHistoryPreviewSheet(
                 history,
                 history,
                 history,
-                history.copy(id = -2),
+                history.copy(id = "-2"),
             ),
             isLastPage = true,
         )

@@ -1,0 +1,7 @@
+package ru.obterel.android.features.search.model
+
+/** A subcategory row in search: its picture and name. */
+data class SearchSubCategoryUIModel(
+    val imageUrl: String?,
+    val title: String,
+)

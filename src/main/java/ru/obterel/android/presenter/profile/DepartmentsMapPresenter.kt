@@ -1,0 +1,64 @@
+package ru.obterel.android.presenter.profile
+
+import io.reactivex.observers.DisposableSingleObserver
+import moxy.InjectViewState
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+import ru.obterel.android.domain.interactor.GetDepartmentsInfoUseCase
+import ru.obterel.android.domain.interactor.city.GetCurrentCityUseCase
+import ru.obterel.android.domain.interactor.geo.GetCurrentLocationUseCase
+import ru.obterel.android.domain.model.City
+import ru.obterel.android.model.DepartmentInfoModel
+import ru.obterel.android.model.mapper.DepartmentInfoModelMapper
+import ru.obterel.android.presenter.BasePresenter
+import ru.obterel.android.view.DepartmentsMapView
+import ru.obterel.android.view.DepartmentsMapViewState
+
+/**
+ * The stores on a map: centres on the current city; a tapped store is selected and its card shown.
+ */
+@InjectViewState
+class DepartmentsMapPresenter(
+    private val getCurrentLocationUseCase: GetCurrentLocationUseCase,
+    private val getCurrentCityUseCase: GetCurrentCityUseCase,
+    private val getDepartmentsInfoUseCase: GetDepartmentsInfoUseCase,
+    private val departmentInfoModelMapper: DepartmentInfoModelMapper
+) : BasePresenter<DepartmentsMapView>() {
+
+    private var cityId = 0
+
+    fun setCityId(cityId: Int) {
+        this.cityId = cityId
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        getCurrentCityUseCase.execute(object : DisposableSingleObserver<City>() {
+            override fun onSuccess(city: City) {
+                city.location?.let { viewState.showLocation(it.latitude, it.longtitude, 0f) }
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.showError(e)
+            }
+        }, null)
+        // TODO(models): the markers need DepartmentInfoModelMapper (Department -> DepartmentInfoModel),
+        // which maps nothing yet; then load getDepartmentsInfoUseCase and call renderMarkers.
+    }
+
+    fun onDepartmentClick(department: DepartmentInfoModel) {
+        viewState.selectDepartment(department)
+        viewState.showDepartmentInfoDialog(department)
+    }
+
+    override fun onDestroy() {
+        getCurrentCityUseCase.dispose()
+        getDepartmentsInfoUseCase.dispose()
+        getCurrentLocationUseCase.dispose()
+        super.onDestroy()
+    }
+}
+
+class `DepartmentsMapPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<*> = DepartmentsMapViewState()
+}
