@@ -6,6 +6,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.obterel.android.domain.model.Order
 import ru.obterel.android.model.CartItemModel
+import ru.obterel.android.model.OrderProductRedesignModel
 import ru.obterel.android.view.base.ShowErrorView
 
 /**
@@ -21,7 +22,7 @@ interface FinishedOrderRedesignView : MvpView, ShowErrorView {
      * data without stale repeats.
      */
     @StateStrategyType(value = AddToEndSingleStrategy::class)
-    fun setOrderProducts(products: List<*>)
+    fun setOrderProducts(products: List<OrderProductRedesignModel>)
 
     @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun setOrderMainInfo(order: Order)

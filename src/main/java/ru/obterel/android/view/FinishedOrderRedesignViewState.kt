@@ -7,6 +7,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import ru.obterel.android.domain.model.Order
 import ru.obterel.android.model.CartItemModel
+import ru.obterel.android.model.OrderProductRedesignModel
 
 /**
  * Every call becomes a command that is sent to the attached views. Its strategy then keeps,
@@ -15,7 +16,7 @@ import ru.obterel.android.model.CartItemModel
 class FinishedOrderRedesignViewState :
     MvpViewState<FinishedOrderRedesignView>(),
     FinishedOrderRedesignView {
-    override fun setOrderProducts(products: List<*>) {
+    override fun setOrderProducts(products: List<OrderProductRedesignModel>) {
         val command = SetOrderProductsCommand(products)
         // This must run before the no-view check. Otherwise a call made while detached would never
         // be queued for replay on attach.
@@ -114,7 +115,7 @@ class FinishedOrderRedesignViewState :
      * object.
      */
     inner class SetOrderProductsCommand(
-        val products: List<*>,
+        val products: List<OrderProductRedesignModel>,
     ) : ViewCommand<FinishedOrderRedesignView>(
             "setOrderProducts",
             AddToEndSingleStrategy::class.java,

@@ -2,6 +2,7 @@ package ru.obterel.android.view
 
 import moxy.MvpView
 import ru.obterel.android.domain.model.Order
+import ru.obterel.android.model.OrderProductRedesignModel
 import ru.obterel.android.features.year_review.model.UserYearReviewModel
 import ru.obterel.android.view.base.ShowErrorView
 import ru.obterel.android.view.base.ShowLoadingView
@@ -15,7 +16,7 @@ interface OrderView : MvpView, ShowLoadingView, ShowErrorView, CourierPositionVi
     fun navigateToTips(info: Order.TipsInfo)
     fun renderStatuses(title: String, secondTitle: String, deliveryType: String?, deliveryStatus: Int?)
     fun cancelOrder(orderId: Int)
-    fun renderOrder(order: Order, appRatePossible: Boolean, appRateUpdatePossible: Boolean, products: List<*>)
+    fun renderOrder(order: Order, appRatePossible: Boolean, appRateUpdatePossible: Boolean, products: List<OrderProductRedesignModel>)
     fun showYearReview(show: Boolean, year: String?)
     /**
      * This is recorded with a replaying strategy, so each newly attached view sets up the map

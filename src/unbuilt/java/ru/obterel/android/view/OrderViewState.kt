@@ -7,6 +7,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import ru.obterel.android.domain.model.CourierRoute
 import ru.obterel.android.domain.model.Order
+import ru.obterel.android.model.OrderProductRedesignModel
 import ru.obterel.android.domain.model.OsmRoute
 import ru.obterel.android.features.year_review.model.UserYearReviewModel
 
@@ -40,7 +41,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val order: Order,
         val appRatePossible: Boolean,
         val appRateUpdatePossible: Boolean,
-        val similarItems: List<*>
+        val similarItems: List<OrderProductRedesignModel>
     ) : ViewCommand<OrderView>("renderOrder", AddToEndSingleStrategy::class.java) {
         override fun apply(view: OrderView) {
             view.renderOrder(order, appRatePossible, appRateUpdatePossible, similarItems)
@@ -51,7 +52,7 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         order: Order,
         appRatePossible: Boolean,
         appRateUpdatePossible: Boolean,
-        products: List<*>
+        products: List<OrderProductRedesignModel>
     ) {
         val cmd = RenderOrderCommand(order, appRatePossible, appRateUpdatePossible, products)
         execute(cmd) { view -> view.renderOrder(order, appRatePossible, appRateUpdatePossible, products)

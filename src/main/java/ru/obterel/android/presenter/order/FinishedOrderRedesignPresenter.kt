@@ -11,6 +11,7 @@ import ru.obterel.android.domain.interactor.order.GetOrderByIdUseCase
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.Order
 import ru.obterel.android.model.CartItemModel
+import ru.obterel.android.model.OrderProductRedesignModel
 import ru.obterel.android.model.mapper.CartItemModelMapper
 import ru.obterel.android.model.mapper.OrderProductModelRedesignMapper
 import ru.obterel.android.presenter.BasePresenter
@@ -46,7 +47,7 @@ class FinishedOrderRedesignPresenter(
                 this@FinishedOrderRedesignPresenter.order = order
                 viewState.setOrderMainInfo(order)
                 viewState.setOrderPaymentInfo(order)
-                // TODO(models): OrderProductModelRedesignMapper has no mapping to the product rows yet.
+                viewState.setOrderProducts(order.products.map(orderProductModelRedesignMapper::map))
             }
 
             override fun onError(e: Throwable) {
@@ -54,6 +55,10 @@ class FinishedOrderRedesignPresenter(
                 viewState.showError(e)
             }
         }, orderId)
+    }
+
+    fun onProductClick(product: OrderProductRedesignModel) {
+        viewState.showItemCardDialog(product.productId, product.title.orEmpty(), product.subtitle != null)
     }
 
     fun onCourierTipsClick() {

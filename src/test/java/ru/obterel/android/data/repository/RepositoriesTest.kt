@@ -57,6 +57,7 @@ import ru.obterel.android.data.repository.order.OrderDataStoreFactory
 import ru.obterel.android.data.repository.user.UserDataStoreFactory
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.CartItem
+import ru.obterel.android.domain.model.OrderType
 import ru.obterel.android.domain.model.user.LoginType
 import ru.obterel.stubserver.StubServer
 
@@ -120,6 +121,7 @@ class RepositoriesTest {
         assertTrue(withFee.fees.single().isActive)
         assertEquals(cart.totalAmount + 49f, withFee.totalAmount)
         assertEquals(withFee, observer.values().last())
+        assertTrue(repository.addToCart(croissant, 0f).blockingGet().items.none { it.productId == 2 })
     }
 
     @Test
@@ -128,12 +130,33 @@ class RepositoriesTest {
         val phone = "+79001112233"
 
         repository.sendSmsCode(phone, LoginType.SMS).blockingGet()
+        val wrong = if (server.lastCode(phone) == "0000") "1111" else "0000"
+        repository.checkSmsCode(phone, wrong, LoginType.SMS).test().assertError { true }
+        assertTrue(cache.getToken().isNullOrEmpty())
         val user = repository.checkSmsCode(phone, server.lastCode(phone), LoginType.SMS).blockingGet()
 
         assertEquals(phone.filter(Char::isDigit), user.phone!!.filter(Char::isDigit))
         assertTrue(!cache.getToken().isNullOrEmpty())
         assertEquals(user, repository.getUserUpdates().blockingFirst())
         assertEquals(user.phone, repository.getUserFromRemote().blockingGet().phone)
+    }
+
+    @Test
+    fun placingAnOrderTurnsTheCartIntoAnOrderThatIsNotPaidUntilPaymentIsMade() {
+        val repository = cartRepository()
+        val soup = CartItem(0, 5, null, "Chicken soup", 0f, 250f, 0f, null, emptyList(), emptyList(), false, null)
+        val phone = "+79004445566"
+        userRepository().sendSmsCode(phone, LoginType.SMS).blockingGet()
+        userRepository().checkSmsCode(phone, server.lastCode(phone), LoginType.SMS).blockingGet()
+        repository.selectCity(1).blockingGet()
+        repository.updateOrderType(1, OrderType.Type.SELF, null, null, 11, false, false, null).blockingGet()
+        repository.addToCart(soup, 3f).blockingGet()
+
+        val result = repository.createOrder(null, "cash", null, null, null, false).blockingGet()
+
+        assertTrue(result.orderId!! > 0)
+        assertTrue(repository.getCurrentCart(true).blockingGet().items.isEmpty())
+        assertFalse(server.isPaid(result.orderId!!))
     }
 
     @Test

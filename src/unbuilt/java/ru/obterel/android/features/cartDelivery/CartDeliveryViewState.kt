@@ -1,6 +1,8 @@
 package ru.obterel.android.features.cartDelivery
 
 import ru.obterel.android.features.base.Reducer
+import ru.obterel.android.model.ProductUIModel
+import ru.obterel.android.model.PromoEventModel
 
 /**
  * Defaults describe a cart with nothing loaded yet: isCartEmpty starts true, with no promo codes
@@ -8,11 +10,11 @@ import ru.obterel.android.features.base.Reducer
  */
 data class CartDeliveryViewState(
     val title: String = "",
-    val recommendProducts: List<Any> = emptyList(),
+    val recommendProducts: List<ProductUIModel> = emptyList(),
     val confirmAge: Boolean = false,
     val promoCodeInput: String = "",
     val promoCodeInputError: Boolean = false,
-    val appliedPromocodes: List<Any> = emptyList(),
+    val appliedPromocodes: List<PromoEventModel> = emptyList(),
     val hasAppliedPromocode: Boolean = false,
     val bonusesAmount: Float = 0f,
     val useBonuses: Boolean = false,

@@ -3,6 +3,7 @@ package ru.obterel.android.features.cartItem
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.features.base.Reducer
 import ru.obterel.android.features.search.model.RemainingItemModel
+import ru.obterel.android.model.ProductUIModel
 import ru.obterel.android.model.catalog.CatalogItemModel
 
 sealed interface CartItemViewEvent : Reducer.ViewEvent {
@@ -24,5 +25,5 @@ sealed interface CartItemViewEvent : Reducer.ViewEvent {
      * These products become the Success list unchanged, so any earlier cart merge is lost until
      * the next catalog update.
      */
-    data class OnSalesCategoryUpdated(val title: String, val products: List<Any>, val confirmAge: Boolean) : CartItemViewEvent
+    data class OnSalesCategoryUpdated(val title: String, val products: List<ProductUIModel>, val confirmAge: Boolean) : CartItemViewEvent
 }

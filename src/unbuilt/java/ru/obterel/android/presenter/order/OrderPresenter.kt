@@ -22,6 +22,7 @@ import ru.obterel.android.domain.model.Order
 import ru.obterel.android.domain.model.OsmRoute
 import ru.obterel.android.domain.model.user.User
 import ru.obterel.android.domain.model.user.UserYearReview
+import ru.obterel.android.model.OrderProductRedesignModel
 import ru.obterel.android.model.mapper.OrderProductModelRedesignMapper
 import ru.obterel.android.model.mapper.UserYearReviewModelMapper
 import ru.obterel.android.presenter.BasePresenter
@@ -119,8 +120,7 @@ class OrderPresenter(
 
     private fun render(appRatePossible: Boolean) {
         viewState.showLoading(false)
-        // TODO(models): the product rows need OrderProductModelRedesignMapper, which maps nothing yet.
-        viewState.renderOrder(order, appRatePossible, false, emptyList<Any>())
+        viewState.renderOrder(order, appRatePossible, false, order.products.map(orderProductModelRedesignMapper::map))
     }
 
     private fun loadStatuses() {
@@ -184,6 +184,10 @@ class OrderPresenter(
 
     fun onTipsClick() {
         order.tipsInfo?.let { viewState.navigateToTips(it) }
+    }
+
+    fun showCatalogItem(product: OrderProductRedesignModel) {
+        viewState.showItemCardDialog(product.productId, product.title, product.subtitle != null)
     }
 
     fun onSelfCarArrivedClick() {

@@ -29,7 +29,7 @@ class PromoEventCard @JvmOverloads constructor(
         binding.footerText.text = model.name
         // A null or empty error message falls back to the default error text.
         binding.titleText.text = model
-            .errorMessage
+            .statusDescription
             .takeIf { !it.isNullOrEmpty() }
             ?: context.getString(R.string.promo_event_error_default)
 

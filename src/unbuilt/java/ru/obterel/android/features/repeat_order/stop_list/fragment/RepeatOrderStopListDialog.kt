@@ -57,7 +57,7 @@ class RepeatOrderStopListDialog : BaseBottomSheet() {
         val orderId = arguments?.getInt("order_id_key")
         // Missing arguments count as false.
         val isReplaceCart = arguments?.getBoolean("replace_key") == true
-        viewModel.setup(items, orderId, isReplaceCart)
+        viewModel.setCartItems(items, orderId, isReplaceCart)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -86,7 +86,7 @@ class RepeatOrderStopListDialog : BaseBottomSheet() {
                     }
 
                     RepeatOrderStopListBottomSheet(
-                        items = state.items,
+                        items = state.cartItems,
                         onClose = {
                             analyticsUtility.trackClose()
                             dismiss()
@@ -96,7 +96,7 @@ class RepeatOrderStopListDialog : BaseBottomSheet() {
                             viewModel.handleEvent(event = RepeatOrderStopListViewEvent.OnContinue)
                         },
                         isLoading = state.isLoading,
-                        isReplaceCart = state.isReplaceCart
+                        isReplaceCart = requireArguments().getBoolean("replace_key")
                     )
                 }
             }

@@ -8,6 +8,6 @@ import ru.obterel.android.model.CartItemModel
  */
 data class RepeatOrderStopListViewState(
   val isLoading: Boolean,
-  val cartItems: List<CartItemModel>,
+  val cartItems: List<ru.obterel.android.domain.model.CartItem>,
   val containsPromoProducts: Boolean,
 ) : Reducer.ViewState

@@ -85,7 +85,7 @@ fun RepeatOrderStopListContent(
         }
 
         if (showInformer) {
-            Informer(message = stringResource(id = R.string.k))
+            Informer(text = stringResource(id = R.string.k))
 
             // The gap sits inside the branch so that no empty space is left when the informer is
             // hidden.

@@ -1,0 +1,105 @@
+package ru.obterel.android.view.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import ru.obterel.android.R
+import ru.obterel.android.databinding.FragmentFavoriteProductsBinding
+import ru.obterel.android.di.component.MainComponent
+import ru.obterel.android.domain.model.Cart
+import ru.obterel.android.model.catalog.CatalogItemModel
+import ru.obterel.android.presenter.FavoriteProductsPresenter
+import ru.obterel.android.view.FavoriteProductsView
+import ru.obterel.android.view.adapter.FavoritesCatalogItemsAdapter
+import ru.obterel.android.view.base.BaseFragment
+import ru.obterel.android.view.base.viewBinding
+
+class FavoriteProductsFragment : BaseFragment(), FavoriteProductsView {
+
+    @Inject
+    @InjectPresenter
+    lateinit var presenter: FavoriteProductsPresenter
+
+    @ProvidePresenter
+    fun providePresenter(): FavoriteProductsPresenter = presenter
+
+    @Inject
+    lateinit var router: Router
+
+    @Inject
+    lateinit var flowRouter: Router
+
+    private val binding by viewBinding(FragmentFavoriteProductsBinding::bind)
+
+    private val adapter = FavoritesCatalogItemsAdapter(emptyList()) {}
+
+    override fun getLayoutRes(): Int = R.layout.M0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+        binding.toolbar.setNavigationOnClickListener { flowRouter.exit() }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        binding.primaryButton.setOnClickListener { showSortDialog() }
+    }
+
+    override fun showEmptyMessage() {
+        binding.recyclerView.visibility = View.GONE
+        binding.emptyState.root.visibility = View.VISIBLE
+    }
+
+    override fun showItems(map: List<*>, isAnimation: Boolean) {
+        binding.emptyState.root.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
+        adapter.submitItems(map.filterIsInstance<CatalogItemModel>())
+    }
+
+    override fun showAgeConfirmationDialog(action: () -> Any) {}
+
+    override fun showItemCardDialog(
+        itemId: Int,
+        metrikaEvent: String,
+        modelTitle: String,
+        modelWeight: String,
+        modifiers: Boolean,
+        model: CatalogItemModel
+    ) {}
+
+    override fun updateCatalogItem(id: Int) {
+        adapter.notifyCountChanged(listOf(id))
+    }
+
+    override fun showTakeRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float) {}
+
+    override fun confirmAge() {
+        adapter.confirmAge()
+    }
+
+    override fun updateItemsActivity() {
+        adapter.notifyActiveChanged()
+    }
+
+    override fun showSortDialog() {}
+
+    override fun updateDeliveryInfoPanel(cart: Cart) {}
+
+    override fun showLoading(show: Boolean) {
+        binding.shimmer.root.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun setConnectionErrorVisible(isConnectionError: Boolean) {
+        binding.connectionError.root.visibility = if (isConnectionError) View.VISIBLE else View.GONE
+    }
+
+    override fun showConnectionError() = setConnectionErrorVisible(true)
+}
