@@ -296,6 +296,10 @@ class AnalyticsUtility(
      */
     override fun onScreenViewed(fromScreen: String?) = reporters.forEach { it.onScreenViewed(mapScreen(fromScreen)) }
 
+    fun logCopyPromoCode() = onCustomEvent("copy_promo_code")
+
+    fun logSharePromoCode() = onCustomEvent("share_promo_code")
+
     /**
      * Keys are canonical class names, so lookups must use canonicalName as well. getName or
      * simpleName would give different strings for nested classes and miss the entry.

@@ -17,6 +17,9 @@ import ru.obterel.android.view.FavoriteProductsView
 import ru.obterel.android.view.adapter.FavoritesCatalogItemsAdapter
 import ru.obterel.android.view.base.BaseFragment
 import ru.obterel.android.view.base.viewBinding
+import ru.obterel.android.view.dialog.AgeConfirmationDialog
+import ru.obterel.android.view.dialog.SelectCatalogSortDialog
+import ru.obterel.android.view.dialog.TakeRemainingsDialog
 
 class FavoriteProductsFragment : BaseFragment(), FavoriteProductsView {
 
@@ -64,7 +67,12 @@ class FavoriteProductsFragment : BaseFragment(), FavoriteProductsView {
         adapter.submitItems(map.filterIsInstance<CatalogItemModel>())
     }
 
-    override fun showAgeConfirmationDialog(action: () -> Any) {}
+    override fun showAgeConfirmationDialog(action: () -> Any) {
+        childFragmentManager.setFragmentResultListener(AgeConfirmationDialog.REQUEST_KEY, this) { _, bundle ->
+            if (bundle.getBoolean(AgeConfirmationDialog.RESULT_KEY)) action()
+        }
+        AgeConfirmationDialog.newInstance().show(childFragmentManager, "AgeConfirmationDialog")
+    }
 
     override fun showItemCardDialog(
         itemId: Int,
@@ -79,7 +87,9 @@ class FavoriteProductsFragment : BaseFragment(), FavoriteProductsView {
         adapter.notifyCountChanged(listOf(id))
     }
 
-    override fun showTakeRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float) {}
+    override fun showTakeRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float) {
+        TakeRemainingsDialog.newInstance(item.id, quantity, remaining).show(childFragmentManager, "TakeRemainingsDialog")
+    }
 
     override fun confirmAge() {
         adapter.confirmAge()
@@ -89,7 +99,9 @@ class FavoriteProductsFragment : BaseFragment(), FavoriteProductsView {
         adapter.notifyActiveChanged()
     }
 
-    override fun showSortDialog() {}
+    override fun showSortDialog() {
+        SelectCatalogSortDialog.newInstance().show(childFragmentManager, "SelectCatalogSortDialog")
+    }
 
     override fun updateDeliveryInfoPanel(cart: Cart) {}
 

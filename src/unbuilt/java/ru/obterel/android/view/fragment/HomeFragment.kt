@@ -29,7 +29,9 @@ import ru.obterel.android.view.MainCategory
 import ru.obterel.android.view.StoryModel
 import ru.obterel.android.view.base.BaseFragment
 import ru.obterel.android.view.base.viewBinding
+import ru.obterel.android.view.dialog.BringToCarDialog
 import ru.obterel.android.view.dialog.ChangeDeliveryTypeDialog
+import ru.obterel.android.view.dialog.TakeRemainingsDialog
 
 /**
  * Main screen. Its presenter drives everything through HomeView; the fragment only shows what it
@@ -99,7 +101,9 @@ class HomeFragment : BaseFragment(), HomeView {
 
     override fun updateDeliveryInfoPanel(cart: Cart) {}
 
-    override fun showTakeRemainingsDialog(model: CatalogItemModel, quantity: Float, departmentQuantity: Float) {}
+    override fun showTakeRemainingsDialog(model: CatalogItemModel, quantity: Float, departmentQuantity: Float) {
+        TakeRemainingsDialog.newInstance(model.id, quantity, departmentQuantity).show(childFragmentManager, "TakeRemainingsDialog")
+    }
 
     override fun showChangeDeliveryTypeDialog() {
         ChangeDeliveryTypeDialog.newInstance().show(childFragmentManager, "ChangeDeliveryTypeDialog")
@@ -151,9 +155,14 @@ class HomeFragment : BaseFragment(), HomeView {
 
     override fun showItemCardDialog(itemId: Int, metrikaEvent: String, model: CatalogItemModel, from: String) {}
 
-    override fun showBringToCarDialog(address: GeoAddress, departmentId: Int?, departmentAddress: String) {}
+    override fun showBringToCarDialog(address: GeoAddress, departmentId: Int?, departmentAddress: String) {
+        BringToCarDialog.newInstance(appCache.cityId, departmentId, departmentAddress)
+            .show(childFragmentManager, BRING_TO_CAR_TAG)
+    }
 
-    override fun closeBringToCarDialog() {}
+    override fun closeBringToCarDialog() {
+        (childFragmentManager.findFragmentByTag(BRING_TO_CAR_TAG) as? BringToCarDialog)?.dismiss()
+    }
 
     override fun showMessageOk(messageId: Int, message: String) {
         showNotification(message)
@@ -176,6 +185,8 @@ class HomeFragment : BaseFragment(), HomeView {
     }
 
     companion object {
+        private const val BRING_TO_CAR_TAG = "BringToCarDialog"
+
         fun newInstance(
             categoryId: Int?,
             productId: Int?,
