@@ -2,12 +2,12 @@
 // the tips screen is opened with (the tips layout id and a preset sum), kept as given.
 package ru.velrovio.sdk
 
-class Config private constructor(val layoutId: String, val sum: Double?) {
+class Config private constructor(val layoutId: String, val sum: Int?) {
 
     class Builder(private val layoutId: String) {
-        private var sum: Double? = null
+        private var sum: Int? = null
 
-        fun setSum(sum: Double?): Builder = apply { this.sum = sum }
+        fun setSum(sum: Int?): Builder = apply { this.sum = sum }
 
         fun build(): Config = Config(layoutId, sum)
     }

@@ -278,51 +278,51 @@ internal fun YearReviewContent(
                 when (pageIndex) {
                     0 -> YearFirst(
                         userYearReview.year,
-                        onClick = pageNext,
-                        onShare = onShareView,
-                        contentPadding = contentPadding,
-                        hideControls = hideControls,
+                        onPrimaryClick = pageNext,
+                        onIconClick = onShareView,
+                        padding = contentPadding.dp,
+                        showTree = hideControls,
                     )
 
                     1 -> YearSecond(
-                        userYearReview.highlyRatedDishes,
-                        onClick = pageNext,
-                        onShare = onShareView,
-                        contentPadding = contentPadding,
-                        hideControls = hideControls,
+                        userYearReview.highlyRatedDishes.size,
+                        onPrimaryButtonClick = pageNext,
+                        onIconButtonClick = onShareView,
+                        offsetY = contentPadding.dp,
+                        animatedAlpha = hideControls,
                     )
 
                     2 -> YearThree(
                         userYearReview.favouriteDish,
-                        onClick = pageNext,
-                        onShare = onShareView,
-                        contentPadding = contentPadding,
-                        hideControls = hideControls,
+                        onPrimaryClick = pageNext,
+                        onSecondaryClick = onShareView,
+                        treeOffset = contentPadding.dp,
+                        isAnimated = hideControls,
                     )
 
                     3 -> YearFour(
                         userYearReview.ordersCreated,
-                        onClick = pageNext,
-                        onShare = onShareView,
-                        contentPadding = contentPadding,
-                        hideControls = hideControls,
+                        onPrimaryClick = pageNext,
+                        onSecondaryClick = onShareView,
+                        offset = contentPadding.dp,
+                        isAnimated = hideControls,
                     )
 
                     4 -> YearFive(
-                        userYearReview.bonuses.first,
-                        userYearReview.bonuses.second,
-                        onClick = pageNext,
-                        onShare = onShareView,
-                        contentPadding = contentPadding,
-                        hideControls = hideControls,
+                        userYearReview.bonuses.default,
+                        userYearReview.bonuses.zhivchiki,
+                        onPrimaryClick = pageNext,
+                        onSecondaryClick = onShareView,
+                        offset = contentPadding.dp,
+                        animated = hideControls,
                     )
 
                     5 -> YearSix(
                         userYearReview.usedPromocodes,
-                        onClick = pageNext,
-                        onShare = onShareView,
-                        contentPadding = contentPadding,
-                        hideControls = hideControls,
+                        onPrimaryClick = pageNext,
+                        onSecondaryClick = onShareView,
+                        padding = contentPadding.dp,
+                        hasBackground = hideControls,
                     )
 
                     6 -> {
@@ -331,13 +331,13 @@ internal fun YearReviewContent(
                         if (userYearReview.reward != null) {
                             YearSeven(
                                 onClick = pageNext,
-                                contentPadding = contentPadding
+                                padding = contentPadding.dp
                             )
                         } else {
                             YearEight(
                                 null,
-                                onShare = onFinish,
-                                contentPadding = contentPadding
+                                onSecondaryClick = onFinish,
+                                offset = contentPadding.dp
                             )
                         }
                     }
@@ -356,9 +356,9 @@ internal fun YearReviewContent(
                         }
                         YearEight(
                             userYearReview.reward?.promocode,
-                            onClick = onCopyPromoCode,
-                            onShare = onFinish,
-                            contentPadding = contentPadding
+                            onPrimaryClick = onCopyPromoCode,
+                            onSecondaryClick = onFinish,
+                            offset = contentPadding.dp
                         )
                     }
 

@@ -411,7 +411,7 @@ class AnalyticsUtility(
          */
         fun currencyCode(cartItem: CartItem) =
             when {
-                cartItem.gift() != null -> "gift"
+                cartItem.gift -> "gift"
                 // Identity comparison is enough here only while Currency.ZHIVCHIKI is a single
                 // shared instance, such as an enum constant or object.
                 cartItem.currency === Currency.ZHIVCHIKI -> "zhivchiki"

@@ -42,46 +42,46 @@ class OrderGeneralInformationComponent @JvmOverloads constructor(
             // A null or blank result hides both the date and its title. The text is still
             // assigned, as null.
             if (localOrderCreationDateTime.isNullOrBlank()) {
-                orderDate.visibility = View.GONE
-                orderDateTitle.visibility = View.GONE
+                infoText7.visibility = View.GONE
+                infoText8.visibility = View.GONE
             } else {
-                orderDate.visibility = View.VISIBLE
-                orderDateTitle.visibility = View.VISIBLE
+                infoText7.visibility = View.VISIBLE
+                infoText8.visibility = View.VISIBLE
             }
-            orderDate.text = localOrderCreationDateTime
+            infoText7.text = localOrderCreationDateTime
 
-            orderStatus.text = statusText(order.isCancelled)
+            infoText13.text = statusText(order.isCancelled)
 
             // The status is only shown for orders that are not current
             if (isCurrentOrder) {
-                orderStatus.visibility = View.GONE
-                orderStatusTitle.visibility = View.GONE
+                infoText13.visibility = View.GONE
+                infoText14.visibility = View.GONE
             } else {
-                orderStatus.visibility = View.VISIBLE
-                orderStatusTitle.visibility = View.VISIBLE
+                infoText13.visibility = View.VISIBLE
+                infoText14.visibility = View.VISIBLE
             }
 
             val localDeliveryTypeText = deliveryTypeText(order.deliveryType)
 
             if (localDeliveryTypeText.isNullOrBlank()) {
-                orderDeliveryType.visibility = View.GONE
-                orderDeliveryTypeTitle.visibility = View.GONE
+                infoText9.visibility = View.GONE
+                infoText10.visibility = View.GONE
             } else {
-                orderDeliveryType.visibility = View.VISIBLE
-                orderDeliveryTypeTitle.visibility = View.VISIBLE
+                infoText9.visibility = View.VISIBLE
+                infoText10.visibility = View.VISIBLE
             }
-            orderDeliveryType.text = localDeliveryTypeText
+            infoText9.text = localDeliveryTypeText
 
             val localOrderDepartmentAddress = order.departmentAddress
 
             if (localOrderDepartmentAddress.isNullOrBlank()) {
-                departmentAddress.visibility = View.GONE
-                departmentAddressTitle.visibility = View.GONE
+                infoText3.visibility = View.GONE
+                infoText4.visibility = View.GONE
             } else {
-                departmentAddress.visibility = View.VISIBLE
-                departmentAddressTitle.visibility = View.VISIBLE
+                infoText3.visibility = View.VISIBLE
+                infoText4.visibility = View.VISIBLE
             }
-            departmentAddress.text = localOrderDepartmentAddress
+            infoText3.text = localOrderDepartmentAddress
 
             val deliveryAddress = order.deliveryAddress
 
@@ -89,35 +89,35 @@ class OrderGeneralInformationComponent @JvmOverloads constructor(
             // present but the type is anything else.
             val hideDeliveryAddress = (deliveryAddress.isNullOrBlank() || order.deliveryType != "delivery")
             if (hideDeliveryAddress) {
-                orderAddress.visibility = View.GONE
-                orderAddressTitle.visibility = View.GONE
+                infoText5.visibility = View.GONE
+                infoText6.visibility = View.GONE
             } else {
-                orderAddress.visibility = View.VISIBLE
-                orderAddressTitle.visibility = View.VISIBLE
+                infoText5.visibility = View.VISIBLE
+                infoText6.visibility = View.VISIBLE
             }
-            orderAddress.text = deliveryAddress
+            infoText5.text = deliveryAddress
 
             val localOrderComment = order.comment
 
             if (localOrderComment.isNullOrBlank()) {
-                comment.visibility = View.GONE
-                commentTitle.visibility = View.GONE
+                infoText1.visibility = View.GONE
+                infoText2.visibility = View.GONE
             } else {
-                comment.visibility = View.VISIBLE
-                commentTitle.visibility = View.VISIBLE
+                infoText1.visibility = View.VISIBLE
+                infoText2.visibility = View.VISIBLE
             }
-            comment.text = localOrderComment
+            infoText1.text = localOrderComment
 
             val localPaymentTypeText = paymentTypeText(order.paymentType)
 
             if (localPaymentTypeText.isNullOrBlank()) {
-                orderPaymentType.visibility = View.GONE
-                orderPaymentTypeTitle.visibility = View.GONE
+                infoText11.visibility = View.GONE
+                infoText12.visibility = View.GONE
             } else {
-                orderPaymentType.visibility = View.VISIBLE
-                orderPaymentTypeTitle.visibility = View.VISIBLE
+                infoText11.visibility = View.VISIBLE
+                infoText12.visibility = View.VISIBLE
             }
-            orderPaymentType.text = localPaymentTypeText
+            infoText11.text = localPaymentTypeText
         }
     }
 

@@ -85,7 +85,7 @@ class OrderImageStatusesComponent @JvmOverloads constructor(
      * divider and step 3 use the other colour.
      */
     private fun populateCircles(@DrawableRes drawableId: Int, current: Int) {
-        binding.circleStatusId.apply {
+        binding.statusLayout.apply {
 
             // Clears earlier output so that repeated showStatus calls do not stack strips.
             removeAllViews()
@@ -121,7 +121,7 @@ class OrderImageStatusesComponent @JvmOverloads constructor(
         val shapeAppearanceModel = ShapeAppearanceModel.builder()
             .build()
         val shapeDrawable = MaterialShapeDrawable(shapeAppearanceModel).apply {
-            a0(ColorStateList.valueOf(ContextCompat.getColor(context, color)))
+            setFillColor(ColorStateList.valueOf(ContextCompat.getColor(context, color)))
         }
         return shapeDrawable
     }

@@ -60,7 +60,9 @@ abstract class CourierPositionBaseFragment : BaseFragment(), CourierPositionView
     private var courierMarker: PlacemarkMapObject? = null
     private var planPolyline: PolylineMapObject? = null
     private var routePolyline: PolylineMapObject? = null
-    open var isBubbleShown: Boolean = false
+    private var bubbleShown: Boolean = false
+    open fun isBubbleShown(): Boolean = bubbleShown
+    open fun setBubbleShown(value: Boolean) { bubbleShown = value }
 
     private var orderMarkers:MutableList<PlacemarkMapObject>? = null
     private val rect = RectF()
@@ -70,8 +72,8 @@ abstract class CourierPositionBaseFragment : BaseFragment(), CourierPositionView
     private val textPaint = TextPaint()
 
     private val tapListener = MapObjectTapListener { _, _ ->
-        isBubbleShown = !isBubbleShown
-        updateCourierIcon(isBubbleShown)
+        setBubbleShown(!isBubbleShown())
+        updateCourierIcon(isBubbleShown())
         // Returning true keeps the tap from reaching the map.
         true // Consume the tap
     }
@@ -88,7 +90,7 @@ abstract class CourierPositionBaseFragment : BaseFragment(), CourierPositionView
                 addTapListener(tapListener) // Add tap listener to the marker
             }
 
-            updateCourierIcon(isBubbleShown) // Ensure the icon is updated based on the initial state
+            updateCourierIcon(isBubbleShown()) // Ensure the icon is updated based on the initial state
         }
         else{
             courierMarker!!.geometry = point

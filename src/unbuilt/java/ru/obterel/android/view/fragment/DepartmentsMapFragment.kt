@@ -59,7 +59,7 @@ class DepartmentsMapFragment : BaseFragment(), DepartmentsMapView {
 
         private fun getDepartmentId(
             it: DepartmentInfoModel
-        ): Int = it.departmentId
+        ): Int = it.id
     }
 
     private val binding by viewBinding(FragmentDepartmentsMapBinding::bind)
@@ -70,10 +70,10 @@ class DepartmentsMapFragment : BaseFragment(), DepartmentsMapView {
         if (mapView == null) return
         clusterDelegate.setItems(
             items = departmentsInfo,
-            toPoint = ::toPoint,
-            getId = ::getDepartmentId,
-            markerIconProvider = { _ -> createHiddenMarkerView() },
-            onMarkerClick = { department ->
+            pointMapper = ::toPoint,
+            idMapper = ::getDepartmentId,
+            viewFactory = { _ -> createHiddenMarkerView() },
+            onMarkerTap = { department ->
                 val sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.sheet)
                 if (sheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
                     sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -109,10 +109,10 @@ class DepartmentsMapFragment : BaseFragment(), DepartmentsMapView {
 
     override fun selectDepartment(departmentInfo: DepartmentInfoModel) {
         clusterDelegate.selectPlacemark(
-            id = departmentInfo.departmentId,
-            model = departmentInfo,
-            defaultIconProvider = { data -> createDepartmentMarkerView(data) },
-            hiddenIconProvider = { _ -> createHiddenMarkerView() }
+            id = departmentInfo.id,
+            item = departmentInfo,
+            selectedViewFactory = { data -> createDepartmentMarkerView(data) },
+            unselectedViewFactory = { _ -> createHiddenMarkerView() }
         )
     }
 

@@ -43,15 +43,15 @@ class TutorialRuFlowFragment : BaseFragment(), MvpView {
         } else {
             // The final page is logged here because page changes log only the page being left
             // (1-based).
-            getAnalyticsUtility().logTutorialPage(lastPosition!! + 1)
-            getAnalyticsUtility().logTutorialFinish()
+            utility.logTutorialPage(lastPosition!! + 1)
+            utility.logTutorialFinish()
             openNextScreen()
         }
     }
 
     private fun onSkipClicked(view: View) {
         // Logs the 1-based page the user skipped from.
-        getAnalyticsUtility().logTutorialSkip(lastPosition!! + 1)
+        utility.logTutorialSkip(lastPosition!! + 1)
         openNextScreen()
     }
 
@@ -96,7 +96,7 @@ class TutorialRuFlowFragment : BaseFragment(), MvpView {
                 override fun onPageSelected(position: Int) {
                     // Nothing is logged on the first selection, while lastPosition is still null.
                     lastPosition?.let { pos ->
-                        getAnalyticsUtility().logTutorialPage(pos + 1)
+                        utility.logTutorialPage(pos + 1)
                     }
                     lastPosition = position
                     pageIndicator.setSelectedItem(position + 1, true)

@@ -55,8 +55,8 @@ fun YearEight(
     }
     FurTreeBackground(
         modifier = modifier,
-        offset = offset,
-        button = {
+        fallbackInset = offset,
+        content = {
             LmButton(
                 text = if (isCopied.value) {
                     "Промокод скопирован"
@@ -89,7 +89,7 @@ fun YearEight(
                 onClick = onButtonClick
             )
         },
-        contentDrawer = { _, _ ->
+        decoration = { _, _ ->
             val (starText, discountText,
                 discountImg1, discountImg2, discountImg3) = createRefs()
             Text(

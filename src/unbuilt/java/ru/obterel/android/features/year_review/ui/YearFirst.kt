@@ -33,8 +33,8 @@ fun YearFirst(
     // The primary button has weight 1f, so it takes the width left over after the icon button.
     FurTreeBackground(
         modifier = modifier,
-        showTree = showTree,
-        padding = padding,
+        compact = showTree,
+        fallbackInset = padding,
         content = {
             LmButton(
                 stringResource(R.string.year_first_button),
@@ -50,7 +50,7 @@ fun YearFirst(
                 onClick = onIconClick
             )
         },
-        treeContent = { _, treeEnd ->
+        decoration = { _, treeEnd ->
             val (title, yearStar, starsLeft, bigLeft, bigRight, starsRight) = createRefs()
 
             Image(

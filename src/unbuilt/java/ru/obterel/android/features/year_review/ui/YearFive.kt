@@ -51,8 +51,8 @@ fun YearFive(
     // constraints, and its two parameters are not used.
     FurTreeBackground(
         modifier = modifier,
-        offset = offset,
-        animated = animated,
+        fallbackInset = offset,
+        compact = animated,
         content = {
             LmButton(
                 text = stringResource(id = R.string.R2),

@@ -51,9 +51,9 @@ fun YearFour(
 ) {
     FurTreeBackground(
         modifier = modifier,
-        offset = offset,
-        isAnimated = isAnimated,
-        rowContent = {
+        fallbackInset = offset,
+        compact = isAnimated,
+        content = {
             val buttonModifier = Modifier.weight(1f)
             LmButton(
                 text = stringResource(R.string.a),
@@ -69,7 +69,7 @@ fun YearFour(
                 onClick = onSecondaryClick,
             )
         },
-        constraintContent = { _, _ ->
+        decoration = { _, _ ->
             val (treeImage, constellationsImage, treeTopImage, wishesImage) = createRefs()
 
             Image(

@@ -48,9 +48,9 @@ fun YearSecond(
     onIconButtonClick: () -> Unit = { },
 ) = FurTreeBackground(
     modifier = modifier,
-    offsetY = offsetY,
-    animatedAlpha = animatedAlpha,
-    bottomSectionActions = {
+    fallbackInset = offsetY,
+    compact = animatedAlpha,
+    content = {
         LmButton(
             modifier = Modifier.weight(1F),
             style = ButtonStyle.Primary,

@@ -31,8 +31,8 @@ fun YearSeven(
     // footer. Both content lambda arguments are ignored.
     FurTreeBackground(
         modifier = modifier,
-        padding = padding,
-        footer = {
+        fallbackInset = padding,
+        content = {
             LmButton(
                 text = stringResource(R.string.year_seven_button),
                 modifier = Modifier.weight(1f),

@@ -48,9 +48,9 @@ fun YearSix(
     // with a download icon button.
     FurTreeBackground(
         modifier = modifier,
-        padding = padding,
-        hasBottomBackground = hasBackground,
-        footer = {
+        fallbackInset = padding,
+        compact = hasBackground,
+        content = {
             LmButton(
                 text = stringResource(R.string.year_six_button),
                 modifier = Modifier.weight(1f),
@@ -130,7 +130,7 @@ fun YearSix(
                     ) {
                         // Only the number is drawn in swatch6, so it stands out from the rest of
                         // the title.
-                        append(toDisplayString(count))
+                        append(count.toDisplayString())
                     }
                     append(" ")
                     // The plural form depends on count, for example 1 and 5 can take different

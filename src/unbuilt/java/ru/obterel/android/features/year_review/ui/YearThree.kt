@@ -49,9 +49,9 @@ fun YearThree(
     onSecondaryClick: () -> Unit = {},
 ) = FurTreeBackground(
     modifier = modifier,
-    treeOffset = treeOffset,
-    showAnimation = isAnimated,
-    actionButtons = {
+    fallbackInset = treeOffset,
+    compact = isAnimated,
+    content = {
         LmButton(
             text = stringResource(R.string.q3),
             modifier = Modifier.weight(1f),
@@ -129,7 +129,7 @@ fun YearThree(
             stringResource(R.string.F7)
         }
         // Falls back to the default label when there is no dish or the dish has no name.
-        val productName = dish?.product?.name ?: stringResource(R.string.Y7)
+        val productName = dish?.product?.title ?: stringResource(R.string.Y7)
         Text(
             text = title,
             modifier = Modifier
@@ -157,7 +157,7 @@ fun YearThree(
             // RoundedCornerShape(50) means 50% corners, which makes this 168dp square a circle.
             if (dish != null) {
                 CoilImage(
-                    data = dish.product.image,
+                    data = dish.product.photo,
                     modifier = Modifier
                         .size(168.dp)
                         .clip(RoundedCornerShape(50)),
@@ -190,7 +190,7 @@ fun YearThree(
             textAlign = TextAlign.Center,
         )
         // The spacer is inside let, so a missing dish or count leaves no extra gap.
-        dish?.orderCount?.let { orderCount ->
+        dish?.count?.let { orderCount ->
             Spacer(Modifier.height(16.dp))
             // orderCount picks the plural form, and the value from pluralRu() is passed as the
             // format argument.

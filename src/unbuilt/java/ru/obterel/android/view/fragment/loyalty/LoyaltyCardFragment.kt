@@ -26,6 +26,7 @@ import ru.obterel.android.di.component.MainComponent
 import ru.obterel.android.domain.model.InfoPageType
 import ru.obterel.android.domain.model.loyalty.LoyaltyFaqData
 import ru.obterel.android.domain.model.loyalty.LoyaltyProgram
+import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.presenter.loyalty.LoyaltyBonusCardPresenter
 import ru.obterel.android.util.IntentUtility
 import ru.obterel.android.util.ScreenBrightnessLifecycleObserver
@@ -86,14 +87,14 @@ class LoyaltyCardFragment : BaseFragment(), LoyaltyCardView {
                 // instead of being rebuilt each time.
                 val onCardClick:() -> Unit = remember(this@LoyaltyCardFragment) {
                     {
-                        analyticsUtility.logReferralProgramClick()
+                        utility.logReferralProgramClick()
                         router.navigateTo(Screens.referralProgramFlowScreen())
                     }
                 }
                 Ticket(
-                    text = stringResource(R.string.d7),
-                    description = getString(R.string.J7),
-                    image = R.drawable.r0,
+                    title = stringResource(R.string.d7),
+                    subtitle = getString(R.string.J7),
+                    icon = R.drawable.r0,
                     modifier = Modifier
                         .clickable(
                             interactionSource = interactionSource,
@@ -186,8 +187,8 @@ class LoyaltyCardFragment : BaseFragment(), LoyaltyCardView {
                 // Id 1 logs the zhivchiki title and id 2 the bonuses title; any other id skips
                 // logging but still switches the tab.
                 when (currencyId) {
-                    ONE_INT -> analyticsUtility.logCurrencyClick(binding.bonusesComponent.zhivchiki.titleText.text.toString())
-                    TWO_INT -> analyticsUtility.logCurrencyClick(binding.bonusesComponent.bonuses.titleText.text.toString())
+                    ONE_INT -> utility.logCurrencyClick(binding.bonusesComponent.zhivchiki.titleText.text.toString())
+                    TWO_INT -> utility.logCurrencyClick(binding.bonusesComponent.bonuses.titleText.text.toString())
                 }
                 changeBalanceTab(currencyId)
             }
@@ -209,7 +210,7 @@ class LoyaltyCardFragment : BaseFragment(), LoyaltyCardView {
     private fun onNavigationClick(view: View) {
         // A null fromScreen or any screen other than MainTabsFragment takes router.f.
         if (fromScreen == MainTabsFragment::class.java.canonicalName) {
-            router.newRootScreen(Screens.mainTabsScreen(fromLoyaltyCard = true))
+            router.newRootScreen(Screens.mainTabsScreen(MainTabsNavigationTarget.LoyaltyCard))
         } else {
             router.exit()
         }
@@ -224,7 +225,7 @@ class LoyaltyCardFragment : BaseFragment(), LoyaltyCardView {
     }
 
     private fun onFaqQuestionClick(question: String) {
-        analyticsUtility.logFaqQuestionClick(question)
+        utility.logFaqQuestionClick(question)
     }
 
     private fun openBonusCardRules() {

@@ -151,7 +151,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 
         binding.btnSelfCarArrived.isEnabled = true
         binding.btnSelfCarArrived.setOnClickListener {
-            analyticsUtility.trackSelfCarArrivedClick()
+            utility.trackSelfCarArrivedClick()
             presenter.onSelfCarArrivedClick()
         }
 
@@ -167,7 +167,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 			mapView = MapView(requireContext())
 			// The map view goes into the activity's mapsContainer, found through the activity
 			// rather than this fragment's binding.
-			requireActivity().findViewById<FrameLayout>(R.id.mapsContainer).addView(mapView)
+			requireActivity().findViewById<FrameLayout>(R.id.mapsContainer)!!.addView(mapView)
 			// Rotate and scroll gestures are off, so the map stays a fixed preview. Opening the
 			// courier position screen gives the interactive view.
 			mapView!!.map.setRotateGesturesEnabled(false)
@@ -318,7 +318,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 		}
 
 		binding.headerText.text = getQuantityText(order.products.size)
-		productsAdapter.submit(products)
+		productsAdapter.submitList(products)
 
 		binding.orderProductsLayout.show()
 
@@ -351,7 +351,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 		}
 
 		// Status 30: the contact button is shown only for delivery orders
-		if (order.status?.code == 30) {
+		if (order.status?.id == 30) {
 			if (order.deliveryType == "delivery") {
 				binding.orderContactButton.show()
 			}
@@ -368,13 +368,13 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 		binding.orderButtonsLayout.show()
 
 		binding.orderCancelButton.setOnClickListener {
-			analyticsUtility.trackCancelClick()
+			utility.trackCancelClick()
 			CancelOrderDialog.newInstance(order.id)
 				.show(childFragmentManager, "cancel_order")
 		}
 
 		binding.orderContactButton.setOnClickListener {
-			analyticsUtility.trackCallDepartment()
+			utility.trackCallDepartment()
 			// departmentContacts must be non-null when the button is tapped. Only the phone inside
 			// it is checked for null or empty.
 			val phone = order.departmentContacts!!.phone
@@ -388,7 +388,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 				)
 			} else {
 				Timber.tag(TAG).d("renderOrder: DepartmentContact Phone number is null")
-				showError(
+				showMessage(
 					getString(R.string.department_phone_not_found)
 				)
 			}
@@ -401,7 +401,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 			this@OrderFragment
 		) { requestKey: String, result: Bundle ->
 			if (requestKey == "cancel_order" && result.getInt("cancel_order", 2) == 1) {
-				analyticsUtility.trackCancelConfirmed()
+				utility.trackCancelConfirmed()
 				cancelOrder(order.id)
 			}
 		}
@@ -422,7 +422,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 	override fun showLoading(loading: Boolean) {
 		// Content is hidden only before the first products arrive. Later reloads keep the filled
 		// screen visible under the shimmer.
-		if (productsAdapter.items.isEmpty()) {
+		if (productsAdapter.currentList.isEmpty()) {
 			binding.toolbar.visibility = if (loading) View.INVISIBLE else View.VISIBLE
 			binding.orderMainScroll.visibility = if (loading) View.INVISIBLE else View.VISIBLE
 		}
@@ -436,7 +436,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 		deliveryType: String?,
 		deliveryStatus: Int?
 	) {
-		binding.imageStatuses.setStatus(deliveryType, deliveryStatus)
+		binding.imageStatuses.showStatus(deliveryType, deliveryStatus)
         binding.dateText.text = title
 		binding.deliveryText.text = secondTitle
 		binding.orderStatusesLayout.show()
@@ -454,8 +454,8 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
                 )
                 Ticket(
                     title = stringResource(R.string.referral_program_title),
-                    text = getString(R.string.referral_program_description),
-                    drawableRes = R.drawable.ic_referral_program,
+                    subtitle = getString(R.string.referral_program_description),
+                    icon = R.drawable.ic_referral_program,
                     modifier = modifier
                 )
             }
@@ -478,7 +478,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 	override fun showBannerView(yearReview: UserYearReviewModel?) {
 		// A null review leaves any progress started from the banner click still showing.
 		if (yearReview != null) {
-			showProgress(false)
+			showLoading(false)
             bannerViewModel.handle(BannerViewEvent.OnShowYearReview(yearReview))
 		}
 	}
@@ -509,7 +509,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 				is Order.TipsInfo.VelroVio -> {
 					val manager = TipsManager.getInstance(requireActivity())
 
-					val config = Config.Builder(url)
+					val config = Config.Builder(layoutId)
 						.setSum(sum)
 						.build()
 
@@ -567,7 +567,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 				viewModel = bannerViewModel,
                 topInset = Dp(ScreenUtils.pxToDp(topInset)),
                 bottomInset = Dp(ScreenUtils.pxToDp(bottomInset)),
-				onBannerSectionClick = { showProgress(true) },
+				onBannerSectionClick = { showLoading(true) },
 				onBlueShopSectionClick = { router.navigateTo(Screens.blueShopScreen()) },
 				onCategoryClick = { categoryId ->
                     categoryId?.let {
@@ -604,7 +604,7 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 		// This runs after renderOrder sets titleText, so this formatting is what stays on screen.
 		binding.titleText.text = getString(R.string.order_number_title, order.number)
 		binding.orderTipsButton.visibility = if (order.isTipsAvailable) View.VISIBLE else View.GONE
-		binding.orderDetails.bind(order, true)
+		binding.orderDetails.bindOrder(order, true)
 	}
 
 	private fun openNotificationSettings() {

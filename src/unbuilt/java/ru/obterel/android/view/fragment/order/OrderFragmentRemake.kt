@@ -149,7 +149,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
     private fun requestMapInit() = presenter.requestMapInit()
 
     private fun showCatalogItem(product: OrderProductRedesignModel) {
-        presenter.presentCatalogItem(product)
+        presenter.showCatalogItem(product)
     }
 
     /**
@@ -159,7 +159,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
     override fun showMapView(isYandexMap: Boolean) {
         if (isYandexMap) {
             mapView = MapView(requireContext())
-            requireActivity().findViewById<FrameLayout>(R.id.mapsContainer).addView(mapView)
+            requireActivity().findViewById<FrameLayout>(R.id.mapsContainer)!!.addView(mapView)
             mapView!!.map.isRotateGesturesEnabled = false
             mapView!!.map.isScrollGesturesEnabled = false
             requestMapInit()
@@ -176,7 +176,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
         deliveryType: String?,
         deliveryStatus: Int?
     ) {
-        binding.imageStatuses.setStatus(deliveryType, deliveryStatus)
+        binding.imageStatuses.showStatus(deliveryType, deliveryStatus)
         binding.subtitleText.text = title
         binding.dateText.text = secondTitle
 
@@ -246,7 +246,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
             }
 
             binding.statusText.text = formatProductsCount(order.products.size)
-            productsAdapter.setItems(products)
+            productsAdapter.submitList(products)
             binding.orderProductsLayout.show()
 
             // Every type other than "delivery" is treated as pickup. Once the arrival is sent,
@@ -276,7 +276,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
 
             // Status code 30 shows the contact button only for delivery; any other code, including
             // a null status, always shows it. This method never hides it.
-            when (order.status?.code) {
+            when (order.status?.id) {
                 30 -> {
                     if (order.deliveryType == "delivery") {
                         orderContactButton.show()
@@ -318,7 +318,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
                     )
                 } else {
                     Timber.tag(logTag).d("renderOrder: DepartmentContact Phone number is null")
-                    showError(getString(R.string.phone_not_found))
+                    showMessage(getString(R.string.phone_not_found))
                 }
             }
 
@@ -438,7 +438,7 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
         // true means loading: the shimmer shows, but the toolbar and content are hidden only while
         // no products are bound. A reload therefore keeps the shown order visible. INVISIBLE keeps
         // their layout space.
-        if (productsAdapter.items.isEmpty()) {
+        if (productsAdapter.currentList.isEmpty()) {
             with(binding) {
                 toolbar.visibility = if (value) View.INVISIBLE else View.VISIBLE
                 orderMainScroll.visibility = if (value) View.INVISIBLE else View.VISIBLE
