@@ -16,17 +16,20 @@ internal val colorProvider = ColorProvider(
 internal val primaryColor = Color(0xFF0C1F1A)
 @get:JvmName("secondaryColorValue")
 internal val secondaryColor = Color(0xFF9F9F9F)
-private val tertiaryColor = Color(0xFFEDEDED)
+@get:JvmName("tertiaryColorValue")
+internal val tertiaryColor = Color(0xFFEDEDED)
 /**
  * Alpha 0xB3 is 179/255, about 70% opaque.
  */
-private val overlayColor = Color(0xB3FFFFFF)
+@get:JvmName("overlayColorValue")
+internal val overlayColor = Color(0xB3FFFFFF)
 @get:JvmName("whiteColorValue")
 internal val whiteColor = Color(0xFFFFFFFF)
 /**
  * Alpha 0x4D is 77/255, about 30% opaque.
  */
-private val shadowColor = Color(0x4D003129)
+@get:JvmName("shadowColorValue")
+internal val shadowColor = Color(0x4D003129)
 
 
 internal fun getColorProvider(): ColorProvider = colorProvider

@@ -15,9 +15,14 @@ public final class R {
             drawableIcon2 = 2131231468;
             drawableIcon3 = 2131231469;
         }
+
+        public static int sberLogoLarge = ru.obterel.android.R.drawable.sberLogoLarge;
+        public static int sberLogoMedium = ru.obterel.android.R.drawable.sberLogoMedium;
+        public static int sberLogoSmall = ru.obterel.android.R.drawable.sberLogoSmall;
     }
     public final static class id {
         //Auto generate
+        public static int textViewTitle = ru.obterel.android.R.id.textViewTitle;
     }
     public final static class integer {
         //Auto generate
@@ -27,6 +32,7 @@ public final class R {
     }
     public final static class layout {
         //Auto generate
+        public static int layoutSber = ru.obterel.android.R.layout.layoutSber;
     }
     public final static class string {
         public static int stringLabel1;
@@ -34,6 +40,8 @@ public final class R {
         static {//Auto generate
             stringLabel1 = 2131952764;
         }
+
+        public static int sberButtonPay = ru.obterel.android.R.string.sberButtonPay;
     }
     public final static class attr {
         //Auto generate
@@ -47,6 +55,8 @@ public final class R {
         static {//Auto generate
             colorValue = 2131099779;
         }
+
+        public static int sberLogoOnWhite = ru.obterel.android.R.color.sberLogoOnWhite;
     }
     public final static class dimen {
         public static int dimenSize1;
@@ -66,12 +76,22 @@ public final class R {
             dimenSize6 = 2131166332;
             dimenSize7 = 2131166333;
         }
+
+        public static int sberButtonMinHeight = ru.obterel.android.R.dimen.sberButtonMinHeight;
+        public static int sberLogoLargeMinHeight = ru.obterel.android.R.dimen.sberLogoLargeMinHeight;
+        public static int sberLogoMediumMinHeight = ru.obterel.android.R.dimen.sberLogoMediumMinHeight;
+        public static int sberLogoPadding = ru.obterel.android.R.dimen.sberLogoPadding;
+        public static int sberTextSizeLarge = ru.obterel.android.R.dimen.sberTextSizeLarge;
+        public static int sberTextSizeMedium = ru.obterel.android.R.dimen.sberTextSizeMedium;
+        public static int sberTextSizeSmall = ru.obterel.android.R.dimen.sberTextSizeSmall;
     }
     public final static class style {
         //Auto generate
     }
     public final static class styleable {
         public static int styleableCount;
+        public static int[] SberButton = ru.obterel.android.R.styleable.SberButton;
+        public static int SberButton_buttonBackground = ru.obterel.android.R.styleable.SberButton_buttonBackground;
         public static int[] styleableAttrs1;
         public static int[] styleableAttrs2;
         public static int[] styleableAttrs3;

@@ -26,34 +26,34 @@ public final class FragmentBottomsheetDepartmentInfoBinding implements ViewBindi
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout bottomsheetLayout;
+  public final LinearLayout sheet;
 
   @NonNull
   public final RelativeLayout titleLayout;
 
   @NonNull
-  public final TextView addressTextView;
+  public final TextView title;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton mapButton;
 
   @NonNull
-  public final Button actionButton;
+  public final Button callButton;
 
   @NonNull
-  public final TextView departmentSubtitle;
+  public final TextView workTimes;
 
   @NonNull
   public final LinearLayout contactsLayout;
 
   @NonNull
-  public final TextView departmentTitle;
+  public final TextView rating;
 
   @NonNull
   public final TextView phoneTextView;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout tagsContainer;
 
   @NonNull
   public final View divider;
@@ -62,23 +62,23 @@ public final class FragmentBottomsheetDepartmentInfoBinding implements ViewBindi
   public final NestedScrollView scrollView;
 
   private FragmentBottomsheetDepartmentInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout bottomsheetLayout, @NonNull RelativeLayout titleLayout,
-      @NonNull TextView addressTextView, @NonNull ImageButton closeButton,
-      @NonNull Button actionButton, @NonNull TextView departmentSubtitle,
-      @NonNull LinearLayout contactsLayout, @NonNull TextView departmentTitle,
-      @NonNull TextView phoneTextView, @NonNull LinearLayout detailsLayout,
+      @NonNull LinearLayout sheet, @NonNull RelativeLayout titleLayout,
+      @NonNull TextView title, @NonNull ImageButton mapButton,
+      @NonNull Button callButton, @NonNull TextView workTimes,
+      @NonNull LinearLayout contactsLayout, @NonNull TextView rating,
+      @NonNull TextView phoneTextView, @NonNull LinearLayout tagsContainer,
       @NonNull View divider, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
-    this.bottomsheetLayout = bottomsheetLayout;
+    this.sheet = sheet;
     this.titleLayout = titleLayout;
-    this.addressTextView = addressTextView;
-    this.closeButton = closeButton;
-    this.actionButton = actionButton;
-    this.departmentSubtitle = departmentSubtitle;
+    this.title = title;
+    this.mapButton = mapButton;
+    this.callButton = callButton;
+    this.workTimes = workTimes;
     this.contactsLayout = contactsLayout;
-    this.departmentTitle = departmentTitle;
+    this.rating = rating;
     this.phoneTextView = phoneTextView;
-    this.detailsLayout = detailsLayout;
+    this.tagsContainer = tagsContainer;
     this.divider = divider;
     this.scrollView = scrollView;
   }
@@ -113,8 +113,8 @@ public final class FragmentBottomsheetDepartmentInfoBinding implements ViewBindi
   @NonNull
   public static FragmentBottomsheetDepartmentInfoBinding bind(@NonNull View rootView) {
     // The layout's root must be a LinearLayout or this cast throws ClassCastException; the same
-    // object becomes both rootView and bottomsheetLayout.
-    LinearLayout bottomsheetLayout = (LinearLayout) rootView;
+    // object becomes both rootView and sheet.
+    LinearLayout sheet = (LinearLayout) rootView;
 
     // Each lookup stores its id so the error below can name the missing view.
     int id;
@@ -128,26 +128,26 @@ public final class FragmentBottomsheetDepartmentInfoBinding implements ViewBindi
       }
 
       id = R.id.Q3;
-      TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
-      if (addressTextView == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       id = R.id.R3;
-      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageButton mapButton = ViewBindings.findChildViewById(rootView, id);
+      if (mapButton == null) {
         break missingId;
       }
 
       id = R.id.S3;
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      Button callButton = ViewBindings.findChildViewById(rootView, id);
+      if (callButton == null) {
         break missingId;
       }
 
       id = R.id.T3;
-      TextView departmentSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (departmentSubtitle == null) {
+      TextView workTimes = ViewBindings.findChildViewById(rootView, id);
+      if (workTimes == null) {
         break missingId;
       }
 
@@ -158,8 +158,8 @@ public final class FragmentBottomsheetDepartmentInfoBinding implements ViewBindi
       }
 
       id = R.id.V3;
-      TextView departmentTitle = ViewBindings.findChildViewById(rootView, id);
-      if (departmentTitle == null) {
+      TextView rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
         break missingId;
       }
 
@@ -170,8 +170,8 @@ public final class FragmentBottomsheetDepartmentInfoBinding implements ViewBindi
       }
 
       id = R.id.Y3;
-      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (detailsLayout == null) {
+      LinearLayout tagsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tagsContainer == null) {
         break missingId;
       }
 
@@ -187,9 +187,9 @@ public final class FragmentBottomsheetDepartmentInfoBinding implements ViewBindi
         break missingId;
       }
 
-      return new FragmentBottomsheetDepartmentInfoBinding(bottomsheetLayout, bottomsheetLayout,
-          titleLayout, addressTextView, closeButton, actionButton, departmentSubtitle,
-          contactsLayout, departmentTitle, phoneTextView, detailsLayout, divider, scrollView);
+      return new FragmentBottomsheetDepartmentInfoBinding(sheet, sheet,
+          titleLayout, title, mapButton, callButton, workTimes,
+          contactsLayout, rating, phoneTextView, tagsContainer, divider, scrollView);
     }
     // getResourceName gives the full "package:type/entry" form of the id, so the message names the
     // exact view.

@@ -24,7 +24,7 @@ public final class FragmentDefaultComposeBinding implements ViewBinding {
     /**
      * Jetpack Compose View
      */
-    public final ComposeView jetpackComposeView;
+    public final ComposeView composeView;
 
     /**
      * @param inflater The LayoutInflater object that can be used to inflate the views of this layout
@@ -53,9 +53,9 @@ public final class FragmentDefaultComposeBinding implements ViewBinding {
         return bind(view);
     }
 
-    private FragmentDefaultComposeBinding(FrameLayout outerWrapper, ComposeView jetpackComposeView) {
+    private FragmentDefaultComposeBinding(FrameLayout outerWrapper, ComposeView composeView) {
         this.outerWrapper = outerWrapper;
-        this.jetpackComposeView = jetpackComposeView;
+        this.composeView = composeView;
     }
 
     /**
@@ -77,15 +77,15 @@ public final class FragmentDefaultComposeBinding implements ViewBinding {
         // Only one child is required, so a single fixed ID replaces the running id used by the
         // longer bind methods.
         int jetpackComposeViewId = R.id.a3;
-        ComposeView jetpackComposeView = ViewBindings.findChildViewById(view, jetpackComposeViewId);
+        ComposeView composeView = ViewBindings.findChildViewById(view, jetpackComposeViewId);
         // This is also null when view is not a ViewGroup, because its children are the only views
         // searched.
-        if (jetpackComposeView == null) {
+        if (composeView == null) {
             String missingId = view.getResources().getResourceName(jetpackComposeViewId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         // Throws ClassCastException if the root is not a FrameLayout.
-        return new FragmentDefaultComposeBinding((FrameLayout) view, jetpackComposeView);
+        return new FragmentDefaultComposeBinding((FrameLayout) view, composeView);
     }
 }

@@ -28,21 +28,21 @@ public final class FragmentTutorialFlowRuBinding implements ViewBinding {
   public final PagerIndicator pageIndicator;
 
   @NonNull
-  public final Button button;
+  public final Button next;
 
   @NonNull
-  public final ImageButton imageButton;
+  public final ImageButton skip;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   private FragmentTutorialFlowRuBinding(@NonNull RelativeLayout rootView,
-      @NonNull PagerIndicator pageIndicator, @NonNull Button button,
-      @NonNull ImageButton imageButton, @NonNull ViewPager2 viewPager) {
+      @NonNull PagerIndicator pageIndicator, @NonNull Button next,
+      @NonNull ImageButton skip, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.pageIndicator = pageIndicator;
-    this.button = button;
-    this.imageButton = imageButton;
+    this.next = next;
+    this.skip = skip;
     this.viewPager = viewPager;
   }
 
@@ -87,14 +87,14 @@ public final class FragmentTutorialFlowRuBinding implements ViewBinding {
       }
 
       id = R.id.R8;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button next = ViewBindings.findChildViewById(rootView, id);
+      if (next == null) {
         break missingId;
       }
 
       id = R.id.Se;
-      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
-      if (imageButton == null) {
+      ImageButton skip = ViewBindings.findChildViewById(rootView, id);
+      if (skip == null) {
         break missingId;
       }
 
@@ -106,8 +106,8 @@ public final class FragmentTutorialFlowRuBinding implements ViewBinding {
 
       // The root cast runs only after every child is found, so a root of another type throws
       // ClassCastException instead of the missing-view error.
-      return new FragmentTutorialFlowRuBinding((RelativeLayout) rootView, pageIndicator, button,
-          imageButton, viewPager);
+      return new FragmentTutorialFlowRuBinding((RelativeLayout) rootView, pageIndicator, next,
+          skip, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

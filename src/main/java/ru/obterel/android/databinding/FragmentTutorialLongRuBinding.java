@@ -24,7 +24,7 @@ public final class FragmentTutorialLongRuBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout container1;
 
   @NonNull
   public final LinearLayout secondLayout;
@@ -36,7 +36,7 @@ public final class FragmentTutorialLongRuBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView tutorialImage1;
 
   @NonNull
   public final ImageView secondImage;
@@ -69,18 +69,18 @@ public final class FragmentTutorialLongRuBinding implements ViewBinding {
   public final TextView sixthText;
 
   private FragmentTutorialLongRuBinding(@NonNull NestedScrollView rootView,
-      @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
+      @NonNull LinearLayout container1, @NonNull LinearLayout secondLayout,
       @NonNull LinearLayout thirdLayout, @NonNull NestedScrollView scrollView,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
+      @NonNull ImageView tutorialImage1, @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
       @NonNull ImageView fourthImage, @NonNull ImageView fifthImage, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
       @NonNull TextView fifthText, @NonNull TextView sixthText) {
     this.rootView = rootView;
-    this.firstLayout = firstLayout;
+    this.container1 = container1;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
     this.scrollView = scrollView;
-    this.firstImage = firstImage;
+    this.tutorialImage1 = tutorialImage1;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
@@ -126,8 +126,8 @@ public final class FragmentTutorialLongRuBinding implements ViewBinding {
     // in this sequence is named.
     missingId: {
       id = R.id.P3;
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      LinearLayout container1 = ViewBindings.findChildViewById(rootView, id);
+      if (container1 == null) {
         break missingId;
       }
 
@@ -152,8 +152,8 @@ public final class FragmentTutorialLongRuBinding implements ViewBinding {
       id = R.id.fg;
       // Assigning the result casts it to the declared type. A view of another type under this id
       // throws ClassCastException, not the missing-view error.
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageView tutorialImage1 = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialImage1 == null) {
         break missingId;
       }
 
@@ -217,8 +217,8 @@ public final class FragmentTutorialLongRuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTutorialLongRuBinding((NestedScrollView) rootView, firstLayout,
-          secondLayout, thirdLayout, scrollView, firstImage, secondImage, thirdImage, fourthImage,
+      return new FragmentTutorialLongRuBinding((NestedScrollView) rootView, container1,
+          secondLayout, thirdLayout, scrollView, tutorialImage1, secondImage, thirdImage, fourthImage,
           fifthImage, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
     }
     // getResourceName turns the failing int id back into its full resource name for the message.

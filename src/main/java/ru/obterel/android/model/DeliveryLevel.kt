@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlin.math.roundToInt
 
-interface DeliveryLevel : Parcelable {
+sealed interface DeliveryLevel : Parcelable {
     fun isApplicable(totalAmount: Float): Boolean
     fun getProgressPercent(totalAmount: Float): Int
 

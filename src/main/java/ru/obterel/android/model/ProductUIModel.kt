@@ -25,7 +25,9 @@ data class ProductUIModel(
     val isAgeRestricted: Boolean = false,
     val quantityStep: Float = 1f,
     /** How much of the product is in the cart. */
-    val basketAmount: Float = 0f
+    val basketAmount: Float = 0f,
+    /** The product has options to choose first, so it is opened rather than added from a card. */
+    val requiresSelection: Boolean = false
 )
 
 fun CatalogItem.toProductUIModel(): ProductUIModel = ProductUIModel(

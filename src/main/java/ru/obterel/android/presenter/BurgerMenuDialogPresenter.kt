@@ -1,5 +1,7 @@
 package ru.obterel.android.presenter
 
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
@@ -10,6 +12,8 @@ import ru.obterel.android.domain.interactor.user.GetAvatarUseCase
 import ru.obterel.android.domain.interactor.user.GetUserFromRemoteUseCase
 import ru.obterel.android.domain.interactor.user.GetUserUseCase
 import ru.obterel.android.domain.interactor.user.UserSubject
+import ru.obterel.android.domain.model.cart.UnreadMessagesCount
+import ru.obterel.android.domain.model.user.User
 import ru.obterel.android.model.mapper.UserModelMapper
 import ru.obterel.android.view.BurgerMenuDialogView
 import ru.obterel.android.view.`BurgerMenuDialogView$$State`
@@ -24,7 +28,57 @@ class BurgerMenuDialogPresenter(
     private val getUserUseCase: GetUserUseCase,
     private val getAvatarUseCase: GetAvatarUseCase,
     private val unreadMessageCountSubject: UnreadMessageCountSubject
-) : BasePresenter<BurgerMenuDialogView>()
+) : BasePresenter<BurgerMenuDialogView>() {
+
+    /**
+     * The stored user shows at once, the server's copy replaces it when it arrives, and later
+     * changes of the user and of the unread support messages keep the menu current.
+     */
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        getUserUseCase.execute(object : DisposableSingleObserver<User>() {
+            override fun onSuccess(user: User) = showUser(user)
+
+            override fun onError(e: Throwable) {}
+        }, null)
+        getUserFromRemoteUseCase.execute(object : DisposableSingleObserver<User>() {
+            override fun onSuccess(user: User) = showUser(user)
+
+            override fun onError(e: Throwable) {
+                e.message?.let { viewState.showMessageError(it) }
+            }
+        }, null)
+        userSubject.subscribe(object : DisposableObserver<User>() {
+            override fun onNext(user: User) = showUser(user)
+
+            override fun onError(e: Throwable) {}
+
+            override fun onComplete() {}
+        }.also { disposables.add(it) })
+        unreadMessageCountSubject.subscribe(object : DisposableObserver<UnreadMessagesCount>() {
+            override fun onNext(count: UnreadMessagesCount) {
+                viewState.showYellowDotForChat(count.supportUnreadCount)
+            }
+
+            override fun onError(e: Throwable) {}
+
+            override fun onComplete() {}
+        }.also { disposables.add(it) })
+    }
+
+    private fun showUser(user: User) {
+        viewState.showUserData(user)
+        if (user.flags?.hasCurrentOrders == true) {
+            viewState.showYellowDotForOrders()
+        }
+    }
+
+    override fun onDestroy() {
+        getUserUseCase.dispose()
+        getUserFromRemoteUseCase.dispose()
+        super.onDestroy()
+    }
+}
 
 class `BurgerMenuDialogPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<*> = `BurgerMenuDialogView$$State`()

@@ -31,7 +31,7 @@ class DepartmentPresenter(
         getDepartmentsInfoUseCase.execute(object : DisposableSingleObserver<List<Department>>() {
             override fun onSuccess(departments: List<Department>) {
                 viewState.showLoading(false)
-                viewState.renderDepartments(departments)
+                viewState.renderDepartments(departmentInfoModelMapper.map(departments))
             }
 
             override fun onError(e: Throwable) {

@@ -241,9 +241,11 @@ object ObterelColors {
     val swatch23: Color = grey900
     val swatch26: Color = red500
     val swatch50: Color = greenLight50
+    val swatch59: Color = green500
     val swatch60: Color = green500
     val swatch61: Color = blue700
     val swatch64: Color = green100
+    val swatch66: Color = greenLight50
     val swatch67: Color = green50
     val swatch74: Color = blueLight50
     val swatch79: Color = orange500
@@ -271,6 +273,7 @@ object ObterelColors {
     val swatch141: Color = red500
     val swatch153: Color = grey500
     val swatchActive: Color = green500
+    val swatchOther: Color = grey50
     val swatchR: Color = green500
     val swatch_115: Color = swatch115
     // endregion

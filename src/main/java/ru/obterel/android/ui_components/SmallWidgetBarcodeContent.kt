@@ -23,7 +23,7 @@ import ru.obterel.android.widget.R
 @Composable
 fun SmallWidgetBarcodeContent(
     modifier: GlanceModifier = GlanceModifier,
-    action: Action,
+    action: Action?,
     provider: ImageProvider? = null,
 ) {
     // Box stacks its children, so the inflated layout drawn first sits behind the rounded barcode

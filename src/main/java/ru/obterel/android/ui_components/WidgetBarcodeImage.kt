@@ -16,7 +16,7 @@ import ru.obterel.android.widget.R
 @Composable
 fun WidgetBarcodeImage(
     modifier: GlanceModifier = GlanceModifier,
-    action: Action,
+    action: Action?,
     provider: ImageProvider? = null,
 ) {
     // Both branches share the same padding, scale and action, so the placeholder stays clickable.

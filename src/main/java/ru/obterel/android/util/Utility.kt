@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import coil.load
 import com.bumptech.glide.Glide
+import ru.obterel.android.domain.common.roundTo
 
 object Utility {
 
@@ -23,6 +24,20 @@ object Utility {
         }
         Glide.with(imageView).load(url).into(imageView)
     }
+
+    /**
+     * Like [loadImage], but with [blurred] the picture is loaded tiny and stretched, so it shows
+     * only as a blur (used for age-restricted products before the age is confirmed).
+     */
+    fun loadImage(imageView: ImageView, url: String?, blurred: Boolean) {
+        if (!blurred || url.isNullOrEmpty()) {
+            loadImage(imageView, url)
+            return
+        }
+        Glide.with(imageView).load(url).override(BLURRED_IMAGE_SIZE).into(imageView)
+    }
+
+    private const val BLURRED_IMAGE_SIZE = 12
 
     /** Loads an icon that may be an SVG (payment-system logos) into [imageView]. */
     fun loadIntoSvg(imageView: ImageView, url: String?) {
@@ -49,4 +64,20 @@ object Utility {
      */
     fun formatPrice(context: Context, price: Float, withDiscount: Boolean): String =
         PriceFormatUtility.formatPrice(price)
+
+    /**
+     * After a product was added: when the cart line is still below its price-drop quantity, offers
+     * the rest up to it. [onRemaining] gets the rest as quantity and the price-drop quantity as
+     * remaining; a rest that rounds to 0 is passed as 0.
+     */
+    fun checkRemaining(
+        item: ru.obterel.android.model.catalog.CatalogItemModel,
+        cartItem: ru.obterel.android.domain.model.CartItem,
+        onRemaining: (ru.obterel.android.features.search.model.RemainingItemModel) -> Unit
+    ) {
+        val priceDropQuantity = cartItem.priceDropQuantity ?: return
+        if (item.isRemainingsHintDisabled || cartItem.quantity >= priceDropQuantity) return
+        val rest = (priceDropQuantity - cartItem.quantity).roundTo(3)
+        onRemaining(ru.obterel.android.features.search.model.RemainingItemModel(item, rest, priceDropQuantity))
+    }
 }

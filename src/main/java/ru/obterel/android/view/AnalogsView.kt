@@ -21,7 +21,7 @@ interface AnalogsView : MvpView, ShowErrorView, ShowLoadingView {
     fun showAgeConfirmationDialog(action: () -> Unit)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showTakeRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float)
+    fun showTakeRemainingsDialog(item: CatalogItemModel, oldQuantityInCart: Float, quantityToDial: Float)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun updateItemsActivity()

@@ -1,6 +1,7 @@
 package ru.obterel.android.view
 
 import moxy.viewstate.MvpViewState
+import ru.obterel.android.model.DepartmentInfoModel
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 
@@ -10,7 +11,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
  */
 class `DepartmentsListView$$State` : MvpViewState<DepartmentsListView>(), DepartmentsListView {
 
-    override fun renderDepartments(data: List<*>) {
+    override fun renderDepartments(data: List<DepartmentInfoModel>) {
         val command = RenderDepartmentsCommand(data)
 
         // The command is queued before the view check, so a list rendered while detached still
@@ -39,7 +40,7 @@ class `DepartmentsListView$$State` : MvpViewState<DepartmentsListView>(), Depart
     /**
      * A new list replaces the stored one. The same reference is handed to every view on apply.
      */
-    inner class RenderDepartmentsCommand(val data: List<*>) : ViewCommand<DepartmentsListView>("renderDepartments", AddToEndSingleStrategy::class.java){
+    inner class RenderDepartmentsCommand(val data: List<DepartmentInfoModel>) : ViewCommand<DepartmentsListView>("renderDepartments", AddToEndSingleStrategy::class.java){
         override fun apply(view: DepartmentsListView) {
             view.renderDepartments(data)
         }

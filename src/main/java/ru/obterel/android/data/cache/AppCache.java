@@ -37,6 +37,7 @@ public class AppCache extends CacheBase {
     private static final String KEY_ANALYTICS_PARAMS = "analytics_params";
     private static final String KEY_AGE_CONFIRMED = "age_confirmed";
     private static final String KEY_HINT_SHOWN = "hint_shown";
+    private static final String KEY_TUTORIAL_SHOWN = "tutorial_shown";
     private static final String KEY_UPDATE_REQUESTED = "update_requested";
     private static final String KEY_DEBUG_MENU_OPENED = "debug_menu_opened";
     private static final String KEY_REGISTRATION_SKIP_TIME = "registration_skip_time";
@@ -153,6 +154,11 @@ public class AppCache extends CacheBase {
 
     public void setHintShown(boolean shown) {
         preferences.edit().putBoolean(KEY_HINT_SHOWN, shown).apply();
+    }
+
+    /** Marks the start tutorial as shown, so it is not offered again. */
+    public void setTutorialShown() {
+        preferences.edit().putBoolean(KEY_TUTORIAL_SHOWN, true).apply();
     }
 
     public boolean isUpdateRequested() {

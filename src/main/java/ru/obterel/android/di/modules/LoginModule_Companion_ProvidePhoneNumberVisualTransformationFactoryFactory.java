@@ -20,6 +20,14 @@ import ru.obterel.android.model.mapper.ConfigurationCountryMapper;
 public final class LoginModule_Companion_ProvidePhoneNumberVisualTransformationFactoryFactory implements Factory<PhoneNumberVisualTransformationFactory> {
     private Provider<ConfigurationCountryMapper> provider;
 
+    private LoginModule_Companion_ProvidePhoneNumberVisualTransformationFactoryFactory(Provider<ConfigurationCountryMapper> provider) {
+        this.provider = provider;
+    }
+
+    public static LoginModule_Companion_ProvidePhoneNumberVisualTransformationFactoryFactory create(Provider<ConfigurationCountryMapper> provider) {
+        return new LoginModule_Companion_ProvidePhoneNumberVisualTransformationFactoryFactory(provider);
+    }
+
     public static PhoneNumberVisualTransformationFactory providePhoneNumberVisualTransformationFactory(ConfigurationCountryMapper configurationCountryMapper) {
         return (PhoneNumberVisualTransformationFactory) Preconditions.checkNotNullFromProvides(LoginModule.Companion.providePhoneNumberVisualTransformationFactory(configurationCountryMapper));
     }

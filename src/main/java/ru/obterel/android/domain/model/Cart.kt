@@ -50,6 +50,22 @@ data class Cart(
 ) {
     val feeInfo: FeeInfo? get() = fees.firstOrNull()
 
+    /** The sums the bottom cart bar shows: to pay, before the discount, and bonuses to be earned. */
+    val amount: Float get() = totalAmount
+
+    val amountOld: Float get() = totalAmountBeforeDiscount
+
+    val amountBonus: Float get() = bonusesGained.toFloat()
+
+    /** What the lines bought for zhivchiki cost together; null when there are none. */
+    val amountZhivchiki: Float?
+        get() = items.filter { it.currency == ru.obterel.android.domain.common.Currency.ZHIVCHIKI }
+            .takeIf { it.isNotEmpty() }?.sumOf { it.total.toDouble() }?.toFloat()
+
+    val zhivchikiSpent: Int get() = amountZhivchiki?.toInt() ?: 0
+
+    val products: List<CartItem> get() = items
+
     data class PromoEvent(val id: Int, val title: String?, val description: String?, val selected: Boolean, val gifts: List<Int>)
     data class CancelledPromoEvent(val id: Int, val title: String?, val reason: String?)
     data class AdditionalGroup(val id: String, val title: String, val products: List<AdditionalProduct>, val freeCount: Int?, val price: Float?) {

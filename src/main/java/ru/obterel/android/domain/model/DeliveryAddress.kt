@@ -1,6 +1,7 @@
 package ru.obterel.android.domain.model
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /** One choice in the address picker: a saved address, a store for pickup, or a point on the map. */
@@ -22,6 +23,10 @@ data class DeliveryAddress(
         OrderType.Type.DELIVERY, Type.ADDRESS, cityId, geoAddress, null, geoAddress.fullAddress,
         geoAddress.location?.latitude ?: Double.NaN, geoAddress.location?.longtitude ?: Double.NaN, null, null
     )
+
+    /** Distance in metres from the user to this store, when both locations are known. */
+    @IgnoredOnParcel
+    var amount: Int? = null
 
     enum class Type {
         ADDRESS,

@@ -1,6 +1,7 @@
 package ru.obterel.android.model.mapper
 
 import ru.obterel.android.domain.model.CartItem
+import ru.obterel.android.domain.model.StopListItem
 import ru.obterel.android.model.CartItemModel
 
 class CartItemModelMapper {
@@ -21,5 +22,10 @@ class CartItemModelMapper {
             promoEventId = null,
             gift = it.isGift
         )
+    }
+
+    /** Stop-listed products as lines for the stop-list dialog; their price is not known here. */
+    fun transformStopList(items: List<StopListItem>): List<CartItemModel> = items.map {
+        CartItemModel(it.id, it.id, it.title, it.quantity, 0f, null, false, null, false)
     }
 }

@@ -8,6 +8,7 @@ import ru.obterel.android.domain.interactor.GetDepartmentsInfoUseCase
 import ru.obterel.android.domain.interactor.city.GetCurrentCityUseCase
 import ru.obterel.android.domain.interactor.geo.GetCurrentLocationUseCase
 import ru.obterel.android.domain.model.City
+import ru.obterel.android.domain.model.Department
 import ru.obterel.android.model.DepartmentInfoModel
 import ru.obterel.android.model.mapper.DepartmentInfoModelMapper
 import ru.obterel.android.presenter.BasePresenter
@@ -26,6 +27,7 @@ class DepartmentsMapPresenter(
 ) : BasePresenter<DepartmentsMapView>() {
 
     private var cityId = 0
+    private var selectedId = 0
 
     fun setCityId(cityId: Int) {
         this.cityId = cityId
@@ -42,11 +44,22 @@ class DepartmentsMapPresenter(
                 viewState.showError(e)
             }
         }, null)
-        // TODO(models): the markers need DepartmentInfoModelMapper (Department -> DepartmentInfoModel),
-        // which maps nothing yet; then load getDepartmentsInfoUseCase and call renderMarkers.
+        viewState.showProgress(true)
+        getDepartmentsInfoUseCase.execute(object : DisposableSingleObserver<List<Department>>() {
+            override fun onSuccess(departments: List<Department>) {
+                viewState.showProgress(false)
+                viewState.renderMarkers(departmentInfoModelMapper.map(departments), selectedId)
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.showProgress(false)
+                viewState.showError(e)
+            }
+        }, null)
     }
 
     fun onDepartmentClick(department: DepartmentInfoModel) {
+        selectedId = department.id
         viewState.selectDepartment(department)
         viewState.showDepartmentInfoDialog(department)
     }

@@ -35,6 +35,9 @@ class OrderGeneralInformationComponent @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
+    /** Binds an order that is no longer current, so its status row is shown. */
+    fun bind(order: Order) = bindOrder(order, isCurrentOrder = false)
+
     fun bindOrder(order: Order, isCurrentOrder: Boolean) {
         binding.apply {
             val localOrderCreationDateTime = formatCreationDate(order.createdDate, order.timeZone)

@@ -19,7 +19,7 @@ import ru.obterel.android.widgets.remoteViews
 @Composable
 fun WidgetBarcodeContent(
     modifier: GlanceModifier = GlanceModifier,
-    onClickAction: Action,
+    onClickAction: Action?,
     type: Int = 0,
     layout: Int = 0,
     rawImage: ImageProvider? = null,

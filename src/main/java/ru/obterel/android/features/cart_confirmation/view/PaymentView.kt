@@ -53,11 +53,11 @@ interface PaymentView : MvpView, ShowErrorView {
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showConfirmTimeDialog(
-        message: String, type: OrderType.Type, date: Date, displayTimeZone: String, gtoken: String, paymentCard: PaymentCardInfoModel?
+        message: String?, type: OrderType.Type?, date: Date?, displayTimeZone: String?, gtoken: String?, paymentCard: PaymentCardInfoModel?
     )
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showStopListDialog(stopListItems: List<*>, actionKey: String)
+    fun showStopListDialog(stopListItems: List<*>?, actionKey: String?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showEditAddressDialog(addressId: Int?)

@@ -10,13 +10,13 @@ import ru.obterel.android.theme.ObterelColors
  */
 data class DeliveryLevelStyle(
     val background: Color,
-    val iconBackground: Color,
-    val iconTint: Color,
-    val progressColor: Color,
-    val progressBackground: Color,
-    val textPrimary: Color,
-    val textSecondary: Color,
-    val infoTint: Color
+    val iconBackground: Color = Color.Unspecified,
+    val iconTint: Color = Color.Unspecified,
+    val progressColor: Color = Color.Unspecified,
+    val progressBackground: Color = Color.Unspecified,
+    val textPrimary: Color = Color.Unspecified,
+    val textSecondary: Color = Color.Unspecified,
+    val infoTint: Color = Color.Unspecified
 ) {
     /**
      * Every preset puts the icon on swatch125.

@@ -1,6 +1,6 @@
 package ru.obterel.android.features.select_address_dialog.viewmodel
 
-import ru.obterel.android.domain.model.Product
+import ru.obterel.android.model.CartItemModel
 import ru.obterel.android.features.base.Reducer
 
 /**
@@ -32,7 +32,7 @@ sealed interface SelectAddressViewEffect : Reducer.ViewEffect {
     /**
      * Stop list error for [products].
      */
-    data class StopListError(val products: List<Product>) : SelectAddressViewEffect
+    data class StopListError(val products: List<CartItemModel>) : SelectAddressViewEffect
 
     /**
      * Show heavy delivery notice.

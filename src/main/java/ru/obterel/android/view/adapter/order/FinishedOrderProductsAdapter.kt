@@ -50,6 +50,11 @@ class FinishedOrderProductsAdapter(
         }
     }
 
+    /** The rows now shown. */
+    val items: List<OrderProductRedesignModel> get() = currentList
+
+    fun updateItems(items: List<OrderProductRedesignModel>) = submitList(items)
+
     override fun onBindViewHolder(holder: ProductsViewHolder, position: Int) {
         holder.bind(getItem(position))
         // Runs on every bind because holders move between positions. INVISIBLE keeps the divider's

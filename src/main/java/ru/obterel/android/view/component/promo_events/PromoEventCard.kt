@@ -22,6 +22,20 @@ class PromoEventCard @JvmOverloads constructor(
         LayoutInflater.from(context), this, true
     )
 
+    /** Shows [model] in the look of its status. */
+    fun bind(model: PromoEventModel, insideDialog: Boolean) {
+        when (model.status) {
+            PromoEventModel.Status.ERROR -> setErrorStatus(model)
+            PromoEventModel.Status.INACTIVE -> setInactiveStatus(model)
+            PromoEventModel.Status.ACTIVE -> {
+                binding.footerText.text = model.name
+                binding.titleText.text = model.description
+                binding.productDesc.visibility = View.GONE
+                binding.productButtonCard.visibility = if (insideDialog) View.GONE else View.VISIBLE
+            }
+        }
+    }
+
     private fun setErrorStatus(model: PromoEventModel) {
         val image = ContextCompat.getDrawable(context, R.drawable.ic_promo_event_error)
         val footer = ContextCompat.getColor(context, R.color.promo_event_error_text)

@@ -8,7 +8,6 @@ import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.action.Action
-import androidx.glance.action.clickable
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
 import androidx.glance.layout.Alignment
@@ -21,6 +20,7 @@ import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
 import ru.obterel.android.R
+import ru.obterel.android.withOnClick
 import ru.obterel.android.theme.ObterelColors
 
 /**
@@ -29,15 +29,15 @@ import ru.obterel.android.theme.ObterelColors
 @Composable
 fun WidgetSearchBar(
   modifier: GlanceModifier = GlanceModifier,
-  onSearchClickAction: Action,
-  onLogoClickAction: Action,
+  onSearchClickAction: Action?,
+  onLogoClickAction: Action?,
   title: String,
 ) {
   Row(modifier = modifier) {
     // Bottom padding spaces the bar from the barcode that SearchBigWidgetContent places beneath
     // it. The logo keeps its own click action.
     Image(
-      modifier = GlanceModifier.padding(end = 8.dp, bottom = 8.dp).clickable(onLogoClickAction),
+      modifier = GlanceModifier.padding(end = 8.dp, bottom = 8.dp).withOnClick(onLogoClickAction),
       provider = ImageProvider(R.drawable.ic_widget_logo),
       contentDescription = null,
     )
@@ -49,7 +49,7 @@ fun WidgetSearchBar(
         .cornerRadius(12.dp)
         .background(ObterelColors.blue85)
         .fillMaxWidth()
-        .clickable(onSearchClickAction),
+        .withOnClick(onSearchClickAction),
       verticalAlignment = Alignment.CenterVertically,
     ) {
       Image(

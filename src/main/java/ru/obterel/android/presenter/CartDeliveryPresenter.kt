@@ -1,0 +1,168 @@
+package ru.obterel.android.presenter
+
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableSingleObserver
+import moxy.InjectViewState
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+import ru.obterel.android.data.cache.AppCache
+import ru.obterel.android.domain.interactor.GetCategoriesIdsUseCase
+import ru.obterel.android.domain.interactor.GetDepartmentByIdUseCase
+import ru.obterel.android.domain.interactor.GetPackPresentDataUseCase
+import ru.obterel.android.domain.interactor.cart.DeleteCartUseCase
+import ru.obterel.android.domain.interactor.cart.GetLastObtainedCartUseCase
+import ru.obterel.android.domain.interactor.cart.SelectGiftsUseCase
+import ru.obterel.android.domain.interactor.cart.SetAdditionalItemsUseCase
+import ru.obterel.android.domain.interactor.cart.SetCartFlagsUseCase
+import ru.obterel.android.domain.interactor.user.GetUserUseCase
+import ru.obterel.android.domain.model.Cart
+import ru.obterel.android.domain.model.CartItem
+import ru.obterel.android.domain.repository.CartRepository
+import ru.obterel.android.interator.AddToCartWithAnalytics
+import ru.obterel.android.interator.RemoveCartItemWithAnalytics
+import ru.obterel.android.model.mapper.CartItemModelMapper
+import ru.obterel.android.model.PromoEventModel
+import ru.obterel.android.model.mapper.PromoEventModelMapper
+import ru.obterel.android.util.DeliveryLevelManager
+import ru.obterel.android.util.analytics.AnalyticsUtility
+import ru.obterel.android.view.CartDeliveryView
+import ru.obterel.android.view.`CartDeliveryView$$State`
+
+@InjectViewState
+class CartDeliveryPresenter(
+    private val appCache: AppCache,
+    private val analyticsUtility: AnalyticsUtility,
+    private val promoEventModelMapper: PromoEventModelMapper,
+    private val cartItemModelMapper: CartItemModelMapper,
+    private val cartRepository: CartRepository,
+    private val getLastObtainedCartUseCase: GetLastObtainedCartUseCase,
+    private val setAdditionalItemsUseCase: SetAdditionalItemsUseCase,
+    private val selectGiftsUseCase: SelectGiftsUseCase,
+    private val getPackPresentDataUseCase: GetPackPresentDataUseCase,
+    private val analyticsUtility2: AnalyticsUtility,
+    private val addToCartWithAnalytics: AddToCartWithAnalytics,
+    private val setCartFlagsUseCase: SetCartFlagsUseCase,
+    private val deleteCartUseCase: DeleteCartUseCase,
+    private val removeCartItemWithAnalytics: RemoveCartItemWithAnalytics,
+    private val getUserUseCase: GetUserUseCase,
+    private val getCategoriesIdsUseCase: GetCategoriesIdsUseCase,
+    private val deliveryLevelManager: DeliveryLevelManager,
+    private val getDepartmentByIdUseCase: GetDepartmentByIdUseCase
+) : BasePresenter<CartDeliveryView>() {
+
+    /** The cart last received; null until the first one arrives. */
+    private var cart: Cart? = null
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        // The cart repository replays the latest cart first, then every change.
+        Observable.wrap<Cart> { cartRepository.subscribe(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Cart> {
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
+
+                override fun onNext(t: Cart) = renderCart(t)
+
+                override fun onError(e: Throwable) = viewState.showError(e)
+
+                override fun onComplete() = Unit
+            })
+        getLastObtainedCartUseCase.execute(object : DisposableSingleObserver<Cart>() {
+            override fun onSuccess(t: Cart) {
+                if (cart == null) {
+                    analyticsUtility.onCartViewed(t.items, t.totalAmount, emptyList())
+                }
+                renderCart(t)
+            }
+
+            override fun onError(e: Throwable) = viewState.showError(e)
+        }, null)
+    }
+
+    private fun renderCart(cart: Cart) {
+        this.cart = cart
+        viewState.renderItems(cart.items, null, false)
+        viewState.renderCartPrice(cart)
+        viewState.updateInfoPanels(cart)
+        viewState.renderPackPresentFlag(cart.presentData.isPresent)
+        viewState.showReplacementLayout(cart.items.isNotEmpty())
+    }
+
+    fun onIncreaseClick(item: CartItem) {
+        addToCartWithAnalytics.execute(
+            cartObserver(),
+            AddToCartWithAnalytics.ParamsForAnalytics(item, 1f, null, null, null, BUTTON_CART)
+        )
+    }
+
+    fun onDecreaseClick(item: CartItem) {
+        removeCartItemWithAnalytics.execute(
+            cartObserver(),
+            RemoveCartItemWithAnalytics.ParamsForAnalytics(item, 1f, null, BUTTON_CART, null)
+        )
+    }
+
+    fun onClearCartClick() {
+        viewState.showClearCartConfirmationDialog()
+    }
+
+    fun clearCart() {
+        viewState.showDotLoader(true)
+        deleteCartUseCase.execute(object : DisposableSingleObserver<Cart>() {
+            override fun onSuccess(t: Cart) {
+                viewState.showDotLoader(false)
+                analyticsUtility.onCartCleared()
+                renderCart(t)
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.showDotLoader(false)
+                viewState.showError(e)
+            }
+        }, null)
+    }
+
+    fun onPromoEventClick(promoEvent: PromoEventModel) {
+        viewState.showPromoEventDialog(promoEvent)
+    }
+
+    fun onGiftPackClick() {
+        viewState.openAddGiftCardDialog()
+    }
+
+    /**
+     * Checkout needs a signed-in user and a cart that reaches its minimum amount; then the
+     * confirmation screen opens.
+     */
+    fun onCheckoutClick() {
+        val cart = cart ?: return
+        when {
+            appCache.token.isNullOrEmpty() -> viewState.navigateToLogin()
+            cart.totalAmount < cart.minimumAmount ->
+                viewState.showMinOrderAmountDialog(cart.orderType, cart.minimumAmount)
+            else -> {
+                analyticsUtility.onCheckoutStarted()
+                viewState.navigateToConfirmation()
+            }
+        }
+    }
+
+    private fun cartObserver() = object : DisposableSingleObserver<Cart>() {
+        override fun onSuccess(t: Cart) = renderCart(t)
+
+        override fun onError(e: Throwable) = viewState.showError(e)
+    }
+
+    private companion object {
+        const val BUTTON_CART = "cart"
+    }
+}
+
+class `CartDeliveryPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<*> = `CartDeliveryView$$State`()
+}
