@@ -2,8 +2,6 @@ package ru.obterel.android
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.junit.AfterClass
@@ -11,13 +9,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.features.authorization.sign_in.fragment.SignInFragment
 import ru.obterel.android.features.launch.fragment.LaunchFragment
-import ru.obterel.stubserver.StubServer
+import ru.obterel.android.AppHarness.allFragments
+import ru.obterel.android.AppHarness.clickCompose
+import ru.obterel.android.AppHarness.shownFragments
+import ru.obterel.android.view.activity.MainTabsFragment
+import ru.obterel.android.view.fragment.HomeFragment
+import ru.obterel.android.AppHarness.startMain
+import ru.obterel.android.AppHarness.waitUntil
 
 /**
  * The start (job A1): ObterelApplication (from the manifest) and MainActivity run against the stand-in
@@ -29,54 +31,40 @@ import ru.obterel.stubserver.StubServer
 class StartTest {
 
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = StubServer().start(0)
-            System.setProperty("obterel.api.host", server.url())
-        }
+        fun startServer() = AppHarness.startServer()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.shutdown()
-            System.clearProperty("obterel.api.host")
-        }
-
-        /** Runs the main looper, with real time for the I/O threads, until [done] holds or ~10 s pass. */
-        fun waitUntil(done: () -> Boolean): Boolean {
-            repeat(200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) return true
-                Thread.sleep(50)
-            }
-            return false
-        }
-
-        /** The innermost fragment that is shown, following each flow's child fragments. */
-        fun FragmentActivity.shownFragments(): List<Fragment> {
-            val shown = mutableListOf<Fragment>()
-            var fragments = supportFragmentManager.fragments
-            while (true) {
-                val next = fragments.lastOrNull { it.isAdded && !it.isHidden } ?: break
-                shown += next
-                fragments = next.childFragmentManager.fragments
-            }
-            return shown
-        }
+        fun stopServer() = AppHarness.stopServer()
     }
 
     @Test
     fun startWithoutSessionRoutesFromLaunchToSignIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain()
         val reached = waitUntil { activity.shownFragments().any { it is SignInFragment } }
         val names = activity.shownFragments().joinToString(" > ") { it.javaClass.simpleName }
         println("Start reached: $names")
         System.getProperty("obterel.start.screenshot")?.let { path -> saveScreenshot(activity, File(path)) }
         assertTrue("reached $names", reached)
         assertTrue(activity.supportFragmentManager.fragments.none { it is LaunchFragment })
+    }
+
+    @Test
+    fun signedInStartWithPickupChosenReachesHomeInTheMainTabs() {
+        AppHarness.signIn()
+        AppHarness.choosePickup()
+        val activity = startMain()
+        val button = activity.getString(R.string.launch_screen_button)
+        // The button leads on once the init data (cart, settings, user) has come; until then a tap loads again.
+        var polls = 0
+        val reached = waitUntil {
+            if (polls++ % 20 == 0) activity.clickCompose(button)
+            activity.allFragments().any { it is HomeFragment }
+        }
+        assertTrue(activity.shownFragments().joinToString { it.javaClass.simpleName }, reached)
+        assertTrue(activity.allFragments().any { it is MainTabsFragment })
     }
 
     private fun saveScreenshot(activity: FragmentActivity, file: File) {

@@ -1,5 +1,6 @@
 package ru.obterel.android.presenter
 
+import ru.obterel.android.model.PaymentCardInfoModel
 import io.reactivex.observers.DisposableSingleObserver
 import moxy.InjectViewState
 import moxy.ViewStateProvider
@@ -82,16 +83,22 @@ class AddCardPaymentPresenter(
         isSaveCard = checked
     }
 
+    /**
+     * A valid card goes back to checkout with its mask. No gateway SDK is part of this build, so no
+     * token is issued for it here: the card itself is taken on the payment page.
+     */
     fun onPaymentButtonClick() {
         val month = expirationMonth.toIntOrNull()
-        viewState.renderValidationResult(
-            CardValidationResult(
-                isNumberValid = cardNumber.length in 13..19 && passesLuhn(cardNumber),
-                isExpirationValid = month != null && month in 1..12 && expirationYear.length == 2 &&
-                    expirationYear.all(Char::isDigit),
-                isCvvValid = cvv.length == 3 && cvv.all(Char::isDigit)
-            )
+        val result = CardValidationResult(
+            isNumberValid = cardNumber.length in 13..19 && passesLuhn(cardNumber),
+            isExpirationValid = month != null && month in 1..12 && expirationYear.length == 2 &&
+                expirationYear.all(Char::isDigit),
+            isCvvValid = cvv.length == 3 && cvv.all(Char::isDigit)
         )
+        viewState.renderValidationResult(result)
+        if (result.isValid()) {
+            viewState.submitCard(PaymentCardInfoModel(null, null, "**** " + cardNumber.takeLast(4), isSaveCard))
+        }
     }
 
     private fun updateButton() {

@@ -20,6 +20,7 @@ import ru.obterel.android.domain.interactor.cart.SetCartFlagsUseCase
 import ru.obterel.android.domain.interactor.user.GetUserUseCase
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.CartItem
+import ru.obterel.android.domain.model.cart.CartFlags
 import ru.obterel.android.domain.repository.CartRepository
 import ru.obterel.android.interator.AddToCartWithAnalytics
 import ru.obterel.android.interator.RemoveCartItemWithAnalytics
@@ -56,6 +57,9 @@ class CartDeliveryPresenter(
     /** The cart last received; null until the first one arrives. */
     private var cart: Cart? = null
 
+    /** The add-ons are offered once, at the first checkout. */
+    private var addOnsOffered = false
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The cart repository replays the latest cart first, then every change.
@@ -90,6 +94,7 @@ class CartDeliveryPresenter(
         viewState.renderCartPrice(cart)
         viewState.updateInfoPanels(cart)
         viewState.renderPackPresentFlag(cart.presentData.isPresent)
+        viewState.renderDiscountForExpiredFlag(cart.flags?.enabledDiscount == true)
         viewState.showReplacementLayout(cart.items.isNotEmpty())
     }
 
@@ -131,8 +136,28 @@ class CartDeliveryPresenter(
         viewState.showPromoEventDialog(promoEvent)
     }
 
+    /** The first time, the gift-packing tutorial comes first; it asks for the dialog when finished. */
     fun onGiftPackClick() {
-        viewState.openAddGiftCardDialog()
+        if (appCache.isGiftTutorialShown) {
+            viewState.openAddGiftCardDialog()
+        } else {
+            appCache.setGiftTutorialShown()
+            viewState.navigateToTutorial(true)
+        }
+    }
+
+    /** Discounted near-expiry goods: switching them on is confirmed first, switching off is not. */
+    fun onDiscountForExpiredClick() {
+        val cart = cart ?: return
+        if (cart.flags?.enabledDiscount == true) setDiscountForExpired(false) else viewState.showDiscountForExpiredDialog()
+    }
+
+    fun setDiscountForExpired(enabled: Boolean) {
+        val flags = cart?.flags
+        setCartFlagsUseCase.execute(
+            cartObserver(),
+            CartFlags(flags?.callForChange, flags?.changeOnSimilar, flags?.deleteFromOrder, flags?.hotTea, enabled)
+        )
     }
 
     /**
@@ -145,6 +170,10 @@ class CartDeliveryPresenter(
             appCache.token.isNullOrEmpty() -> viewState.navigateToLogin()
             cart.totalAmount < cart.minimumAmount ->
                 viewState.showMinOrderAmountDialog(cart.orderType, cart.minimumAmount)
+            !addOnsOffered && cart.additionalGroups.isNotEmpty() -> {
+                addOnsOffered = true
+                viewState.showAdditionalProductsDialog()
+            }
             else -> {
                 analyticsUtility.onCheckoutStarted()
                 viewState.navigateToConfirmation()

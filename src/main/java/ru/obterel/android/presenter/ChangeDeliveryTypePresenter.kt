@@ -1,6 +1,5 @@
 package ru.obterel.android.presenter
 
-import moxy.DefaultViewState
 import moxy.InjectViewState
 import moxy.MvpView
 import moxy.ViewStateProvider
@@ -13,5 +12,6 @@ class ChangeDeliveryTypePresenter(
 ) : BasePresenter<MvpView>()
 
 class `ChangeDeliveryTypePresenter$$ViewStateProvider` : ViewStateProvider() {
-    override fun getViewState(): MvpViewState<*> = DefaultViewState()
+    // The presenter's view state must itself be a view, so the no-command state also implements MvpView.
+    override fun getViewState(): MvpViewState<*> = object : MvpViewState<MvpView>(), MvpView {}
 }

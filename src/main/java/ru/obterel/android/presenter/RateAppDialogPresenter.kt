@@ -31,7 +31,7 @@ class RateAppDialogPresenter(
                 viewState.showLoading(false)
                 viewState.showError(e)
             }
-        }, null)
+        }, FakeRateAppUseCase.Params(rating, comment))
     }
 
     override fun onDestroy() {

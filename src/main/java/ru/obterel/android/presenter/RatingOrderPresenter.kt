@@ -40,7 +40,6 @@ class RatingOrderPresenter(
                 viewState.setLoading(false)
                 this@RatingOrderPresenter.order = order
                 order.score?.value?.let { rating = it }
-                viewState.showOrder(order)
                 viewState.renderRating(order.products.map { RatingProduct(it.productId, it.title, it.image, null) })
                 loadComplaints()
             }
@@ -56,12 +55,25 @@ class RatingOrderPresenter(
         getScoreOrderComplaintsUseCase.execute(object : DisposableSingleObserver<List<Order.OrderComplaint>>() {
             override fun onSuccess(complaints: List<Order.OrderComplaint>) {
                 viewState.setComplaints(complaints)
+                showOrder(complaints)
             }
 
             override fun onError(e: Throwable) {
+                showOrder(emptyList())
                 viewState.showError(e)
             }
         }, null)
+    }
+
+    /** An order that can be rated but has no score yet offers the complaints as its negative tags. */
+    private fun showOrder(complaints: List<Order.OrderComplaint>) {
+        val loaded = order ?: return
+        val shown = if (loaded.score == null && loaded.canRate) {
+            val details = complaints.map { Order.OrderScoreDetail(it.id, it.title, null, false) }
+            loaded.copy(score = Order.OrderScore(null, null, emptyList(), details))
+        } else loaded
+        order = shown
+        viewState.showOrder(shown)
     }
 
     fun onRatingChanged(rating: Int) {

@@ -72,7 +72,10 @@ class PushMessageHandler(
         }
         notification.action?.let { launch.putExtra("action", it) }
         notification.galvenorId?.let { launch.putExtra("uniq_push_key", it) }
-        val id = (notification.messageId ?: message.data.toString()).hashCode()
+        // The HMS service hands a data push over twice (onMessageReceived and handleIntent): one
+        // message keeps one id, so the second notify replaces the first instead of adding one.
+        val ids = message.data.filterKeys { it.endsWith("_id") }.toSortedMap()
+        val id = (notification.messageId ?: listOf(notification.title, notification.body, notification.action, ids).toString()).hashCode()
         val pendingIntent = PendingIntent.getActivity(
             context, id, launch, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -114,7 +115,7 @@ fun Ticket(
             // Padding is applied outside the 24dp size, so the icon takes 12+24+16 = 52dp of width
             // and 16+24+16 = 56dp of height, centred in the 73×80dp panel.
             Icon(
-                imageVector = ImageVector.vectorResource(id = icon),
+                painter = painterResource(id = icon),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)

@@ -38,6 +38,7 @@ public class AppCache extends CacheBase {
     private static final String KEY_AGE_CONFIRMED = "age_confirmed";
     private static final String KEY_HINT_SHOWN = "hint_shown";
     private static final String KEY_TUTORIAL_SHOWN = "tutorial_shown";
+    private static final String KEY_GIFT_TUTORIAL_SHOWN = "gift_tutorial_shown";
     private static final String KEY_UPDATE_REQUESTED = "update_requested";
     private static final String KEY_DEBUG_MENU_OPENED = "debug_menu_opened";
     private static final String KEY_REGISTRATION_SKIP_TIME = "registration_skip_time";
@@ -154,6 +155,15 @@ public class AppCache extends CacheBase {
 
     public void setHintShown(boolean shown) {
         preferences.edit().putBoolean(KEY_HINT_SHOWN, shown).apply();
+    }
+
+    /** Whether the gift-packing tutorial has been offered from the cart. */
+    public boolean isGiftTutorialShown() {
+        return preferences.getBoolean(KEY_GIFT_TUTORIAL_SHOWN, false);
+    }
+
+    public void setGiftTutorialShown() {
+        preferences.edit().putBoolean(KEY_GIFT_TUTORIAL_SHOWN, true).apply();
     }
 
     /** Marks the start tutorial as shown, so it is not offered again. */

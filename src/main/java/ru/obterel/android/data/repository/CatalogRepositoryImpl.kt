@@ -101,7 +101,8 @@ class CatalogRepositoryImpl(
         )
     }
 
-    override fun getCategoryPage(ids: List<Int>): Single<List<CatalogItem>> = getCatalogItems(ids)
+    /** The products of the categories with these ids. */
+    override fun getCategoryPage(ids: List<Int>): Single<List<CatalogItem>> = itemsOf(ids).flatMap(::items)
 
     override fun getLocalCatalogItem(id: Int): Single<CatalogItem> = dataStoreFactory.localItem(id).flatMap { items(listOf(it)) }.map { it.single() }
 
@@ -133,9 +134,10 @@ class CatalogRepositoryImpl(
             if (response.success) Completable.complete() else Completable.error(RetrofitException.unexpectedError(Throwable(response.message)))
         }
 
+    /** A new subscriber is told of the catalog at hand at once, then of each refresh. */
     override fun subscribeToCatalogUpdates(observer: Observer<*>) {
         @Suppress("UNCHECKED_CAST")
-        updates.subscribe(observer as Observer<Any>)
+        updates.startWith(Unit).subscribe(observer as Observer<Any>)
     }
 
     /** Drops the stored catalog (prices and favourites differ after sign-in or sign-out). */

@@ -60,6 +60,9 @@ class UserRepositoryImpl(
 
     override fun setAppRated(): Completable = Completable.fromAction { appRated = true }
 
+    override fun rateApp(rating: Int, comment: String?): Completable =
+        dataStoreFactory.rateApp(rating, comment).andThen(setAppRated())
+
     override fun checkSmsCode(phone: String, code: String, loginType: LoginType?): Single<User> =
         remote.checkSmsCode(phone, code, null).map { (user, token) -> signedIn(user, token) }
 

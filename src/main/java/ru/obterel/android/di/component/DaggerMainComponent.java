@@ -1458,7 +1458,7 @@ public final class DaggerMainComponent {
      * dialogs.
      */
     LoyaltyHistoryCurrencyPresenter loyaltyHistoryCurrencyPresenter() {
-      return new LoyaltyHistoryCurrencyPresenter(getUserUseCase(), getLoyaltyHistoryPagingSource(), getSettingsUseCase());
+      return new LoyaltyHistoryCurrencyPresenter(getUserUseCase(), this::getLoyaltyHistoryPagingSource, getSettingsUseCase());
     }
 
     @Override

@@ -24,6 +24,8 @@ import ru.obterel.android.domain.model.user.UserYearReview
 interface UserRepository {
     fun canRateApp(): Single<Boolean>
     fun setAppRated(): Completable
+    /** Sends the user's rating of the app; the app then counts as rated. */
+    fun rateApp(rating: Int, comment: String?): Completable
     fun checkSmsCode(phone: String, code: String, loginType: LoginType?): Single<User>
     /** Returns the seconds to wait before another code can be asked for. */
     fun sendSmsCode(phone: String, loginType: LoginType): Single<Int>

@@ -81,6 +81,14 @@ class HomePresenter(
     private var stories: List<StoryModel> = emptyList()
     private var orders: List<Order> = emptyList()
     private var department: Department? = null
+    private var categoryId: Int? = null
+    private var productId: Int? = null
+
+    /** A category or product the tabs were opened for (push, deep link); it opens over home once. */
+    fun init(categoryId: Int?, productId: Int?) {
+        this.categoryId = categoryId
+        this.productId = productId
+    }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -125,6 +133,8 @@ class HomePresenter(
             override fun onComplete() {}
         })
         reload()
+        categoryId?.let { id -> openCategory(id) }
+        productId?.let { id -> viewState.navigateToProduct(id) }
     }
 
     /** Loads everything the home screen shows; also the retry after a connection error. */
@@ -141,12 +151,16 @@ class HomePresenter(
 
     fun onCategoryClick(category: MainCategory) {
         analyticsUtility.onCategoryOpened(category.title, category.id)
+        openCategory(category.id)
+    }
+
+    private fun openCategory(id: Int) {
         getCategoryByIdUseCase.execute(object : DisposableSingleObserver<Category>() {
             override fun onSuccess(loaded: Category) =
                 viewState.navigateToParentCategory(categoryModelMapper.map(loaded), null)
 
             override fun onError(e: Throwable) = viewState.showError(e)
-        }.also { disposables.add(it) }, category.id)
+        }.also { disposables.add(it) }, id)
     }
 
     /** A story opens its promo page as a category screen. */

@@ -66,8 +66,8 @@ class LoyaltyBonusCardPresenter(
         viewState.setMaxBrightness(isMaxBrightness)
     }
 
-    fun onCurrencyClick(tabIndex: Int) {
-        program?.balances?.getOrNull(tabIndex)?.let { viewState.showHistoryCurrencyDialog(it.id) }
+    fun onCurrencyClick(currencyId: Int) {
+        program?.balances?.firstOrNull { it.id == currencyId }?.let { viewState.showHistoryCurrencyDialog(it.id) }
     }
 
     override fun onDestroy() {

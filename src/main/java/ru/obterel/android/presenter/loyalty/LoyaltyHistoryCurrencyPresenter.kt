@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import io.reactivex.Observable
 import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Provider
 import kotlinx.coroutines.rx2.asObservable
 import moxy.InjectViewState
 import moxy.ViewStateProvider
@@ -27,7 +28,7 @@ import ru.obterel.android.view.paging_source.GetLoyaltyHistoryPagingSource
 @InjectViewState
 class LoyaltyHistoryCurrencyPresenter(
     private val getUserUseCase: GetUserUseCase,
-    private val pagingSource: GetLoyaltyHistoryPagingSource,
+    private val pagingSource: Provider<GetLoyaltyHistoryPagingSource>,
     private val getSettingsUseCase: GetSettingsUseCase
 ) : BasePresenter<LoyaltyHistoryCurrencyView>() {
 
@@ -35,11 +36,10 @@ class LoyaltyHistoryCurrencyPresenter(
 
     fun initCurrency(currencyId: Int) {
         this.currencyId = currencyId
-        pagingSource.currencyId = currencyId
     }
 
     fun observeHistory(): Observable<PagingData<LoyaltyHistoryItem>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE)) { pagingSource }.flow.asObservable()
+        Pager(PagingConfig(pageSize = PAGE_SIZE)) { pagingSource.get().also { it.currencyId = currencyId } }.flow.asObservable()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()

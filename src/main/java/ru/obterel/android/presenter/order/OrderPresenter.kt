@@ -203,8 +203,18 @@ class OrderPresenter(
         }, SendSelfCarArrivedUseCase.Params(order.id, order.carInfo))
     }
 
-    // TODO(models): the year-review banner needs UserYearReviewModelMapper, which maps nothing yet.
-    fun onYearReviewClick() = Unit
+    /** Opens the year review over the order. */
+    fun onYearReviewClick() {
+        getUserYearReviewUseCase.execute(object : DisposableSingleObserver<UserYearReview>() {
+            override fun onSuccess(review: UserYearReview) {
+                viewState.showBannerView(userYearReviewModelMapper.map(review))
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.showError(e)
+            }
+        }, null)
+    }
 
     /** The courier's position and road route for the map preview. */
     fun loadMap() {

@@ -7,9 +7,12 @@ import javax.inject.Inject
 import ru.obterel.android.Screens
 import ru.obterel.android.di.HasComponent
 import ru.obterel.android.di.component.DaggerLoyaltyComponent
+import ru.obterel.android.di.component.DaggerMainComponent
 import ru.obterel.android.di.component.LoyaltyComponent
+import ru.obterel.android.di.component.MainComponent
 import ru.obterel.android.di.modules.FlowNavigationModule
 import ru.obterel.android.view.base.BaseFlowFragment
+import ru.obterel.android.view.fragment.AgreementFragment
 
 class LoyaltyFlowFragment : BaseFlowFragment(), HasComponent<LoyaltyComponent> {
 
@@ -31,12 +34,25 @@ class LoyaltyFlowFragment : BaseFlowFragment(), HasComponent<LoyaltyComponent> {
         return loyaltyComponent!!
     }
 
+    /**
+     * The card and its dialogs inject from MainComponent, so the flow's component serves both graphs
+     * over one FlowNavigationModule (one flow router); the flow's own graph injects the agreement.
+     */
     private fun initComponent() {
-        loyaltyComponent = DaggerLoyaltyComponent.builder()
+        val navigationModule = FlowNavigationModule(this)
+        val flowComponent = DaggerLoyaltyComponent.builder()
                 .applicationComponent(applicationComponent)
                 .activityComponent(activityComponent)
-                .flowNavigationModule(FlowNavigationModule(this))
+                .flowNavigationModule(navigationModule)
                 .build()
+        val mainComponent = DaggerMainComponent.builder()
+                .applicationComponent(applicationComponent)
+                .activityComponent(activityComponent)
+                .flowNavigationModule(navigationModule)
+                .build()
+        loyaltyComponent = object : LoyaltyComponent by flowComponent, MainComponent by mainComponent {
+            override fun inject(agreementFragment: AgreementFragment) = flowComponent.inject(agreementFragment)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -209,7 +209,9 @@ abstract class BaseBottomSlideDialog : BaseDialogFragment() {
             val display = requireActivity().windowManager.defaultDisplay
             display
         } else {
-            requireContext().display
+            // The activity's window manager knows its display even where its context is not tied to one.
+            @Suppress("DEPRECATION")
+            requireActivity().windowManager.defaultDisplay
         }
     }
 

@@ -4,7 +4,7 @@ import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 import ru.obterel.android.presenter.AddCardPaymentPresenter
 
-class AddCardPaymentDialogPresentersBinder : moxy.PresenterBinder<AddCardPaymentDialog>() {
+class `AddCardPaymentDialog$$PresentersBinder` : moxy.PresenterBinder<AddCardPaymentDialog>() {
 
   override fun getPresenterFields(): MutableList<PresenterField<in AddCardPaymentDialog>> {
     val presenters = mutableListOf<PresenterField<in AddCardPaymentDialog>>()

@@ -4,7 +4,7 @@ import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 import ru.obterel.android.presenter.AddGiftPresenter
 
-class AddGiftCardDialogPresentersBinder : moxy.PresenterBinder<AddGiftCardDialog>() {
+class `AddGiftCardDialog$$PresentersBinder` : moxy.PresenterBinder<AddGiftCardDialog>() {
 
   override fun getPresenterFields(): MutableList<PresenterField<in AddGiftCardDialog>> {
     val presenters = mutableListOf<PresenterField<in AddGiftCardDialog>>()

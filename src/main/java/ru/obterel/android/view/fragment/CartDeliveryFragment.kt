@@ -110,6 +110,7 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
     private val loading = mutableStateOf(false)
     private val replacementVisible = mutableStateOf(false)
     private val packPresent = mutableStateOf(false)
+    private val discountForExpired = mutableStateOf(false)
 
     private var tutorialResultHandler: ResultListenerHandler? = null
 
@@ -126,10 +127,15 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         super.onCreate(savedInstanceState)
         // The gift tutorial answers on the flow router whether the gift dialog is to be opened.
         tutorialResultHandler = flowRouter.setResultListener(KEY_TUTORIAL_SHOW_DIALOG) { result ->
-            if (result == true) openAddGiftCardDialog()
+            // The cart is still behind the tutorial here, so the dialog goes through the presenter
+            // and opens once the cart is shown again.
+            if (result == true) presenter.onGiftPackClick()
         }
         childFragmentManager.setFragmentResultListener(ClearCartDialog.REQUEST_KEY, this) { _, bundle ->
             if (bundle.getBoolean(ClearCartDialog.RESULT_KEY)) presenter.clearCart()
+        }
+        childFragmentManager.setFragmentResultListener(DISCOUNT_FOR_EXPIRED_REQUEST_KEY, this) { _, bundle ->
+            if (bundle.getString("RESULT_KEY") == "CONFIRM") presenter.setDiscountForExpired(true)
         }
         // The gift dialog opens once, when the screen is first created with the flag set.
         if (savedInstanceState == null && arguments?.getBoolean(KEY_SHOW_DIALOG) == true) {
@@ -159,6 +165,7 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         val isLoading by loading
         val showReplacement by replacementVisible
         val giftPacked by packPresent
+        val expiredDiscounted by discountForExpired
         Column(modifier = Modifier.fillMaxSize().background(ObterelColors.background)) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -206,6 +213,19 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
                                 .padding(16.dp),
                             style = Typography.bodyRegular,
                             color = if (giftPacked) ObterelColors.green500 else ObterelColors.grey900
+                        )
+                    }
+                }
+                if (cartItems.isNotEmpty()) {
+                    item {
+                        Text(
+                            text = stringResource(R.string.cart_discount_for_expired),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable { presenter.onDiscountForExpiredClick() }
+                                .padding(16.dp),
+                            style = Typography.bodyRegular,
+                            color = if (expiredDiscounted) ObterelColors.green500 else ObterelColors.grey900
                         )
                     }
                 }
@@ -509,7 +529,9 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         DiscountForExpiredDialog.create().show(childFragmentManager, DiscountForExpiredDialog::class.java.simpleName)
     }
 
-    override fun renderDiscountForExpiredFlag(isChecked: Boolean) = Unit
+    override fun renderDiscountForExpiredFlag(isChecked: Boolean) {
+        discountForExpired.value = isChecked
+    }
 
     override fun showCatalogItemRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float) {
         TakeRemainingsDialog.newInstance(item.id, quantity, remaining)
@@ -529,6 +551,7 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
 
     companion object {
         private const val KEY_SHOW_DIALOG = "need_show_dialog"
+        private const val DISCOUNT_FOR_EXPIRED_REQUEST_KEY = "ru.obterel.android.DiscountForExpiredDialog"
         private const val KEY_TUTORIAL_SHOW_DIALOG = "ru.obterel.android.TUTORIAL_SHOW_DIALOG"
         private const val BUTTON_CART = "cart"
         private const val BUTTON_RECOMMENDATIONS = "cart_recommendations"

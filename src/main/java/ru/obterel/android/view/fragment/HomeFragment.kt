@@ -88,6 +88,7 @@ class HomeFragment : BaseFragment(), HomeView {
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
         super.onCreate(savedInstanceState)
+        presenter.init(arguments?.get("categoryId") as? Int, arguments?.get("productId") as? Int)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -190,7 +191,10 @@ class HomeFragment : BaseFragment(), HomeView {
     }
 
     override fun navigateToProduct(productId: Int) {
-        router.navigateTo(Screens.anotherStoresScreen(productId))
+        if (childFragmentManager.findFragmentByTag("CartItemDialog") == null) {
+            CartItemDialog.newInstance(productId, null, null, false, false, Currency.RUBLE)
+                .show(childFragmentManager, "CartItemDialog")
+        }
     }
 
     override fun navigateToParentCategory(category: CategoryModel, categoryId: Int?) {

@@ -175,7 +175,7 @@ class RepositoriesTest {
         assertTrue(repository.refreshCatalog().blockingGet())
         server.shutdown()
 
-        assertEquals(1, updates.values().size)
+        assertEquals(2, updates.values().size) // the catalog at hand on subscribing, then the refresh
         val wine = repository.getCatalogByCategoryId(103).blockingGet().single()
         assertEquals(listOf(7), wine.items.map { it.id })
         assertTrue(wine.items.single().isAdult)

@@ -42,4 +42,6 @@ class UserDataStoreFactory(
     fun walletCardUrl(): Single<String> = restApi.getWalletCard().map { it.url.orEmpty() }
 
     fun sendFeedback(text: String): Completable = restApi.fakeRateApp(null, text).ignoreElement()
+
+    fun rateApp(rating: Int, comment: String?): Completable = restApi.fakeRateApp(rating, comment).ignoreElement()
 }

@@ -14,7 +14,7 @@ class ChangeFeeUseCase(
 ) : UseCase<Cart, ChangeFeeUseCase.Params>(executionScheduler, postExecutionScheduler) {
 
     override fun buildUseCaseSingle(params: ChangeFeeUseCase.Params): Single<Cart> =
-        cartRepository.changeFees(params.feeInfo.id, if (params.feeInfo.isActive) "active" else "inactive")
+        cartRepository.changeFees(params.feeInfo.id, if (params.feeInfo.isActive) "enabled" else "disabled")
 
     class Params(val feeInfo: FeeInfo)
 }

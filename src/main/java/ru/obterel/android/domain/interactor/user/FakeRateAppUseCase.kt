@@ -9,8 +9,10 @@ class FakeRateAppUseCase(
     private val userRepository: UserRepository,
     executionScheduler: Scheduler,
     postExecutionScheduler: Scheduler
-) : UseCase<Boolean, Void?>(executionScheduler, postExecutionScheduler) {
+) : UseCase<Boolean, FakeRateAppUseCase.Params>(executionScheduler, postExecutionScheduler) {
 
-    override fun buildUseCaseSingle(params: Void?): Single<Boolean> =
-        userRepository.setAppRated().toSingleDefault(true)
+    override fun buildUseCaseSingle(params: Params): Single<Boolean> =
+        userRepository.rateApp(params.rating, params.comment).toSingleDefault(true)
+
+    data class Params(val rating: Int, val comment: String?)
 }

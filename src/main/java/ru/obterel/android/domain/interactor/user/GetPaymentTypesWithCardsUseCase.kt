@@ -39,8 +39,12 @@ class GetPaymentTypesWithCardsUseCase(
             .filter { it.type != PaymentType.Type.SBP || banks.isNotEmpty() }
             .flatMap { type ->
                 if (type.type == PaymentType.Type.ONLINE) {
+                    // SBP may also come as a way of paying online rather than as a type of its own.
+                    val sbp = type.onlineTypes.firstOrNull { it.type == PaymentType.Type.SBP.value }
+                        ?.takeIf { banks.isNotEmpty() }
+                        ?.let { PaymentVariant.AlternativeTypePayment(PaymentType.Type.SBP, it.name ?: type.name) }
                     cards.map { PaymentVariant.SavedCardPayment(type.type, it.mask, it.id, it.type, null) } +
-                        PaymentVariant.NewCardPayment(type.type, type.name)
+                        PaymentVariant.NewCardPayment(type.type, type.name) + listOfNotNull(sbp)
                 } else {
                     listOf(PaymentVariant.AlternativeTypePayment(type.type, type.name))
                 }

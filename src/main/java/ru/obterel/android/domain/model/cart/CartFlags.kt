@@ -4,5 +4,6 @@ data class CartFlags(
     val callForChange: Boolean?,
     val changeOnSimilar: Boolean?,
     val deleteFromOrder: Boolean?,
-    val hotTea: Boolean?
+    val hotTea: Boolean?,
+    val enabledDiscount: Boolean? = null
 )

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.widget.RadioButton
+import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.terrakok.cicerone.Router
@@ -18,6 +18,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.obterel.android.R
 import ru.obterel.android.Screens
+import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.databinding.FragmentCartConfirmationBinding
 import ru.obterel.android.di.component.CartConfirmationComponent
 import ru.obterel.android.domain.common.extensions.formatDate
@@ -278,7 +279,7 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
             .filter { it == OrderType.Type.DELIVERY || it == OrderType.Type.SELF }
         group.visibility = if (orderTypes.size > 1) View.VISIBLE else View.GONE
         orderTypes.forEach { type ->
-            val button = RadioButton(requireContext()).apply {
+            val button = AppCompatRadioButton(requireContext()).apply {
                 id = View.generateViewId()
                 tag = type
                 setText(if (type == OrderType.Type.DELIVERY) R.string.order_type_delivery else R.string.order_type_self)
@@ -422,7 +423,8 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
     }
 
     override fun showCurrentOrder(orderNumber: String) {
-        router.replaceScreen(Screens.orderScreen(orderNumber.toIntOrNull(), orderNumber))
+        // The order screen lives in the main tabs, which the placed order now opens on.
+        router.newRootScreen(Screens.mainTabsScreen(MainTabsNavigationTarget.ShowOrder(orderNumber.toIntOrNull(), orderNumber)))
     }
 
     override fun showEditAddressDialog(addressId: Int?) {
@@ -453,11 +455,12 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
     }
 
     override fun showAddCardDialog(key: String?, gateway: String?) {
-        if (key == null || gateway == null) {
+        // A gateway may take cards without a public key of its own.
+        if (gateway == null) {
             showDefaultError()
             return
         }
-        showDialogOnce(AddCardPaymentDialog.newInstance(key, gateway), AddCardPaymentDialog::class.java.simpleName)
+        showDialogOnce(AddCardPaymentDialog.newInstance(key.orEmpty(), gateway), AddCardPaymentDialog::class.java.simpleName)
     }
 
     /** No wallet SDK is part of this build, so the wallet is reported as unavailable. */

@@ -28,6 +28,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.mapview.MapView
 
 import javax.inject.Inject
@@ -104,6 +105,8 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 		requireComponent(MainComponent::class.java).inject(this)
 
 		super.onCreate(savedInstanceState)
+		// The Yandex map preview built in onViewCreated needs MapKit initialized, as on the other map screens.
+		MapKitFactory.initialize(requireActivity())
 	}
 
 	@ProvidePresenter

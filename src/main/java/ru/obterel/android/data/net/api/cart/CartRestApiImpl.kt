@@ -44,7 +44,7 @@ class CartRestApiImpl(restApiFactory: RestApiFactory) : CartRestApi {
 
     override fun setCartFlags(flags: CartFlags) = api.setCartFlags(
         CartEntity.FlagsEntity(
-            enabledDiscount = null,
+            enabledDiscount = flags.enabledDiscount,
             hotDishes = null,
             callForChange = flags.callForChange,
             changeOnSimilar = flags.changeOnSimilar,

@@ -1,0 +1,135 @@
+package ru.obterel.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.github.terrakok.cicerone.Screen
+import org.robolectric.Robolectric
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.obterel.android.domain.model.OrderType
+import ru.obterel.android.domain.model.user.LoginType
+import ru.obterel.stubserver.StubServer
+
+/**
+ * Runs the app as it starts for a user: the stand-in server in-process, ObterelApplication from the
+ * manifest pointed at it, MainActivity started, screens opened through the activity's own router.
+ * Start the server in @BeforeClass (before Robolectric builds the application) and stop it in @AfterClass.
+ */
+object AppHarness {
+
+    lateinit var server: StubServer
+
+    fun startServer() {
+        server = StubServer().start(0)
+        System.setProperty("obterel.api.host", server.url())
+    }
+
+    fun stopServer() {
+        server.shutdown()
+        System.clearProperty("obterel.api.host")
+    }
+
+    val app: ObterelApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** Signs in through the app's own repository with the code the server sent; the token lands in AppCache. */
+    fun signIn(phone: String = "+79001234567") {
+        val users = app.getApplicationComponent().loginRepo()
+        users.sendSmsCode(phone, LoginType.SMS).blockingGet()
+        users.checkSmsCode(phone, server.lastCode(phone), LoginType.SMS).blockingGet()
+    }
+
+    /** Chooses the first city and pickup from store 11 on the cart, as the delivery selection does. */
+    fun choosePickup(cityId: Int = 1, departmentId: Int = 11) {
+        val carts = app.getApplicationComponent().cartRepository()
+        carts.selectCity(cityId).blockingGet()
+        carts.updateOrderType(cityId, OrderType.Type.SELF, null, null, departmentId, false, false, null).blockingGet()
+    }
+
+    /**
+     * Starts MainActivity. The choreographer is paused, so frames run only as [idle] moves the clock:
+     * screens with endless animations (loaders, shimmers) would otherwise keep the looper busy forever.
+     */
+    fun startMain(): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Opens [screen] on top of the activity's stack through its router, as the app's screens do. */
+    fun MainActivity.open(screen: Screen) {
+        router.navigateTo(screen)
+        idle()
+    }
+
+    /** Runs what is due on the main looper and one frame's worth of time. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+
+    /** Runs the main looper, with real time for the I/O threads, until [done] holds or ~10 s pass. */
+    fun waitUntil(done: () -> Boolean): Boolean {
+        repeat(200) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The fragments shown, from the activity's down to the innermost child. */
+    fun FragmentActivity.shownFragments(): List<Fragment> {
+        val shown = mutableListOf<Fragment>()
+        var fragments = supportFragmentManager.fragments
+        while (true) {
+            val next = fragments.lastOrNull { it.isAdded && !it.isHidden } ?: break
+            shown += next
+            fragments = next.childFragmentManager.fragments
+        }
+        return shown
+    }
+
+    /** Waits until a fragment of type [T] is shown anywhere in the stack and returns it. */
+    inline fun <reified T : Fragment> FragmentActivity.waitForShown(): T? {
+        var found: T? = null
+        waitUntil { found = shownFragments().filterIsInstance<T>().lastOrNull() ?: allFragments().filterIsInstance<T>().lastOrNull(); found != null }
+        return found
+    }
+
+    /** Every fragment in the activity, dialogs included, depth first. */
+    fun FragmentActivity.allFragments(): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(supportFragmentManager.fragments)
+    }
+
+    /** Every Compose semantics node on screen (all windows' compose roots under the activity). */
+    fun FragmentActivity.composeNodes(): List<SemanticsNode> {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views(window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The texts a node shows or describes itself with. */
+    fun SemanticsNode.labels(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** All texts shown by Compose. */
+    fun FragmentActivity.composeTexts(): List<String> = composeNodes().flatMap { it.labels() }
+
+    /** Clicks the clickable node that shows [label] (itself or through its children), as a tap would. */
+    fun FragmentActivity.clickCompose(label: String): Boolean {
+        fun shows(n: SemanticsNode): Boolean = n.labels().any { it.contains(label) } || n.children.any { shows(it) }
+        val node = composeNodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && shows(it) } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+        return true
+    }
+}

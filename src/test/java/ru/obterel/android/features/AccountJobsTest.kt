@@ -1,0 +1,258 @@
+package ru.obterel.android.features
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ru.obterel.android.AppHarness
+import ru.obterel.android.AppHarness.open
+import ru.obterel.android.AppHarness.shownFragments
+import ru.obterel.android.AppHarness.startMain
+import ru.obterel.android.AppHarness.waitForShown
+import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.Screens
+import ru.obterel.android.domain.model.user.LoginType
+import ru.obterel.android.domain.model.user.User
+import ru.obterel.android.features.authorization.sign_in.fragment.SignInFragment
+import ru.obterel.android.features.authorization.sign_in.viewmodel.SignInViewEvent
+import ru.obterel.android.features.authorization.sign_in.viewmodel.SignInViewModel
+import ru.obterel.android.features.authorization.verification.fragment.VerificationFragment
+import ru.obterel.android.features.authorization.verification.viewmodel.VerificationViewEvent
+import ru.obterel.android.features.authorization.verification.viewmodel.VerificationViewModel
+import ru.obterel.android.features.registration.fragment.RegistrationFragment
+import ru.obterel.android.features.registration.viewmodel.RegistrationViewEvent
+import ru.obterel.android.features.registration.viewmodel.RegistrationViewModel
+import ru.obterel.android.features.user_profile.profile.UserProfileFragment
+import ru.obterel.android.features.user_profile.profile.viewmodel.ProfileViewEvent
+import ru.obterel.android.features.user_profile.profile.viewmodel.ProfileViewModel
+import ru.obterel.android.features.user_profile.push_settings.PushSettingsFragment
+import ru.obterel.android.features.user_profile.push_settings.viewmodel.PushSettingsViewEvent
+import ru.obterel.android.features.user_profile.push_settings.viewmodel.PushSettingsViewModel
+import ru.obterel.android.view.activity.MainTabsFragment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import ru.obterel.android.navigation.MainTabsNavigationTarget
+import ru.obterel.android.MainActivity
+import ru.obterel.android.databinding.DialogBurgerMenuBinding
+import ru.obterel.android.databinding.FragmentAddressesBinding
+import ru.obterel.android.databinding.FragmentAgreementBinding
+import ru.obterel.android.databinding.FragmentSavedCardsBinding
+import ru.obterel.android.domain.model.InfoPageType
+import ru.obterel.android.domain.model.cart.OnlinePaymentInfo
+import ru.obterel.android.features.edit_address_dialog.fragment.EditAddressDialogFragment
+import ru.obterel.android.features.edit_address_dialog.viemodel.EditAddressViewEvent
+import ru.obterel.android.features.edit_address_dialog.viemodel.EditAddressViewModel
+import ru.obterel.android.features.profile_rewards.ProfileRewardsDialogFragment
+import ru.obterel.android.features.profile_rewards.viewmodel.EmptyProfileField
+import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewEvent
+import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewModel
+import ru.obterel.android.view.dialog.BurgerMenuDialog
+import ru.obterel.android.view.fragment.AgreementFragment
+import ru.obterel.android.view.fragment.HomeFragment
+import ru.obterel.android.view.fragment.SavedAddressesFragment
+import ru.obterel.android.view.fragment.SavedCardsFragment
+
+/** Account jobs B1-B9: sign in, registration, profile, push settings, side menu, addresses, cards, info page, rewards. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppHarness.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppHarness.stopServer()
+    }
+
+    /** The view model a shown fragment already made (the one its screen sends events to). */
+    private inline fun <reified V : ViewModel> Fragment.vm(): V = ViewModelProvider(this)[V::class.java]
+
+    private fun serverUser(): User = AppHarness.app.getApplicationComponent().loginRepo().getUserFromRemote().blockingGet()
+
+    private val token get() = AppHarness.app.getApplicationComponent().cache().getToken()
+
+    /** From the sign-in the start leads to (or the login flow for [screen] opened over it), types [phone] and asks for a code of [type]. */
+    private fun askCode(phone: String, type: LoginType, screen: String? = null): VerificationFragment {
+        val activity = startMain()
+        assertTrue(waitUntil { activity.shownFragments().any { it is SignInFragment } })
+        if (screen != null) activity.open(Screens.loginFlowScreen(screen, null))
+        val signIn = activity.waitForShown<SignInFragment>()!!.vm<SignInViewModel>()
+        assertTrue(waitUntil { signIn.state.value.primaryLoginType != null })
+        signIn.onEvent(SignInViewEvent.OnPhoneNumberChanged(phone))
+        signIn.onEvent(SignInViewEvent.OnLoginTypeClicked(type))
+        return activity.waitForShown<VerificationFragment>()!!
+    }
+
+    @Test
+    fun b1SignInWithTheSmsCodeLeadsANewUserToRegistration() {
+        val phone = "9001110001"
+        val verification = askCode(phone, LoginType.SMS)
+        assertTrue(waitUntil { AppHarness.server.lastCode(phone) != null })
+        verification.vm<VerificationViewModel>().handleEvent(VerificationViewEvent.OnCodeChanged(AppHarness.server.lastCode(phone)!!))
+        assertNotNull(verification.requireActivity().waitForShown<RegistrationFragment>())
+        assertTrue(!token.isNullOrEmpty())
+    }
+
+    @Test
+    fun b2RegistrationAfterSocketSignInSavesTheProfileAndReturnsToTheRequestedScreen() {
+        val phone = "9001110002"
+        val activity = askCode(phone, LoginType.Call, "UserProfileFlowFragment").requireActivity()
+        assertTrue(waitUntil { runCatching { AppHarness.server.confirmSocketSignIn(phone) }.isSuccess })
+        val registration = activity.waitForShown<RegistrationFragment>()!!.vm<RegistrationViewModel>()
+        assertTrue(waitUntil { registration.viewState().value.profileFieldsRewards != null })
+        registration.dispatchEvent(RegistrationViewEvent.OnNameChanged("Anna"))
+        registration.dispatchEvent(RegistrationViewEvent.OnEmailChanged("anna@example.com"))
+        registration.dispatchEvent(RegistrationViewEvent.OnSelectGender(User.Sex.FEMALE))
+        registration.dispatchEvent(RegistrationViewEvent.OnRegistrationClicked)
+        assertNotNull(activity.waitForShown<UserProfileFragment>())
+        val user = serverUser()
+        assertEquals("Anna", user.name)
+        assertEquals("anna@example.com", user.email)
+        assertEquals(User.Sex.FEMALE, user.sex)
+    }
+
+    @Test
+    fun b3ProfileSavesAnEditedNameAndLogsOut() {
+        val activity = startTabs("+79001110003").first
+        activity.open(Screens.userProfileFlowScreen())
+        val form = activity.waitForShown<UserProfileFragment>()!!
+        var profile = form.vm<ProfileViewModel>()
+        assertTrue(waitUntil { !profile.state.value.isLoading })
+        assertEquals("+79001110003", profile.state.value.phone)
+        profile.handleEvent(ProfileViewEvent.OnNameChanged("Boris"))
+        profile.handleEvent(ProfileViewEvent.OnSaveButtonClicked)
+        assertTrue(waitUntil { serverUser().name == "Boris" && !form.isAdded })
+        activity.open(Screens.userProfileFlowScreen())
+        profile = activity.waitForShown<UserProfileFragment>()!!.vm()
+        profile.handleEvent(ProfileViewEvent.OnLogoutButtonClicked)
+        profile.handleEvent(ProfileViewEvent.OnConfirmLogout)
+        assertNotNull(activity.waitForShown<MainTabsFragment>())
+        assertTrue(token.isNullOrEmpty())
+    }
+
+    @Test
+    fun b4PushSettingsOpenFromTheProfileAndSaveASwitch() {
+        val activity = startTabs("+79001110004").first
+        activity.open(Screens.userProfileFlowScreen())
+        activity.waitForShown<UserProfileFragment>()!!.vm<ProfileViewModel>().handleEvent(ProfileViewEvent.OnPushSettingsClick)
+        val settings = activity.waitForShown<PushSettingsFragment>()!!.vm<PushSettingsViewModel>()
+        assertTrue(waitUntil { !settings.state.value.isLoading })
+        val before = settings.state.value.promoCallAgreed
+        settings.handleEvent(PushSettingsViewEvent.OnCallChanged(!before))
+        assertTrue(waitUntil { serverUser().promoCallAgreed == !before })
+    }
+
+    /** Signs [phone] in with pickup chosen and opens the main tabs as the launch button does. */
+    private fun startTabs(phone: String): Pair<MainActivity, MainTabsFragment> {
+        AppHarness.signIn(phone)
+        AppHarness.choosePickup()
+        val activity = startMain()
+        activity.router.newRootScreen(Screens.mainTabsScreen(MainTabsNavigationTarget.Home))
+        assertNotNull(activity.shownFragments().toString(), activity.waitForShown<HomeFragment>())
+        return activity to activity.waitForShown<MainTabsFragment>()!!
+    }
+
+    private fun RecyclerView.clickRow(position: Int, long: Boolean = false): Boolean {
+        val row = findViewHolderForAdapterPosition(position)?.itemView ?: return false
+        if (long) row.performLongClick() else row.performClick()
+        return true
+    }
+
+    @Test
+    fun b5SideMenuShowsTheUserAndOpensTheProfile() {
+        val (activity, tabs) = startTabs("+79001110005")
+        val menu = BurgerMenuDialog()
+        tabs.childFragmentManager.beginTransaction().add(menu, "menu").commitNow()
+        val binding = DialogBurgerMenuBinding.bind(menu.requireView())
+        assertTrue(waitUntil { binding.mbDialogBurgerMenuPersonalData.text.toString() == "+79001110005" })
+        binding.mbDialogBurgerMenuPersonalData.performClick()
+        assertNotNull(activity.waitForShown<UserProfileFragment>())
+    }
+
+    @Test
+    fun b6SavedAddressEditedAndDeletedThroughItsDialog() {
+        val (activity, tabs) = startTabs("+79001110006")
+        val body = """{"address":"Lenina st, 1","street":"Lenina st","house":"1","lat":57.15,"lng":65.54}"""
+        OkHttpClient().newCall(Request.Builder().url(AppHarness.server.url() + "address/add?city_id=1")
+            .header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        tabs.flowRouter.navigateTo(Screens.savedAddressesScreen())
+        val list = FragmentAddressesBinding.bind(activity.waitForShown<SavedAddressesFragment>()!!.requireView()).recyclerView
+        assertTrue(waitUntil { list.clickRow(0) })
+        val dialog = activity.waitForShown<EditAddressDialogFragment>()!!
+        val edit = dialog.vm<EditAddressViewModel>()
+        edit.dispatch(EditAddressViewEvent.OnFlatChanged("12"))
+        edit.dispatch(EditAddressViewEvent.OnEntranceChanged("2"))
+        edit.dispatch(EditAddressViewEvent.OnSave)
+        val users = AppHarness.app.getApplicationComponent().loginRepo()
+        assertTrue(waitUntil { users.getUserAddresses(1, null).blockingGet().single().apartment == "12" })
+        assertTrue(waitUntil { !dialog.isAdded })
+        assertTrue(waitUntil { list.clickRow(0) })
+        activity.waitForShown<EditAddressDialogFragment>()!!.vm<EditAddressViewModel>().dispatch(EditAddressViewEvent.OnDelete)
+        assertTrue(waitUntil { users.getUserAddresses(1, null).blockingGet().isEmpty() })
+        assertTrue(waitUntil { list.visibility == View.GONE })
+    }
+
+    @Test
+    fun b7SavedCardsSetDefaultAndDelete() {
+        val (activity, tabs) = startTabs("+79001110007")
+        val carts = AppHarness.app.getApplicationComponent().cartRepository()
+        repeat(2) {
+            carts.addToCartMultiple(listOf(3 to 3f)).blockingGet()
+            val order = carts.createOrder(null, "online", null, OnlinePaymentInfo("card", "tok000$it", null, true), null, false).blockingGet()
+            AppHarness.server.markPaid(order.orderId!!)
+        }
+        val cards = serverUser().cards
+        assertEquals(2, cards.size)
+        tabs.flowRouter.navigateTo(Screens.savedCardsScreen())
+        val binding = FragmentSavedCardsBinding.bind(activity.waitForShown<SavedCardsFragment>()!!.requireView())
+        val other = cards.first { !it.default }
+        assertTrue(waitUntil { binding.cardsList.clickRow(cards.indexOf(other)) })
+        assertTrue(binding.actionButton.isEnabled)
+        binding.actionButton.performClick()
+        assertTrue(waitUntil { serverUser().cards.single { it.default }.id == other.id })
+        tabs.flowRouter.navigateTo(Screens.savedCardsScreen())
+        val again = FragmentSavedCardsBinding.bind(activity.waitForShown<SavedCardsFragment>()!!.requireView())
+        assertTrue(waitUntil { again.cardsList.clickRow(0, long = true) })
+        assertTrue(waitUntil { serverUser().cards.size == 1 })
+        assertTrue(waitUntil { again.cardsList.adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun b8AgreementFromTheProfileShowsTheServersPage() {
+        val activity = startTabs("+79001110008").first
+        activity.open(Screens.userProfileFlowScreen())
+        activity.waitForShown<UserProfileFragment>()!!.vm<ProfileViewModel>().handleEvent(ProfileViewEvent.OnAnnotationClicked(InfoPageType.AGREEMENT))
+        val page = FragmentAgreementBinding.bind(activity.waitForShown<AgreementFragment>()!!.requireView())
+        assertTrue(waitUntil { page.toolbarBinding.toolbar.title == "User agreement" })
+        assertTrue(page.pageView.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun b9ProfileRewardSheetAsksForTheMissingEmailAndSavesIt() {
+        val (activity, tabs) = startTabs("+79001110009")
+        ProfileRewardsDialogFragment.newInstance().show(tabs.childFragmentManager, "ProfileRewardsDialogFragment")
+        val sheet = activity.waitForShown<ProfileRewardsDialogFragment>()!!
+        val rewards = sheet.vm<ProfileRewardsViewModel>()
+        assertTrue(waitUntil { rewards.viewState().value.rewards != null })
+        assertEquals(EmptyProfileField.EMAIL, rewards.viewState().value.emptyProfileField)
+        rewards.dispatchEvent(ProfileRewardsViewEvent.OnEmailChanged("ivan@example.com"))
+        rewards.dispatchEvent(ProfileRewardsViewEvent.OnSaveEvent)
+        assertTrue(waitUntil { serverUser().email == "ivan@example.com" })
+        assertTrue(waitUntil { !sheet.isAdded })
+    }
+}

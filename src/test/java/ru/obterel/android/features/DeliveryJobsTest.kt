@@ -1,0 +1,326 @@
+package ru.obterel.android.features
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
+import java.util.Date
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obterel.android.AppHarness
+import ru.obterel.android.AppHarness.idle
+import ru.obterel.android.AppHarness.labels
+import ru.obterel.android.AppHarness.open
+import ru.obterel.android.AppHarness.startMain
+import ru.obterel.android.AppHarness.waitForShown
+import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppHarness.clickCompose
+import ru.obterel.android.AppHarness.allFragments
+import ru.obterel.android.MainActivity
+import ru.obterel.android.R
+import ru.obterel.android.Screens
+import ru.obterel.android.databinding.ComponentDateTimePickerBinding
+import ru.obterel.android.databinding.DialogBringToCarBinding
+import ru.obterel.android.databinding.DialogChangeDeliveryTypeBinding
+import ru.obterel.android.databinding.DialogChooseAddressBinding
+import ru.obterel.android.databinding.DialogClearingAddressBinding
+import ru.obterel.android.databinding.DialogDeliveryClosestSelfBinding
+import ru.obterel.android.databinding.FragmentDepartmentsBinding
+import ru.obterel.android.databinding.FragmentDepartmentsMapBinding
+import ru.obterel.android.databinding.FragmentHomeBinding
+import ru.obterel.android.databinding.FragmentSearchDeliveryAddressBinding
+import ru.obterel.android.databinding.FragmentSelectDeliveryBinding
+import ru.obterel.android.domain.model.Cart
+import ru.obterel.android.domain.model.GeoAddress
+import ru.obterel.android.domain.model.Location
+import ru.obterel.android.domain.model.OrderType
+import ru.obterel.android.features.cart_confirmation.fragment.CartConfirmationFragment
+import ru.obterel.android.features.delivery_levels.fragment.DeliveryConditionsDialog
+import ru.obterel.android.features.heavy_delivery.fragment.HeavyDeliveryDialog
+import ru.obterel.android.features.select_address_dialog.fragment.SelectAddressDialogFragment
+import ru.obterel.android.features.select_address_dialog.viewmodel.SelectAddressViewEvent
+import ru.obterel.android.features.select_address_dialog.viewmodel.SelectAddressViewModel
+import ru.obterel.android.model.DeliveryLevel
+import ru.obterel.android.view.activity.DepartmentsInfoFlowFragment
+import ru.obterel.android.view.dialog.BringToCarDialog
+import ru.obterel.android.view.dialog.ChangeDeliveryTypeDialog
+import ru.obterel.android.view.dialog.ChooseAddressDialog
+import ru.obterel.android.view.dialog.ClarificationAddressDialog
+import ru.obterel.android.view.dialog.DeliveryClosestSelfDialog
+import ru.obterel.android.view.dialog.SelectDateTimeDialog
+import ru.obterel.android.view.fragment.CartDeliveryFragment
+import ru.obterel.android.view.fragment.DepartmentsListFragment
+import ru.obterel.android.view.fragment.DepartmentsMapFragment
+import ru.obterel.android.view.fragment.HomeFragment
+import ru.obterel.android.view.fragment.SelectCityFragment
+import ru.obterel.android.view.fragment.SelectDeliveryFragment
+import ru.obterel.android.view.fragment.SelectDeliverySearchFragment
+
+/** Jobs C1-C12: city, delivery type and address, stores, delivery time and delivery notices. */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppHarness.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppHarness.stopServer()
+    }
+
+    private val carts get() = AppHarness.app.getApplicationComponent().cartRepository()
+
+    private fun cart(): Cart = carts.getCurrentCart(true).blockingGet()
+
+    private fun chooseDelivery() {
+        carts.selectCity(1).blockingGet()
+        val address = GeoAddress(null, "Lenina st, 1", "Lenina st, 1", null, null, null, null, Location(57.158, 65.53), null, null, false, true)
+        carts.updateOrderType(1, OrderType.Type.DELIVERY, null, address, null, false, false, null).blockingGet()
+    }
+
+    private fun View.tree(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+    private fun Fragment.texts(): List<String> = requireView().tree().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the nearest clickable view around the text [text], as a finger would. */
+    private fun Fragment.clickText(text: String): Boolean {
+        var v: View? = requireView().tree().filterIsInstance<TextView>().firstOrNull { it !is EditText && it.isShown && it.text.contains(text) }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v?.performClick() ?: return false
+        idle()
+        return true
+    }
+
+    /** Lays the list out at a fixed size (stand-in layouts give rows no size of their own) and taps row [position]. */
+    private fun RecyclerView.clickRow(position: Int): Boolean {
+        if ((adapter?.itemCount ?: 0) <= position) return false
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 2000)
+        findViewHolderForAdapterPosition(position)?.itemView?.performClick() ?: return false
+        idle()
+        return true
+    }
+
+    /** Compose nodes of every window (dialogs and bottom sheets have their own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun allComposeNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views.toList().flatMap { it.tree() }.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeTexts() = allComposeNodes().flatMap { it.labels() }
+
+    private fun clickComposeAnywhere(label: String): Boolean {
+        fun shows(n: SemanticsNode): Boolean = n.labels().any { it.contains(label) } || n.children.any { shows(it) }
+        val node = allComposeNodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && shows(it) } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+        return true
+    }
+
+    private fun MainActivity.home(): HomeFragment {
+        val button = getString(R.string.launch_screen_button)
+        waitUntil { allFragments().any { it is HomeFragment } || (clickCompose(button) && false) }
+        val home = waitForShown<HomeFragment>()
+        assertNotNull(allFragments().joinToString { it.javaClass.simpleName }, home)
+        return home!!
+    }
+
+    private fun MainActivity.confirmation(): CartConfirmationFragment {
+        open(Screens.cartConfirmationFlowScreen())
+        return waitForShown<CartConfirmationFragment>()!!
+    }
+
+    @Test
+    fun c1_choosingACitySetsItOnTheCartAndOpensTheDeliveryChoice() {
+        AppHarness.signIn()
+        val activity = startMain()
+        activity.open(Screens.selectDeliveryFlowScreen())
+        val cities = activity.waitForShown<SelectCityFragment>()!!
+        assertTrue(waitUntil { cities.clickText("Surgut") })
+        assertNotNull(activity.waitForShown<SelectDeliveryFragment>())
+        assertEquals(2, cart().cityId)
+    }
+
+    @Test
+    fun c2_pickingAStoreInTheDeliveryChoiceSetsPickupFromIt() {
+        AppHarness.signIn()
+        AppHarness.choosePickup(1, 11)
+        val activity = startMain()
+        activity.open(Screens.selectDeliveryFlowScreen())
+        val cities = activity.waitForShown<SelectCityFragment>()!!
+        assertTrue(waitUntil { cities.clickText("Tyumen") })
+        val delivery = activity.waitForShown<SelectDeliveryFragment>()!!
+        val binding = FragmentSelectDeliveryBinding.bind(delivery.requireView())
+        assertTrue(waitUntil { binding.pointsList.clickRow(1) })
+        binding.submitButton.performClick()
+        assertTrue(waitUntil { cart().departmentId == 12 })
+        assertEquals(OrderType.Type.SELF, cart().orderType)
+    }
+
+    @Test
+    fun c3_searchingAStreetAndPickingItSetsDeliveryThere() {
+        AppHarness.signIn()
+        AppHarness.choosePickup(1, 11)
+        val activity = startMain()
+        activity.open(Screens.selectDeliveryFlowScreen())
+        val cities = activity.waitForShown<SelectCityFragment>()!!
+        assertTrue(waitUntil { cities.clickText("Tyumen") })
+        val delivery = activity.waitForShown<SelectDeliveryFragment>()!!
+        val binding = FragmentSelectDeliveryBinding.bind(delivery.requireView())
+        waitUntil { binding.pickupRadio.isChecked }
+        binding.courierRadio.performClick()
+        binding.searchInput.performClick()
+        val search = activity.waitForShown<SelectDeliverySearchFragment>()!!
+        val results = FragmentSearchDeliveryAddressBinding.bind(search.requireView())
+        results.searchInput.setText("Lenina")
+        assertTrue(waitUntil { search.isAdded && results.resultsList.clickRow(0) })
+        assertTrue(cart().toString(), waitUntil { cart().orderType == OrderType.Type.DELIVERY && cart().address?.fullAddress?.contains("Lenina") == true })
+    }
+
+    @Test
+    fun c5_clarifyingEntranceFloorAndFlatSendsThemWithTheAddress() {
+        AppHarness.signIn()
+        chooseDelivery()
+        val activity = startMain()
+        val confirmation = activity.confirmation()
+        assertTrue(waitUntil { confirmation.deliveryInfoPresenter.currentCart != null })
+        confirmation.showClarificationAddressDialog()
+        val dialog = activity.waitForShown<ClarificationAddressDialog>()!!
+        val binding = DialogClearingAddressBinding.bind(dialog.requireView())
+        binding.saveButton.performClick()
+        idle()
+        assertEquals(" ", binding.apartmentInput.error?.toString())
+        binding.entranceInput.setText("2")
+        binding.floorInput.setText("5")
+        binding.apartmentInput.setText("42")
+        binding.saveButton.performClick()
+        assertTrue(cart().address.toString(), waitUntil { cart().address?.apartment == "42" })
+        assertEquals("2", cart().address?.entrance)
+    }
+
+    @Test
+    fun c6_bringToCarAsksForTheCarAndHandsItBack() {
+        AppHarness.signIn()
+        AppHarness.choosePickup(1, 11)
+        val activity = startMain()
+        val home = activity.home()
+        var comment: String? = null
+        home.childFragmentManager.setFragmentResultListener(BringToCarDialog.REQUEST_KEY, home) { _, data ->
+            comment = data.getString(BringToCarDialog.KEY_COMMENT)
+        }
+        home.showBringToCarDialog(GeoAddress(null, "", null, null, null, null, null, null, null, null, false, true), 11, "Respubliki st, 10")
+        val dialog = activity.waitForShown<BringToCarDialog>()!!
+        val binding = DialogBringToCarBinding.bind(dialog.requireView())
+        assertEquals("Respubliki st, 10", binding.message.text.toString())
+        binding.mbConfirm.performClick()
+        idle()
+        assertEquals(" ", binding.moneyEditTextLayout.error?.toString())
+        binding.moneyEditText.setText(" Red sedan ")
+        binding.mbConfirm.performClick()
+        assertTrue(waitUntil { comment == "Red sedan" })
+    }
+
+    @Test
+    fun c8_confirmingTheClosestPickupSlotSwitchesTheCartToThatStore() {
+        AppHarness.signIn()
+        chooseDelivery()
+        val activity = startMain()
+        val confirmation = activity.confirmation()
+        DeliveryClosestSelfDialog().show(confirmation.childFragmentManager, "closest")
+        val dialog = activity.waitForShown<DeliveryClosestSelfDialog>()!!
+        val binding = DialogDeliveryClosestSelfBinding.bind(dialog.requireView())
+        assertTrue(waitUntil { (binding.recyclerView.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(binding.recyclerView.clickRow(1))
+        assertTrue(binding.secondButton.isEnabled)
+        binding.secondButton.performClick()
+        assertTrue(waitUntil { cart().orderType == OrderType.Type.SELF })
+        assertEquals(12, cart().departmentId)
+    }
+
+    @Test
+    fun c9_choosingASuggestedTimeConfirmsIt() {
+        val activity = startMain()
+        val min = Date((System.currentTimeMillis() / 300_000 + 1) * 300_000)
+        val after = Date(min.time + 3_600_000)
+        var result: SelectDateTimeDialog.ChangeTimeEvent? = null
+        activity.supportFragmentManager.setFragmentResultListener("ru.obterel.android.CHANGE_TIME_DIALOG", activity) { _, data ->
+            @Suppress("DEPRECATION")
+            result = data.getParcelable("ru.obterel.android.CHANGE_TIME_RESULT")
+        }
+        SelectDateTimeDialog().apply {
+            arguments = SelectDateTimeDialog.createArguments(min, null, true, false, "GMT+5", null, after)
+        }.show(activity.supportFragmentManager, "time")
+        val dialog = activity.waitForShown<SelectDateTimeDialog>()!!
+        val binding = ComponentDateTimePickerBinding.bind(dialog.requireView())
+        assertTrue(!binding.confirmButton.isEnabled)
+        binding.afterTimeButton.performClick()
+        binding.confirmButton.performClick()
+        assertTrue(waitUntil { result != null })
+        assertEquals(SelectDateTimeDialog.ChangeTimeEvent.Action.CONFIRM, result!!.action)
+        assertEquals(after, result!!.time)
+    }
+
+    @Test
+    fun c10_ourStoresShowOnTheMapAndInTheList() {
+        AppHarness.signIn()
+        AppHarness.choosePickup(1, 11)
+        val activity = startMain()
+        activity.open(Screens.departmentsInfoFlowScreen())
+        val map = activity.waitForShown<DepartmentsMapFragment>()!!
+        val mapObjects = FragmentDepartmentsMapBinding.bind(map.requireView()).mapView.map.mapObjects
+        assertTrue(waitUntil {
+            mapObjects.children.filterIsInstance<ClusterizedPlacemarkCollection>().sumOf { it.placemarks.size } == 2
+        })
+        val flow = activity.waitForShown<DepartmentsInfoFlowFragment>()!!
+        FragmentDepartmentsBinding.bind(flow.requireView()).typeList.performClick()
+        val list = activity.waitForShown<DepartmentsListFragment>()!!
+        assertTrue(waitUntil { list.texts().any { it.contains("Respubliki st, 10") } })
+    }
+
+    @Test
+    fun c11_aHeavyDeliveryOrderShowsTheNotice() {
+        AppHarness.signIn()
+        chooseDelivery()
+        val activity = startMain()
+        carts.addToCartMultiple(listOf(1 to 20f)).blockingGet()
+        activity.waitForShown<HeavyDeliveryDialog>()
+        val text = activity.getString(R.string.heavy_delivery_message)
+        assertTrue(waitUntil { composeTexts().any { it.contains(text) } })
+    }
+
+    @Test
+    fun c12_theDeliveryConditionsSheetListsTheLevels() {
+        AppHarness.signIn()
+        chooseDelivery()
+        val activity = startMain()
+        activity.open(Screens.cartDeliveryFlowScreen())
+        val cartScreen = activity.waitForShown<CartDeliveryFragment>()!!
+        cartScreen.showDeliveryConditionsDialog(
+            listOf(DeliveryLevel.PaidDefault(0f, 1000f, 199f, 99f), DeliveryLevel.PaidPreFree(1000f, 2000f, 99f), DeliveryLevel.PaidLastFree(2000f)),
+            0f, 45, false, 500f
+        )
+        assertNotNull(activity.waitForShown<DeliveryConditionsDialog>())
+        assertTrue(waitUntil { composeTexts().any { it.contains("199") } })
+    }
+}
