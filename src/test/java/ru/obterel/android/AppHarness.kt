@@ -1,23 +1,36 @@
 package ru.obterel.android
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Screen
-import org.robolectric.Robolectric
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import ru.obterel.android.data.net.api.sbp.SbpApiImpl
 import ru.obterel.android.domain.model.OrderType
 import ru.obterel.android.domain.model.user.LoginType
+import ru.obterel.android.view.activity.MainTabsFragment
+import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.stubserver.StubServer
 
 /**
@@ -32,11 +45,13 @@ object AppHarness {
     fun startServer() {
         server = StubServer().start(0)
         System.setProperty("obterel.api.host", server.url())
+        System.setProperty(SbpApiImpl.URL_PROPERTY, server.sbpUrl())
     }
 
     fun stopServer() {
         server.shutdown()
         System.clearProperty("obterel.api.host")
+        System.clearProperty(SbpApiImpl.URL_PROPERTY)
     }
 
     val app: ObterelApplication get() = ApplicationProvider.getApplicationContext()
@@ -61,7 +76,22 @@ object AppHarness {
      */
     fun startMain(): MainActivity {
         ShadowChoreographer.setPaused(true)
+        freshComposeDispatchers()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /**
+     * Compose's UI dispatchers live as long as the JVM: one that a past test left waiting for a frame that
+     * Robolectric dropped with its looper would never dispatch again, and no screen would recompose.
+     */
+    private fun freshComposeDispatchers() {
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
+            ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
+            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        }
     }
 
     /** Opens [screen] on top of the activity's stack through its router, as the app's screens do. */
@@ -108,12 +138,61 @@ object AppHarness {
         return walk(supportFragmentManager.fragments)
     }
 
-    /** Every Compose semantics node on screen (all windows' compose roots under the activity). */
-    fun FragmentActivity.composeNodes(): List<SemanticsNode> {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return views(window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** Signs in, picks up from store 11 and starts the app past its launch screen to home. */
+    fun startHome(): MainActivity {
+        signIn()
+        choosePickup()
+        return startMain().also { passLaunch(it) }
     }
+
+    /** Taps the launch button until home shows: a tap before the start data arrive is lost. */
+    fun passLaunch(activity: MainActivity) {
+        val button = activity.getString(R.string.launch_screen_button)
+        waitUntil { activity.allFragments().any { it is HomeFragment } || (activity.clickCompose(button) && false) }
+        check(activity.waitForShown<HomeFragment>() != null) { activity.allFragments().joinToString { it.javaClass.simpleName } }
+    }
+
+    /** The main tabs' own router, which home and its inner screens navigate with. */
+    fun MainActivity.tabsRouter() = allFragments().filterIsInstance<MainTabsFragment>().first().getParentRouter()
+
+    /** Opens [screen] inside the main tabs, as home's own navigation does. */
+    fun MainActivity.openInTabs(screen: Screen) {
+        tabsRouter().navigateTo(screen)
+        idle()
+    }
+
+    /** [this] view and all views under it. */
+    fun View.views(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
+
+    /** The texts the classic views under [this] show. */
+    fun View.texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The texts a dialog shows, classic views and Compose. */
+    fun DialogFragment.shownTexts(): List<String> =
+        dialog?.window?.decorView?.let { root -> root.texts() + root.composeNodes().flatMap { it.labels() } } ?: emptyList()
+
+    /** Clicks what shows [label] in a dialog's window: a Compose node or a clickable text view. */
+    fun DialogFragment.clickIn(label: String): Boolean {
+        val root = dialog?.window?.decorView ?: return false
+        fun shows(n: SemanticsNode): Boolean = n.labels().any { it.contains(label) } || n.children.any { shows(it) }
+        val node = root.composeNodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && shows(it) }
+        if (node != null) {
+            node.config[SemanticsActions.OnClick].action?.invoke()
+            idle()
+            return true
+        }
+        return root.views().lastOrNull { it.isClickable && it is TextView && it.text.contains(label) }?.performClick() ?: false
+    }
+
+    /** Every Compose semantics node under [this] view. */
+    fun View.composeNodes(): List<SemanticsNode> {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views().filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Every Compose semantics node on screen (all windows' compose roots under the activity). */
+    fun FragmentActivity.composeNodes(): List<SemanticsNode> = window.decorView.composeNodes()
 
     /** The texts a node shows or describes itself with. */
     fun SemanticsNode.labels(): List<String> =
@@ -131,5 +210,14 @@ object AppHarness {
         node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
         return true
+    }
+}
+
+/** A job test class: the stand-in server runs for the whole class, the app under Robolectric points at it. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = AppHarness.startServer()
+        @AfterClass @JvmStatic fun stopServer() = AppHarness.stopServer()
     }
 }

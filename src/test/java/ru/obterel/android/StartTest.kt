@@ -4,12 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.fragment.app.FragmentActivity
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.features.authorization.sign_in.fragment.SignInFragment
 import ru.obterel.android.features.launch.fragment.LaunchFragment
@@ -26,19 +22,8 @@ import ru.obterel.android.AppHarness.waitUntil
  * server and route from the launch screen onward. With -Dobterel.start.screenshot=FILE the screen reached
  * is also saved as a PNG (the README's start command).
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppHarness.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppHarness.stopServer()
-    }
+class StartTest : AppJobsTest() {
 
     @Test
     fun startWithoutSessionRoutesFromLaunchToSignIn() {

@@ -239,19 +239,28 @@ final class CartApi {
             Store.Order o = id != null ? st.order(id) : st.ordersOf(u).stream().findFirst()
                     .orElseThrow(() -> new StubServer.Fail(404, "no orders yet"));
             if (o.user != u) throw new StubServer.Fail(404, "no order " + id);
-            if (Boolean.TRUE.equals(r.bool("replace_cart"))) c.items.clear();
+            boolean replace = Boolean.TRUE.equals(r.bool("replace_cart"));
+            // "fail" (the app's first try) changes nothing when goods are short; "remove" adds what there is.
+            boolean failOnStop = "fail".equals(r.str("stop_list_action"));
             List<JsonObject> stop = new ArrayList<>();
+            java.util.Map<Integer, Float> add = new java.util.LinkedHashMap<>();
             for (JsonElement e : o.cart.getAsJsonArray("products")) {
                 JsonObject i = e.getAsJsonObject();
                 if (i.has("promoevent_id") && !i.get("promoevent_id").isJsonNull() && i.get("price").getAsFloat() == 0) continue;
                 int pid = i.get("product_id").getAsInt();
                 float want = i.get("quantity").getAsFloat();
-                float have = c.items.containsKey(pid) ? c.items.get(pid).quantity : 0;
+                float have = !replace && c.items.containsKey(pid) ? c.items.get(pid).quantity : 0;
                 int stock = st.stock(pid, c.departmentId);
                 float q = Math.min(want, stock - have);
                 if (q < want) stop.add(stop(pid, want, Math.max(0, stock - have)));
-                if (q > 0) c.items.computeIfAbsent(pid, Store.Item::new).quantity = have + q;
+                if (q > 0) add.put(pid, have + q);
             }
+            if (failOnStop && !stop.isEmpty()) {
+                return obj("success", false, "message", "some goods are out of stock", "error_code", "stop_list",
+                        "cart", cart(r, c), "notices", arr(List.of()), "stop_list", arr(stop), "time_from", null, "time_to", null);
+            }
+            if (replace) c.items.clear();
+            for (java.util.Map.Entry<Integer, Float> e : add.entrySet()) c.items.computeIfAbsent(e.getKey(), Store.Item::new).quantity = e.getValue();
             JsonObject out = changed(r, c);
             out.add("stop_list", arr(stop));
             return out;

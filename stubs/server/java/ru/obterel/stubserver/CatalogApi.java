@@ -69,6 +69,11 @@ final class CatalogApi {
             int cat = r.qInt("category_id");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : st.products.values()) if (p.get("category_id").getAsInt() == cat) out.add(product(r, p));
+            // A promo counter's page lists the products that count towards it.
+            for (JsonElement e : st.seedArray("promoevent_counters")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("promo_id").getAsInt() == cat) for (JsonElement id : c.getAsJsonArray("product_ids")) out.add(product(r, st.product(id.getAsInt())));
+            }
             return products(out);
         });
         s.on("GET", "catalog/product", r -> {
@@ -110,7 +115,8 @@ final class CatalogApi {
         s.on("GET", "catalog/recommends", r -> products(related(r, r.qInt("product_id"))));
         s.on("GET", "catalog/remaining", r -> {
             int id = r.qInt("product_id");
-            return obj("id", id, "remaining", st.stock(id, st.cart(r).departmentId));
+            Integer department = r.qInt("department_id");
+            return obj("id", id, "remaining", st.stock(id, department != null ? department : st.cart(r).departmentId));
         });
         s.on("GET", "catalog/additionalSales", r -> {
             Store.Cart c = st.cart(r);

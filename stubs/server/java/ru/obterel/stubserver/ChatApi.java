@@ -140,6 +140,7 @@ final class ChatApi {
         JsonObject m = obj("id", UUID.randomUUID().toString(), "text", text, "date", Store.now(), "is_read", fromUser,
                 "from_user", fromUser, "file_url", fileUrl);
         u.chat.messages.add(m);
+        if (fromUser && fileUrl == null) return m; // the app shows the text it sent itself
         s.sockets.send("chat." + u.chat.id, "chat_message", m);
         s.sockets.send(s.sockets.hash(u), "chat_message", m);
         return m;

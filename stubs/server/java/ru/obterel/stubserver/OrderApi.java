@@ -89,6 +89,9 @@ final class OrderApi {
             }
             return obj("success", true, "message", null, "confirmation_url", s.url() + "payment/" + o.id);
         });
+        // The page where the courier of a delivery order on its way or delivered can be tipped (the order's tips_url).
+        s.on("GET", "tips/*", r -> new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body>Tips for the courier of order " + r.tail + ".</body></html>"));
         s.on("GET", "payment/*", r -> new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<html><body>Payment of order " + r.tail + " is pending.</body></html>"));
         s.on("POST", "orders/currentOrderMessage", r -> {
@@ -287,7 +290,8 @@ final class OrderApi {
                 "department_id", o.departmentId, "total_amount", o.cart.get("total_amount"),
                 "products", components ? o.cart.get("products") : null, "payment_type", o.paymentType,
                 "courier_id", delivery && !o.statuses.isEmpty() && last[0].equals("on_way") ? courier(o) : null,
-                "can_cancel", !o.finished() && canCancel(o), "can_repeat", o.finished());
+                "can_cancel", !o.finished() && canCancel(o), "can_repeat", o.finished(),
+                "tips_url", delivery && (last[0].equals("on_way") || last[0].equals(Store.STATUS_COMPLETE)) ? st.url + "tips/" + o.id : null);
     }
 
     /** The courier moves from the store to the address over 30 minutes after setting off. */

@@ -43,6 +43,8 @@ final class Store {
     final List<JsonObject> appRatings = new ArrayList<>();
     int nextId = 1;
     int nextOrderId = 1001;
+    /** The server's base URL (ends in '/'), known once it has started. */
+    String url = "";
 
     Store() {
         seed = loadSeed();

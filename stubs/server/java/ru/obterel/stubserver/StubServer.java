@@ -83,6 +83,7 @@ public final class StubServer {
     /** Starts on 127.0.0.1 at the given port (0 picks a free one). */
     public StubServer start(int port) throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), port);
+        store.url = url();
         LOG.info("stub server at " + url());
         return this;
     }
@@ -173,6 +174,20 @@ public final class StubServer {
         ChatApi.operatorReply(this, phone, text);
     }
 
+    /** What the user wrote to support in the open chat, oldest first (a file as its URL): what the operator sees. */
+    public java.util.List<String> userChatMessages(String phone) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            Store.User u = store.users.get(Store.normPhone(phone));
+            if (u == null || u.chat == null) return out;
+            for (JsonObject m : u.chat.messages) {
+                if (!m.get("from_user").getAsBoolean()) continue;
+                out.add(m.get("text").isJsonNull() ? m.get("file_url").getAsString() : m.get("text").getAsString());
+            }
+        }
+        return out;
+    }
+
     /** Confirms a pending socket sign-in of this phone (as the user's call/messenger would) and tells its channel. */
     public void confirmSocketSignIn(String phone) {
         String p = Store.normPhone(phone);
@@ -192,6 +207,39 @@ public final class StubServer {
         java.util.List<String> out = new java.util.ArrayList<>();
         synchronized (store) {
             for (JsonObject b : store.pushTokens) out.add(b.get("push_token").getAsString());
+        }
+        return out;
+    }
+
+    /** The bonus balance held for this phone's user. */
+    public int bonusBalance(String phone) {
+        synchronized (store) {
+            return LoyaltyApi.balance(store, store.userByPhone(phone));
+        }
+    }
+
+    /** Titles of this phone's user's bonus transactions, newest first (as the history lists them). */
+    public java.util.List<String> bonusHistory(String phone) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject t : store.userByPhone(phone).transactions) out.add(0, t.get("title").getAsString());
+        }
+        return out;
+    }
+
+    /** The score the app sent for an order (orders/score body as JSON), or null. */
+    public String orderScore(int orderId) {
+        synchronized (store) {
+            JsonObject score = store.order(orderId).score;
+            return score == null ? null : score.toString();
+        }
+    }
+
+    /** The app ratings sent (info/rateApp bodies as JSON), oldest first. */
+    public java.util.List<String> appRatings() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject b : store.appRatings) out.add(b.toString());
         }
         return out;
     }

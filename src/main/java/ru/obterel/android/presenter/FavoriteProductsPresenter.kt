@@ -2,7 +2,9 @@ package ru.obterel.android.presenter
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
@@ -87,7 +89,9 @@ class FavoriteProductsPresenter(
     /** The favourites, in the order they were added, as the catalog has them now. */
     fun loadItems() {
         viewState.setConnectionErrorVisible(false)
-        getAllCatalogItemsUseCase.execute(object : DisposableSingleObserver<List<CatalogItem>>() {
+        // Favourites from categories not stored yet are fetched from the server.
+        catalogRepository.getCatalogItems(favoriteIds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSingleObserver<List<CatalogItem>>() {
             override fun onSuccess(catalog: List<CatalogItem>) {
                 val byId = catalog.associateBy { it.id }
                 items = catalogItemModelMapper.mapItems(favoriteIds.mapNotNull { byId[it] }, cart)
@@ -100,7 +104,7 @@ class FavoriteProductsPresenter(
                 viewState.showLoading(false)
                 viewState.setConnectionErrorVisible(true)
             }
-        }.also { disposables.add(it) }, null)
+        }).also { disposables.add(it) }
     }
 
     fun addToCart(item: CatalogItemModel, from: String, quantity: Float? = null) {

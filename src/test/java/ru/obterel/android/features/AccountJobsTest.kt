@@ -1,16 +1,18 @@
 package ru.obterel.android.features
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import org.junit.AfterClass
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.open
@@ -18,7 +20,15 @@ import ru.obterel.android.AppHarness.shownFragments
 import ru.obterel.android.AppHarness.startMain
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
+import ru.obterel.android.MainActivity
 import ru.obterel.android.Screens
+import ru.obterel.android.databinding.DialogBurgerMenuBinding
+import ru.obterel.android.databinding.FragmentAddressesBinding
+import ru.obterel.android.databinding.FragmentAgreementBinding
+import ru.obterel.android.databinding.FragmentSavedCardsBinding
+import ru.obterel.android.domain.model.InfoPageType
+import ru.obterel.android.domain.model.cart.OnlinePaymentInfo
 import ru.obterel.android.domain.model.user.LoginType
 import ru.obterel.android.domain.model.user.User
 import ru.obterel.android.features.authorization.sign_in.fragment.SignInFragment
@@ -27,6 +37,13 @@ import ru.obterel.android.features.authorization.sign_in.viewmodel.SignInViewMod
 import ru.obterel.android.features.authorization.verification.fragment.VerificationFragment
 import ru.obterel.android.features.authorization.verification.viewmodel.VerificationViewEvent
 import ru.obterel.android.features.authorization.verification.viewmodel.VerificationViewModel
+import ru.obterel.android.features.edit_address_dialog.fragment.EditAddressDialogFragment
+import ru.obterel.android.features.edit_address_dialog.viemodel.EditAddressViewEvent
+import ru.obterel.android.features.edit_address_dialog.viemodel.EditAddressViewModel
+import ru.obterel.android.features.profile_rewards.ProfileRewardsDialogFragment
+import ru.obterel.android.features.profile_rewards.viewmodel.EmptyProfileField
+import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewEvent
+import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewModel
 import ru.obterel.android.features.registration.fragment.RegistrationFragment
 import ru.obterel.android.features.registration.viewmodel.RegistrationViewEvent
 import ru.obterel.android.features.registration.viewmodel.RegistrationViewModel
@@ -36,28 +53,8 @@ import ru.obterel.android.features.user_profile.profile.viewmodel.ProfileViewMod
 import ru.obterel.android.features.user_profile.push_settings.PushSettingsFragment
 import ru.obterel.android.features.user_profile.push_settings.viewmodel.PushSettingsViewEvent
 import ru.obterel.android.features.user_profile.push_settings.viewmodel.PushSettingsViewModel
-import ru.obterel.android.view.activity.MainTabsFragment
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import ru.obterel.android.navigation.MainTabsNavigationTarget
-import ru.obterel.android.MainActivity
-import ru.obterel.android.databinding.DialogBurgerMenuBinding
-import ru.obterel.android.databinding.FragmentAddressesBinding
-import ru.obterel.android.databinding.FragmentAgreementBinding
-import ru.obterel.android.databinding.FragmentSavedCardsBinding
-import ru.obterel.android.domain.model.InfoPageType
-import ru.obterel.android.domain.model.cart.OnlinePaymentInfo
-import ru.obterel.android.features.edit_address_dialog.fragment.EditAddressDialogFragment
-import ru.obterel.android.features.edit_address_dialog.viemodel.EditAddressViewEvent
-import ru.obterel.android.features.edit_address_dialog.viemodel.EditAddressViewModel
-import ru.obterel.android.features.profile_rewards.ProfileRewardsDialogFragment
-import ru.obterel.android.features.profile_rewards.viewmodel.EmptyProfileField
-import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewEvent
-import ru.obterel.android.features.profile_rewards.viewmodel.ProfileRewardsViewModel
+import ru.obterel.android.view.activity.MainTabsFragment
 import ru.obterel.android.view.dialog.BurgerMenuDialog
 import ru.obterel.android.view.fragment.AgreementFragment
 import ru.obterel.android.view.fragment.HomeFragment
@@ -65,19 +62,8 @@ import ru.obterel.android.view.fragment.SavedAddressesFragment
 import ru.obterel.android.view.fragment.SavedCardsFragment
 
 /** Account jobs B1-B9: sign in, registration, profile, push settings, side menu, addresses, cards, info page, rewards. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppHarness.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppHarness.stopServer()
-    }
+class AccountJobsTest : AppJobsTest() {
 
     /** The view model a shown fragment already made (the one its screen sends events to). */
     private inline fun <reified V : ViewModel> Fragment.vm(): V = ViewModelProvider(this)[V::class.java]

@@ -2,38 +2,39 @@ package ru.obterel.android.features
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.allFragments
 import ru.obterel.android.AppHarness.clickCompose
+import ru.obterel.android.AppHarness.clickIn
+import ru.obterel.android.AppHarness.composeNodes
 import ru.obterel.android.AppHarness.labels
-import ru.obterel.android.AppHarness.open
+import ru.obterel.android.AppHarness.openInTabs
 import ru.obterel.android.AppHarness.shownFragments
-import ru.obterel.android.AppHarness.startMain
+import ru.obterel.android.AppHarness.shownTexts
+import ru.obterel.android.AppHarness.texts
+import ru.obterel.android.AppHarness.views
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
+import ru.obterel.android.databinding.DialogSearchFeedbackBinding
 import ru.obterel.android.domain.common.Currency
 import ru.obterel.android.features.another_stores_remaining.AnotherStoresFragment
+import ru.obterel.android.features.another_stores_remaining.viewmodel.AnotherStoresViewModel
+import ru.obterel.android.features.another_stores_remaining.viewmodel.AnotherStoresViewState
 import ru.obterel.android.features.search.fragment.SearchComposeFragment
 import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.view.activity.MainTabsFragment
+import ru.obterel.android.view.component.ButtonProductCardComponent
 import ru.obterel.android.view.dialog.AnalogsDialog
 import ru.obterel.android.view.dialog.CartItemDialog
 import ru.obterel.android.view.dialog.SearchFeedbackDialog
@@ -45,76 +46,142 @@ import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.android.view.fragment.ZhivchikmartFragment
 
 /** Catalog and product jobs (D1-D11, D13), each reached from a signed-in start with pickup from store 11. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CatalogJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppHarness.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppHarness.stopServer()
-    }
+class CatalogJobsTest : AppJobsTest() {
 
     // ---- D1 main tabs ----
 
     @Test
     fun mainTabsWithACategoryTargetOpensThatCatalogOverHome() {
-        val activity = startHome()
+        val activity = AppHarness.startHome()
         activity.router.newRootScreen(Screens.mainTabsScreen(MainTabsNavigationTarget.Category(100)))
         val catalog = activity.waitForShown<CatalogFragment>()
         assertTrue(activity.shownFragments().joinToString { it.javaClass.simpleName }, catalog != null)
         assertTrue(activity.allFragments().any { it is MainTabsFragment })
-        assertTrue(waitUntil { "Rye bread" in texts(catalog!!.requireView()) })
+        assertTrue(waitUntil { "Rye bread" in catalog!!.requireView().texts() })
     }
 
     // ---- D2 home ----
 
+    @Test
+    fun homeShowsTheCategoriesAndThePickupStore() {
+        val activity = AppHarness.startHome()
+        val home = activity.waitForShown<HomeFragment>()!!
+        assertTrue(waitUntil { shown(home.requireView()).containsAll(listOf("Bakery", "Coffee", "Wine", "Respubliki st, 10")) })
+    }
+
     // ---- D3 catalog ----
+
+    @Test
+    fun aHomeCategoryOpensItsCatalogWhereProductsGoToTheCart() {
+        val activity = AppHarness.startHome()
+        assertTrue(waitUntil { activity.clickCompose("Coffee") })
+        val catalog = activity.waitForShown<CatalogFragment>()!!
+        assertTrue(waitUntil { catalog.requireView().texts().containsAll(listOf("Coffee", "Cappuccino", "Americano")) })
+        assertTrue("Rye bread" !in catalog.requireView().texts())
+        val row = catalog.requireView().views().first { it is ViewGroup && "Cappuccino" in it.texts() && it.parent is RecyclerView }
+        row.views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
+        assertTrue(waitUntil { serverCartQuantity(3) == 1f })
+    }
 
     // ---- D4 category / promo page ----
 
     @Test
     fun categoryPageShowsItsTitleAndProducts() {
-        val activity = startHome()
+        val activity = AppHarness.startHome()
         activity.openInTabs(Screens.categoryScreen(100, Currency.RUBLE, null))
         val page = activity.waitForShown<CategoryFragment>()!!
-        assertTrue(waitUntil { texts(page.requireView()).containsAll(listOf("Bakery", "Rye bread", "Croissant")) })
+        assertTrue(waitUntil { page.requireView().texts().containsAll(listOf("Bakery", "Rye bread", "Croissant")) })
     }
 
     // ---- D5 favourites ----
 
+    @Test
+    fun favouritesListTheProductsTheUserLiked() {
+        val activity = AppHarness.startHome()
+        AppHarness.app.getApplicationComponent().loginRepo().updateFavorite(6, true).blockingGet()
+        activity.openInTabs(Screens.favoritesScreen())
+        val favourites = activity.waitForShown<FavoriteProductsFragment>()!!
+        assertTrue(favourites.requireView().texts().toString(), waitUntil { "Caesar salad" in favourites.requireView().texts() })
+    }
+
     // ---- D6 product card ----
+
+    @Test
+    fun productCardAddsToCartAndMarksFavourite() {
+        val activity = AppHarness.startHome()
+        val card = showCard(activity, 1)
+        assertTrue(waitUntil { "Rye bread" in card.shownTexts() })
+        assertTrue(card.shownTexts().toString(), card.clickIn("89"))
+        assertTrue(waitUntil { serverCartQuantity(1) == 1f })
+        assertTrue(card.clickIn(activity.getString(R.string.cart_item_favorite)))
+        assertTrue(waitUntil { 1 in serverUserSet("favorites") })
+    }
 
     // ---- D7 analogs ----
 
     @Test
     fun analogsOfAProductListItsRelatedProducts() {
-        val activity = startHome()
+        val activity = AppHarness.startHome()
         val home = activity.waitForShown<HomeFragment>()!!
         AnalogsDialog.newInstance(2).show(home.childFragmentManager, "AnalogsDialog")
         val dialog = activity.waitForShown<AnalogsDialog>()!!
-        assertTrue(waitUntil { texts(dialog.requireView()).containsAll(listOf("Cappuccino", "Americano")) })
+        assertTrue(waitUntil { dialog.requireView().texts().containsAll(listOf("Cappuccino", "Americano")) })
     }
 
     // ---- D8 other stores ----
 
+    @Test
+    fun aProductOutHereShowsTheOtherStoresThatHoldIt() {
+        AppHarness.signIn()
+        AppHarness.choosePickup(departmentId = 12)
+        val activity = AppHarness.startMain().also { AppHarness.passLaunch(it) }
+        val card = showCard(activity, 2)
+        assertTrue(waitUntil { card.clickIn(activity.getString(R.string.cart_item_other_stores)) })
+        val stores = activity.waitForShown<AnotherStoresFragment>()!!
+        // Read from the screen's view model: Robolectric draws no frames, so its lazy list composes no rows.
+        val model = ViewModelProvider(stores)[AnotherStoresViewModel::class.java]
+        assertTrue(waitUntil {
+            (model.state.value as? AnotherStoresViewState.Success)?.stores?.map { it.department.name to it.quantity } == listOf("Store on Respubliki" to 30f)
+        })
+    }
+
     // ---- D9 search ----
+
+    @Test
+    fun searchFindsProductsByTheTypedText() {
+        val activity = AppHarness.startHome()
+        activity.openInTabs(Screens.searchComposeScreen(HomeFragment::class.java.canonicalName))
+        val search = activity.waitForShown<SearchComposeFragment>()!!
+        assertTrue(waitUntil { typeIn(search.requireView(), "croiss") })
+        assertTrue(waitUntil { "Croissant" in shown(search.requireView()) })
+    }
 
     // ---- D10 feedback and unsubscribe ----
 
     @Test
+    fun feedbackOnAnEmptySearchReachesTheServer() {
+        val activity = AppHarness.startHome()
+        activity.openInTabs(Screens.searchComposeScreen(HomeFragment::class.java.canonicalName))
+        val search = activity.waitForShown<SearchComposeFragment>()!!
+        assertTrue(waitUntil { typeIn(search.requireView(), "oysters") })
+        assertTrue(waitUntil { activity.clickCompose(activity.getString(R.string.search_compose_feedback)) })
+        val dialog = activity.waitForShown<SearchFeedbackDialog>()!!
+        val form = DialogSearchFeedbackBinding.bind(dialog.requireView())
+        form.searchEditText.setText("Please stock oysters")
+        form.submitButton.performClick()
+        assertTrue(waitUntil { serverAppRatings().any { "Please stock oysters" in it } && !dialog.isAdded })
+    }
+
+    @Test
     fun unsubscribingFromAnAvailabilityAlertReachesTheServer() {
-        val activity = startHome()
+        val activity = AppHarness.startHome()
         AppHarness.app.getApplicationComponent().loginRepo().subscribeToProduct(7).blockingGet()
         assertTrue(7 in serverUserSet("subscribed"))
         val home = activity.waitForShown<HomeFragment>()!!
         UnsubscribeProductDialog.newInstance(7, "Red wine", null).show(home.childFragmentManager, "Unsubscribe")
         val dialog = activity.waitForShown<UnsubscribeProductDialog>()!!
-        assertTrue(waitUntil { clickIn(dialog, activity.getString(R.string.unsubscribe_product_confirm)) })
+        assertTrue(waitUntil { dialog.clickIn(activity.getString(R.string.unsubscribe_product_confirm)) })
         assertTrue(waitUntil { 7 !in serverUserSet("subscribed") && !dialog.isAdded })
     }
 
@@ -122,68 +189,35 @@ class CatalogJobsTest {
 
     @Test
     fun zhivchikmartListsProductsByCategory() {
-        val activity = startHome()
+        val activity = AppHarness.startHome()
         activity.openInTabs(Screens.zhivchikmartScreen())
         val shop = activity.waitForShown<ZhivchikmartFragment>()!!
-        assertTrue(waitUntil { texts(shop.requireView()).containsAll(listOf("Bakery", "Rye bread")) })
+        assertTrue(waitUntil { shop.requireView().texts().containsAll(listOf("Bakery", "Rye bread")) })
     }
 
     // ---- D13 you may also like ----
 
+    @Test
+    fun productCardRecommendsRelatedProducts() {
+        val activity = AppHarness.startHome()
+        val card = showCard(activity, 2)
+        assertTrue(card.shownTexts().toString(), waitUntil { card.shownTexts().containsAll(listOf("Cappuccino", "Americano")) })
+    }
+
     // ---- helpers ----
-
-    private fun startHome(): MainActivity {
-        AppHarness.signIn()
-        AppHarness.choosePickup()
-        val activity = startMain()
-        // As the launch screen does for a signed-in user with a store chosen (StartTest covers that route).
-        activity.router.navigateTo(Screens.mainTabsScreen(MainTabsNavigationTarget.Home))
-        assertTrue(activity.allFragments().joinToString { it.javaClass.simpleName }, activity.waitForShown<HomeFragment>() != null)
-        return activity
-    }
-
-    /** Opens a screen inside the main tabs, through the tabs' router as home's own navigation does. */
-    private fun MainActivity.openInTabs(screen: com.github.terrakok.cicerone.Screen) {
-        waitForShown<HomeFragment>()!!.flowRouter.navigateTo(screen)
-        AppHarness.idle()
-    }
 
     private fun showCard(activity: MainActivity, productId: Int): CartItemDialog {
         val home = activity.waitForShown<HomeFragment>()!!
+        waitUntil { "Bakery" in shown(home.requireView()) }
         CartItemDialog.newInstance(productId, null, null, false, false, Currency.RUBLE)
             .show(home.childFragmentManager, "CartItemDialog")
         return activity.waitForShown<CartItemDialog>()!!
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun nodes(root: View): List<SemanticsNode> {
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return views(root).filterIsInstance<RootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun MainActivity.composeTexts(root: View): List<String> = nodes(root).flatMap { it.labels() }
-
-    private fun dialogTexts(dialog: DialogFragment): List<String> =
-        dialog.dialog?.window?.decorView?.let { nodes(it).flatMap { n -> n.labels() } + texts(it) } ?: emptyList()
-
-    private fun clickIn(dialog: DialogFragment, label: String): Boolean {
-        val root = dialog.dialog?.window?.decorView ?: return false
-        fun shows(n: SemanticsNode): Boolean = n.labels().any { it.contains(label) } || n.children.any { shows(it) }
-        val node = nodes(root).lastOrNull { it.config.contains(SemanticsActions.OnClick) && shows(it) }
-        if (node != null) {
-            node.config[SemanticsActions.OnClick].action?.invoke()
-            AppHarness.idle()
-            return true
-        }
-        return views(root).lastOrNull { it.isClickable && it is TextView && it.text.contains(label) }?.performClick() ?: false
-    }
+    private fun shown(root: View): List<String> = root.texts() + root.composeNodes().flatMap { it.labels() }
 
     private fun typeIn(root: View, text: String): Boolean {
-        val node = nodes(root).firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: return false
+        val node = root.composeNodes().firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: return false
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         AppHarness.idle()
         return true

@@ -1,24 +1,22 @@
 package ru.obterel.android.features
 
 import android.net.Uri
+import android.os.Environment
 import androidx.lifecycle.ViewModelProvider
+import com.github.piasy.biv.view.BigImageView
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.obterel.android.AppHarness
-import ru.obterel.android.AppHarness.allFragments
-import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.composeTexts
 import ru.obterel.android.AppHarness.open
+import ru.obterel.android.AppHarness.views
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
@@ -29,34 +27,22 @@ import ru.obterel.android.features.chat.viewmodel.MessagesViewEvent
 import ru.obterel.android.features.chat.viewmodel.MessagesViewModel
 import ru.obterel.android.features.video_player.VideoPlayerFragment
 import ru.obterel.android.navigation.ChatNavigationTarget
-import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.android.view.fragment.ImageViewFragment
 import ru.obterel.android.workers.UploadFileService
 
 /** Jobs H1-H4: the support chat and inbox, a chat attachment, a video and an image from the chat. */
-@RunWith(RobolectricTestRunner::class)
-class ChatMediaJobsTest {
+class ChatMediaJobsTest : AppJobsTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppHarness.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppHarness.stopServer()
-
         private const val PHONE = "+79001234567"
+    
     }
 
     private lateinit var activity: MainActivity
 
-    /** Signs in, starts the app to home and opens the support chat through the chat flow. */
+    /** Starts the app to home and opens the support chat through the chat flow. */
     private fun openChat(): MessagesViewModel {
-        AppHarness.signIn(PHONE)
-        AppHarness.choosePickup()
-        activity = AppHarness.startMain()
-        passLaunch(activity)
+        activity = AppHarness.startHome()
         activity.open(Screens.chatFlowScreen(ChatNavigationTarget.Messages))
         val chat = activity.waitForShown<MessagesComposeFragment>()!!
         val model = ViewModelProvider(chat, chat.viewModelFactory)[MessagesViewModel::class.java]
@@ -64,9 +50,29 @@ class ChatMediaJobsTest {
         return model
     }
 
-    private fun MessagesViewModel.send(text: String) {
-        onEvent(MessagesViewEvent.ChangeMessage(text))
-        onEvent(MessagesViewEvent.SendMessage)
+    @Test
+    fun supportChatSendsAMessageAndShowsTheOperatorsReply() {
+        val model = openChat()
+        model.onEvent(MessagesViewEvent.ChangeMessage("Where is my order?"))
+        model.onEvent(MessagesViewEvent.SendMessage)
+        assertTrue(waitUntil { AppHarness.server.userChatMessages(PHONE).lastOrNull() == "Where is my order?" })
+        AppHarness.server.operatorReply(PHONE, "It is on its way")
+        assertTrue(waitUntil { activity.composeTexts().any { it.contains("It is on its way") } })
+    }
+
+    @Test
+    fun chatAttachmentIsUploadedByTheServiceAndShowsInTheChat() {
+        val model = openChat()
+        val file = File(Environment.getExternalStorageDirectory(), "receipt.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val uri = Uri.fromFile(file)
+        model.onEvent(MessagesViewEvent.SendFile(uri, "image/png", file.length()))
+        var started: android.content.Intent? = null
+        assertTrue(waitUntil { started = shadowOf(AppHarness.app).nextStartedService; started != null })
+        Robolectric.buildService(UploadFileService::class.java, started).create().startCommand(0, 1)
+        assertTrue(waitUntil { AppHarness.server.userChatMessages(PHONE).any { it.endsWith("receipt.png") } })
+        assertTrue(waitUntil {
+            model.viewState.value.supportMessages.any { m -> m.attachments.orEmpty().any { it.isImage && it.url.endsWith("receipt.png") } }
+        })
     }
 
     @Test
@@ -78,16 +84,17 @@ class ChatMediaJobsTest {
         assertTrue(waitUntil { activity.composeTexts().contains(activity.getString(R.string.video_player_header)) })
     }
 
-    private fun <T : Any> waitFor(get: () -> T?): T {
-        var found: T? = null
-        waitUntil { found = get(); found != null }
-        return found!!
+    @Test
+    fun imageFromTheChatOpensFullScreen() {
+        val model = openChat()
+        model.onEvent(MessagesViewEvent.OpenImage(AppHarness.server.url() + "files/photo.png"))
+        val viewer = activity.waitForShown<ImageViewFragment>()!!
+        val binding = FragmentViewImageBinding.bind(viewer.requireView())
+        assertEquals(activity.getString(R.string.view_image), binding.toolbar.title.toString())
+        // The list is laid out at a fixed size: the dialog window gets none under Robolectric.
+        val list = binding.recyclerView.apply { measure(exactly(1000), exactly(1000)); layout(0, 0, 1000, 1000) }
+        assertTrue(waitUntil { list.views().any { it is BigImageView } })
     }
-}
 
-/** Taps the launch button until home shows: a tap before the start data arrive is lost. */
-internal fun passLaunch(activity: MainActivity) {
-    val button = activity.getString(R.string.launch_screen_button)
-    waitUntil { activity.allFragments().any { it is HomeFragment } || (activity.clickCompose(button) && false) }
-    assertTrue(activity.allFragments().joinToString { it.javaClass.simpleName }, activity.waitForShown<HomeFragment>() != null)
+    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
 }

@@ -9,16 +9,12 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
@@ -29,10 +25,10 @@ import ru.obterel.android.AppHarness.open
 import ru.obterel.android.AppHarness.startMain
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
-import ru.obterel.android.data.net.api.sbp.SbpApiImpl
 import ru.obterel.android.databinding.DialogAddCardPaymentBinding
 import ru.obterel.android.databinding.DialogSpbPaymentBinding
 import ru.obterel.android.databinding.FragmentCartConfirmationBinding
@@ -48,21 +44,8 @@ import ru.obterel.android.view.dialog.SbpPaymentDialog
 import ru.obterel.android.view.fragment.order.OrderFragment
 
 /** Checkout (E5), the fee sheet (E6), a new card (E7), SBP (E8) and the online payment page (E9). */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CheckoutJobsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() {
-            AppHarness.startServer()
-            System.setProperty(SbpApiImpl.URL_PROPERTY, AppHarness.server.sbpUrl())
-        }
-
-        @AfterClass @JvmStatic fun stopServer() {
-            System.clearProperty(SbpApiImpl.URL_PROPERTY)
-            AppHarness.stopServer()
-        }
-    }
+class CheckoutJobsTest : AppJobsTest() {
 
     private val component get() = AppHarness.app.getApplicationComponent()
     private val carts get() = component.cartRepository()

@@ -1,34 +1,33 @@
 package ru.obterel.android.features
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
 import java.util.Date
-import org.junit.AfterClass
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.obterel.android.AppHarness
+import ru.obterel.android.AppHarness.composeNodes
 import ru.obterel.android.AppHarness.idle
 import ru.obterel.android.AppHarness.labels
 import ru.obterel.android.AppHarness.open
 import ru.obterel.android.AppHarness.startMain
+import ru.obterel.android.AppHarness.texts
+import ru.obterel.android.AppHarness.views
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
-import ru.obterel.android.AppHarness.clickCompose
-import ru.obterel.android.AppHarness.allFragments
+import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
@@ -38,6 +37,7 @@ import ru.obterel.android.databinding.DialogChangeDeliveryTypeBinding
 import ru.obterel.android.databinding.DialogChooseAddressBinding
 import ru.obterel.android.databinding.DialogClearingAddressBinding
 import ru.obterel.android.databinding.DialogDeliveryClosestSelfBinding
+import ru.obterel.android.databinding.FragmentCartConfirmationBinding
 import ru.obterel.android.databinding.FragmentDepartmentsBinding
 import ru.obterel.android.databinding.FragmentDepartmentsMapBinding
 import ru.obterel.android.databinding.FragmentHomeBinding
@@ -70,18 +70,7 @@ import ru.obterel.android.view.fragment.SelectDeliveryFragment
 import ru.obterel.android.view.fragment.SelectDeliverySearchFragment
 
 /** Jobs C1-C12: city, delivery type and address, stores, delivery time and delivery notices. */
-@RunWith(RobolectricTestRunner::class)
-class DeliveryJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppHarness.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppHarness.stopServer()
-    }
+class DeliveryJobsTest : AppJobsTest() {
 
     private val carts get() = AppHarness.app.getApplicationComponent().cartRepository()
 
@@ -93,27 +82,27 @@ class DeliveryJobsTest {
         carts.updateOrderType(1, OrderType.Type.DELIVERY, null, address, null, false, false, null).blockingGet()
     }
 
-    private fun View.tree(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
-    private fun Fragment.texts(): List<String> = requireView().tree().filterIsInstance<TextView>().map { it.text.toString() }
-
     /** Taps the nearest clickable view around the text [text], as a finger would. */
     private fun Fragment.clickText(text: String): Boolean {
-        var v: View? = requireView().tree().filterIsInstance<TextView>().firstOrNull { it !is EditText && it.isShown && it.text.contains(text) }
+        var v: View? = requireView().views().filterIsInstance<TextView>().firstOrNull { it !is EditText && it.isShown && it.text.contains(text) }
         while (v != null && !v.isClickable) v = v.parent as? View
         v?.performClick() ?: return false
         idle()
         return true
     }
 
-    /** Lays the list out at a fixed size (stand-in layouts give rows no size of their own) and taps row [position]. */
-    private fun RecyclerView.clickRow(position: Int): Boolean {
+    /**
+     * Lays the list out at a fixed size (stand-in layouts give rows no size of their own) and taps row [position],
+     * once it shows [text] when one is given.
+     */
+    private fun RecyclerView.clickRow(position: Int, text: String? = null): Boolean {
         if ((adapter?.itemCount ?: 0) <= position) return false
         scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1000, 2000)
-        findViewHolderForAdapterPosition(position)?.itemView?.performClick() ?: return false
+        val row = findViewHolderForAdapterPosition(position)?.itemView ?: return false
+        if (text != null && row.texts().none { it.contains(text) }) return false
+        row.performClick()
         idle()
         return true
     }
@@ -122,29 +111,12 @@ class DeliveryJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun allComposeNodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return views.toList().flatMap { it.tree() }.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return roots.toList().flatMap { it.composeNodes() }
     }
 
     private fun composeTexts() = allComposeNodes().flatMap { it.labels() }
-
-    private fun clickComposeAnywhere(label: String): Boolean {
-        fun shows(n: SemanticsNode): Boolean = n.labels().any { it.contains(label) } || n.children.any { shows(it) }
-        val node = allComposeNodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && shows(it) } ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        idle()
-        return true
-    }
-
-    private fun MainActivity.home(): HomeFragment {
-        val button = getString(R.string.launch_screen_button)
-        waitUntil { allFragments().any { it is HomeFragment } || (clickCompose(button) && false) }
-        val home = waitForShown<HomeFragment>()
-        assertNotNull(allFragments().joinToString { it.javaClass.simpleName }, home)
-        return home!!
-    }
 
     private fun MainActivity.confirmation(): CartConfirmationFragment {
         open(Screens.cartConfirmationFlowScreen())
@@ -194,8 +166,35 @@ class DeliveryJobsTest {
         val search = activity.waitForShown<SelectDeliverySearchFragment>()!!
         val results = FragmentSearchDeliveryAddressBinding.bind(search.requireView())
         results.searchInput.setText("Lenina")
-        assertTrue(waitUntil { search.isAdded && results.resultsList.clickRow(0) })
+        assertTrue(waitUntil { search.isAdded && (0 until (results.resultsList.adapter?.itemCount ?: 0)).any { results.resultsList.clickRow(it, "Lenina") } })
         assertTrue(cart().toString(), waitUntil { cart().orderType == OrderType.Type.DELIVERY && cart().address?.fullAddress?.contains("Lenina") == true })
+    }
+
+    @Test
+    fun c4_aSavedAddressAndThenAPickupStoreArePickedFromTheirLists() {
+        AppHarness.signIn()
+        chooseDelivery()
+        val body = """{"address":"Respubliki st, 20","street":"Respubliki st","house":"20","lat":57.151,"lng":65.541}"""
+        OkHttpClient().newCall(Request.Builder().url(AppHarness.server.url() + "address/add?city_id=1")
+            .header("Authorization", "Bearer " + AppHarness.app.getApplicationComponent().cache().getToken())
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val activity = startMain()
+        val confirmation = activity.confirmation()
+        assertTrue(waitUntil { confirmation.deliveryInfoPresenter.currentCart != null })
+        confirmation.showClarificationAddressDialog()
+        DialogClearingAddressBinding.bind(activity.waitForShown<ClarificationAddressDialog>()!!.requireView()).addressLayout.performClick()
+        val saved = DialogChooseAddressBinding.bind(activity.waitForShown<ChooseAddressDialog>()!!.requireView()).recyclerView
+        assertTrue(waitUntil { saved.clickRow(0) })
+        assertTrue(cart().toString(), waitUntil { cart().address?.address == "Respubliki st, 20" })
+        val types = FragmentCartConfirmationBinding.bind(confirmation.requireView()).deliveryTypeGroup
+        assertTrue(waitUntil { types.findViewWithTag<View>(OrderType.Type.SELF) != null })
+        types.findViewWithTag<View>(OrderType.Type.SELF).performClick()
+        val sheet = activity.waitForShown<SelectAddressDialogFragment>()!!
+        // The sheet's store rows get no place in Robolectric's layout of its window: the list is read and tapped through its model.
+        val stores = ViewModelProvider(sheet, sheet.viewModelFactory)[SelectAddressViewModel::class.java]
+        assertTrue(waitUntil { stores.viewState.value.filterDepartments.mapNotNull { it.department?.name } == listOf("Store on Respubliki", "Store on Shirotnaya") })
+        stores.handleEvent(SelectAddressViewEvent.OnDepartmentClick(12))
+        assertTrue(cart().toString(), waitUntil { cart().orderType == OrderType.Type.SELF && cart().departmentId == 12 })
     }
 
     @Test
@@ -221,10 +220,8 @@ class DeliveryJobsTest {
 
     @Test
     fun c6_bringToCarAsksForTheCarAndHandsItBack() {
-        AppHarness.signIn()
-        AppHarness.choosePickup(1, 11)
-        val activity = startMain()
-        val home = activity.home()
+        val activity = AppHarness.startHome()
+        val home = activity.waitForShown<HomeFragment>()!!
         var comment: String? = null
         home.childFragmentManager.setFragmentResultListener(BringToCarDialog.REQUEST_KEY, home) { _, data ->
             comment = data.getString(BringToCarDialog.KEY_COMMENT)
@@ -239,6 +236,15 @@ class DeliveryJobsTest {
         binding.moneyEditText.setText(" Red sedan ")
         binding.mbConfirm.performClick()
         assertTrue(waitUntil { comment == "Red sedan" })
+    }
+
+    @Test
+    fun c7_theAddressOnHomeOffersToChangeTheDeliveryType() {
+        val activity = AppHarness.startHome()
+        FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).addressTextViewComponent.performClick()
+        val dialog = activity.waitForShown<ChangeDeliveryTypeDialog>()!!
+        DialogChangeDeliveryTypeBinding.bind(dialog.requireView()).changeButton.performClick()
+        assertNotNull(activity.waitForShown<SelectDeliveryFragment>())
     }
 
     @Test
@@ -295,7 +301,7 @@ class DeliveryJobsTest {
         val flow = activity.waitForShown<DepartmentsInfoFlowFragment>()!!
         FragmentDepartmentsBinding.bind(flow.requireView()).typeList.performClick()
         val list = activity.waitForShown<DepartmentsListFragment>()!!
-        assertTrue(waitUntil { list.texts().any { it.contains("Respubliki st, 10") } })
+        assertTrue(waitUntil { list.requireView().texts().any { it.contains("Respubliki st, 10") } })
     }
 
     @Test

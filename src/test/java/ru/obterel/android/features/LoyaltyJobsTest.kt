@@ -1,42 +1,31 @@
 package ru.obterel.android.features
 
-import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.PagingDataAdapter
-import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.plugins.RxJavaPlugins
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import ru.obterel.android.AppHarness
-import ru.obterel.android.AppHarness.allFragments
 import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.composeTexts
 import ru.obterel.android.AppHarness.open
+import ru.obterel.android.AppHarness.openInTabs
+import ru.obterel.android.AppHarness.shownTexts
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
-import ru.obterel.android.databinding.DialogLoyaltyHistoryCurrencyBinding
 import ru.obterel.android.databinding.DialogPromoteInfoBinding
 import ru.obterel.android.databinding.FragmentLoyaltyBonusCardBinding
 import ru.obterel.android.databinding.FragmentLoyaltyFaqBinding
 import ru.obterel.android.domain.model.CartItem
+import ru.obterel.android.domain.model.promo_events.PromoEventHistory
 import ru.obterel.android.features.promo_six_coffee.PromoSixCoffeeFragment
 import ru.obterel.android.features.promo_six_coffee.PromoSixCoffeeViewModel
 import ru.obterel.android.features.promo_six_coffee.promo_history.fragment.PromoHistoryDialogFragment
 import ru.obterel.android.features.promo_six_coffee.promo_history.viewmodel.PromoHistoryViewModel
 import ru.obterel.android.features.referral_program.fragment.ReferralProgramFragment
-import ru.obterel.android.view.activity.MainTabsFragment
 import ru.obterel.android.view.dialog.PromoteInfoDialog
 import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.android.view.fragment.LoyaltyFAQFragment
@@ -44,48 +33,92 @@ import ru.obterel.android.view.fragment.loyalty.LoyaltyCardFragment
 import ru.obterel.android.view.fragment.loyalty.LoyaltyHistoryCurrencyDialog
 
 /** Jobs G1-G5 and G7: loyalty card and its history, FAQ, six-coffee promo and history, referral, promote info. */
-@RunWith(RobolectricTestRunner::class)
-class LoyaltyJobsTest {
+class LoyaltyJobsTest : AppJobsTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppHarness.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppHarness.stopServer()
+        const val PHONE = "+79001234567"
+    
     }
 
-    /** Signs in (100 welcome bonuses), picks up from store 11 and starts the app past its launch screen to home. */
-    private fun startAtHome(): MainActivity {
-        AppHarness.signIn()
-        AppHarness.choosePickup()
-        val activity = AppHarness.startMain()
-        // A tap before the start data arrive does nothing, so it is repeated until home opens.
-        val button = activity.getString(R.string.launch_screen_button)
-        assertTrue((1..3).any { waitUntil { activity.clickCompose(button) } && waitUntil { activity.allFragments().any { it is HomeFragment } } })
-        return activity
+    private val server get() = AppHarness.server
+
+    /** The loyalty card, opened from home as its loyalty button does. */
+    private fun openCard(activity: MainActivity): FragmentLoyaltyBonusCardBinding {
+        activity.open(Screens.loyaltyFlowScreen(fromScreen = HomeFragment::class.java.canonicalName))
+        return FragmentLoyaltyBonusCardBinding.bind(activity.waitForShown<LoyaltyCardFragment>()!!.requireView())
     }
 
-    /** The main tabs' own router, which the home's inner screens (zhivchikmart, pushes) navigate with. */
-    private fun MainActivity.tabsRouter() = allFragments().filterIsInstance<MainTabsFragment>().first().getParentRouter()
+    /** G1: the card shows the balance the server holds for the user. */
+    @Test
+    fun loyaltyCardShowsTheServersBalance() {
+        val card = openCard(AppHarness.startHome())
+        val balance = server.bonusBalance(PHONE).toString()
+        assertTrue(waitUntil { card.bonusesComponent.zhivchiki.valueText.text.toString() == balance })
+    }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
+    /** G2: tapping the balance opens its paged history, listing the server's transactions. */
+    @Test
+    fun loyaltyHistoryListsTheServersTransactions() {
+        val activity = AppHarness.startHome()
+        val card = openCard(activity)
+        val balance = server.bonusBalance(PHONE).toString()
+        assertTrue(waitUntil { card.bonusesComponent.zhivchiki.valueText.text.toString() == balance })
+        card.bonusesComponent.zhivchiki.root.performClick()
+        val history = activity.waitForShown<LoyaltyHistoryCurrencyDialog>()!!
+        val titles = server.bonusHistory(PHONE)
+        assertTrue(waitUntil { history.shownTexts().containsAll(titles) })
     }
 
     /** G3: the FAQ, opened inside the tabs (from zhivchikmart), lists the server's questions. */
     @Test
     fun loyaltyFaqListsTheQuestions() {
-        val activity = startAtHome()
-        activity.tabsRouter().navigateTo(Screens.loyaltyFAQScreen())
+        val activity = AppHarness.startHome()
+        activity.openInTabs(Screens.loyaltyFAQScreen())
         val faq = activity.waitForShown<LoyaltyFAQFragment>()!!
         // The rules row and the server's two questions.
         val list = FragmentLoyaltyFaqBinding.bind(faq.requireView()).questionsLayout.recyclerView
         assertTrue(waitUntil { list.adapter?.itemCount == 3 })
     }
 
+    /** G4: a collected order of three cappuccinos counts 3 of 6 on the promo and shows in its history. */
+    @Test
+    fun sixCoffeeCountsACollectedOrderAndListsItInItsHistory() {
+        AppHarness.signIn()
+        AppHarness.choosePickup()
+        val carts = AppHarness.app.getApplicationComponent().cartRepository()
+        carts.addToCart(CartItem(0, 3, null, "Cappuccino", 0f, 0f, 0f, null, emptyList(), emptyList(), false, null), 3f).blockingGet()
+        val order = carts.createOrder(null, "cash", null, null, null, false).blockingGet().orderId!!
+        repeat(4) { server.advanceOrder(order) }
+        val activity = AppHarness.startMain().also { AppHarness.passLaunch(it) }
+        // As the /six_coffee link and the promo push open it, inside the tabs.
+        activity.openInTabs(Screens.promoSixCoffeeScreen(promoId = 601))
+        val promo = activity.waitForShown<PromoSixCoffeeFragment>()!!
+        val state = ViewModelProvider(promo, promo.viewModelFactory)[PromoSixCoffeeViewModel::class.java].state
+        assertTrue(waitUntil { state.value.purchasedCount == 3 && state.value.total == 6 && state.value.products.isNotEmpty() })
+        assertTrue(activity.clickCompose(activity.getString(R.string.promo_history_title)))
+        val dialog = activity.waitForShown<PromoHistoryDialogFragment>()!!
+        val history = ViewModelProvider(dialog, dialog.viewModelFactory)[PromoHistoryViewModel::class.java].viewState
+        assertTrue(waitUntil { history.value.history.filterIsInstance<PromoEventHistory>().any { it.amount == 3 } })
+    }
+
+    /** G5: the referral program shows the user's promo code. */
+    @Test
+    fun referralProgramShowsThePromoCode() {
+        val activity = AppHarness.startHome()
+        activity.open(Screens.referralProgramFlowScreen())
+        activity.waitForShown<ReferralProgramFragment>()!!
+        assertTrue(waitUntil { activity.composeTexts().any { it.matches(Regex("FRIEND\\d+")) } })
+    }
+
+    /** G7: the promote-info dialog shows each line of its description and closes on its button. */
+    @Test
+    fun promoteInfoDialogShowsItsLinesAndCloses() {
+        val activity = AppHarness.startHome()
+        val home = activity.waitForShown<HomeFragment>()!!
+        val dialog = PromoteInfoDialog().apply { arguments = bundleOf("ru.obterel.android.EXTRA_DESCRIPTION" to "First\r\nSecond") }
+        dialog.show(home.childFragmentManager, null)
+        assertTrue(waitUntil { dialog.shownTexts().containsAll(listOf("First", "Second")) })
+        DialogPromoteInfoBinding.bind(dialog.requireView()).actionButton.performClick()
+        assertTrue(waitUntil { !dialog.isAdded })
+    }
 }

@@ -1,116 +1,215 @@
 package ru.obterel.android.features
 
 import android.view.View
-import org.junit.AfterClass
+import com.yandex.mapkit.map.MapObject
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
-import ru.obterel.android.AppHarness.allFragments
-import ru.obterel.android.AppHarness.clickCompose
-import com.github.terrakok.cicerone.Screen
-import ru.obterel.android.view.activity.MainTabsFragment
-import ru.obterel.android.AppHarness.shownFragments
+import ru.obterel.android.AppHarness.clickIn
+import ru.obterel.android.AppHarness.composeTexts
+import ru.obterel.android.AppHarness.openInTabs
+import ru.obterel.android.AppHarness.shownTexts
+import ru.obterel.android.AppHarness.startHome
+import ru.obterel.android.AppHarness.views
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
+import ru.obterel.android.CourierPositionActivity
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogCancelOrderBinding
+import ru.obterel.android.databinding.DialogRateAppBinding
+import ru.obterel.android.databinding.FragmentCourierPositionBinding
 import ru.obterel.android.databinding.FragmentFinishedOrderRedisignBinding
 import ru.obterel.android.databinding.FragmentOrderBinding
+import ru.obterel.android.databinding.FragmentOrderRatingBinding
 import ru.obterel.android.databinding.FragmentOrdersHistoryBinding
+import ru.obterel.android.databinding.ListItemOrderBinding
 import ru.obterel.android.domain.model.CartItem
 import ru.obterel.android.domain.model.GeoAddress
 import ru.obterel.android.domain.model.Location
 import ru.obterel.android.domain.model.OrderType
-import ru.obterel.android.CourierPositionActivity
-import ru.obterel.android.databinding.DialogRateAppBinding
-import ru.obterel.android.databinding.FragmentCourierPositionBinding
-import ru.obterel.android.databinding.FragmentOrderRatingBinding
-import ru.obterel.android.view.component.ComponentOrderPushNotification
-import ru.obterel.android.view.dialog.RateAppDialog
-import ru.obterel.android.view.fragment.CourierPositionFragment
-import ru.obterel.android.view.fragment.order.RatingOrderFragment
 import ru.obterel.android.features.repeat_order.stop_list.fragment.RepeatOrderStopListDialog
-import ru.obterel.android.AppHarness.composeTexts
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import android.net.Uri
-import java.io.File
 import ru.obterel.android.view.dialog.CancelOrderDialog
-import ru.obterel.android.view.fragment.HomeFragment
+import ru.obterel.android.view.dialog.RateAppDialog
+import ru.obterel.android.view.fragment.CartDeliveryFragment
+import ru.obterel.android.view.fragment.CourierPositionFragment
 import ru.obterel.android.view.fragment.order.FinishedOrderRedesignFragment
 import ru.obterel.android.view.fragment.order.OrderFragment
 import ru.obterel.android.view.fragment.order.OrdersHistoryFragment
+import ru.obterel.android.view.fragment.order.RatingOrderFragment
 
-/** Jobs F1-F8: the current order, its courier, cancelling, the finished order, history, rating, tips, app rating. */
-@RunWith(RobolectricTestRunner::class)
-class OrderJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppHarness.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppHarness.stopServer()
-    }
+/** Jobs F1-F8 and G6: the current order, its courier, cancelling, the finished order, history, rating, app rating, year review. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderJobsTest : AppJobsTest() {
 
     private val server get() = AppHarness.server
+    private val orders get() = AppHarness.app.getApplicationComponent().ordersRepository()
 
-    /** Signs in, picks up from store 11 and orders [quantity] cappuccinos (product 3) through the app's cart; the order id. */
-    private fun placeOrder(quantity: Float = 3f, delivery: Boolean = false): Int {
-        AppHarness.signIn()
-        AppHarness.choosePickup()
+    /** Orders [products] (id to quantity; 3 cappuccinos by default) through the app's cart of the signed-in user; the order id. */
+    private fun placeOrder(products: Map<Int, Float> = mapOf(3 to 3f), delivery: Boolean = false): Int {
         val carts = AppHarness.app.getApplicationComponent().cartRepository()
         if (delivery) {
             val address = GeoAddress(null, "Respubliki st, 40", "Respubliki st, 40", null, null, null, null, Location(57.16, 65.56), null, null, false, true)
             carts.updateOrderType(1, OrderType.Type.DELIVERY, null, address, null, false, false, null).blockingGet()
         }
-        carts.addToCart(CartItem(0, 3, null, "Cappuccino", 0f, 0f, 0f, null, emptyList(), emptyList(), false, null), quantity).blockingGet()
+        products.forEach { (id, quantity) -> carts.addToCart(CartItem(0, id, null, null, 0f, 0f, 0f, null, emptyList(), emptyList(), false, null), quantity).blockingGet() }
         return carts.createOrder(null, "cash", null, null, null, false).blockingGet().orderId!!
     }
 
-    /** Starts the app past its launch screen to home. */
-    private fun startAtHome(): MainActivity = AppHarness.startMain().also { passLaunch(it) }
-
-    /** Opens [screen] with the main tabs' router, as the home and its inner screens do. */
-    private fun MainActivity.openInTabs(screen: Screen) {
-        allFragments().filterIsInstance<MainTabsFragment>().first().getParentRouter().navigateTo(screen)
-        AppHarness.idle()
+    private fun complete(orderId: Int) {
+        while (server.advanceOrder(orderId) != "complete") Unit
     }
 
-    private fun status(orderId: Int) =
-        AppHarness.app.getApplicationComponent().ordersRepository().getOrderById(orderId).blockingGet().status?.code
+    private fun number(orderId: Int) = orders.getOrderById(orderId).blockingGet().number!!
+
+    /** The order screen of [orderId] opened in the tabs, as home's current-order card does, once it shows the order. */
+    private fun MainActivity.openOrder(orderId: Int): FragmentOrderBinding {
+        openInTabs(Screens.orderScreen(orderId))
+        val view = FragmentOrderBinding.bind(waitForShown<OrderFragment>()!!.requireView())
+        val number = number(orderId)
+        assertTrue(waitUntil { view.titleText.text.contains(number) })
+        return view
+    }
 
     @Test
     fun currentOrderShowsItsNumberAndFollowsItsStatus() {
+        val activity = startHome()
         val id = placeOrder()
-        val activity = startAtHome()
-        activity.openInTabs(Screens.orderScreen(id))
-        val order = activity.waitForShown<OrderFragment>()!!
-        val view = FragmentOrderBinding.bind(order.requireView())
+        val view = activity.openOrder(id)
         assertTrue(waitUntil { view.dateText.text.toString() == "Accepted" })
-        assertTrue(view.titleText.text.contains(AppHarness.app.getApplicationComponent().ordersRepository().getOrderById(id).blockingGet().number!!))
 
         assertEquals("assembling", server.advanceOrder(id))
         assertTrue(waitUntil { view.dateText.text.toString() == "Being assembled" })
     }
 
     @Test
+    fun courierMapOpensFromTheOrderWithTheCourierAtTheStore() {
+        val activity = startHome()
+        val id = placeOrder(delivery = true)
+        server.advanceOrder(id)
+        assertEquals("on_way", server.advanceOrder(id))
+        val order = activity.openOrder(id)
+        assertTrue(waitUntil { order.toCourierPosition.visibility == View.VISIBLE })
+        order.toCourierPosition.performClick()
+
+        val map = Robolectric.buildActivity(CourierPositionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val screen = FragmentCourierPositionBinding.bind(map.waitForShown<CourierPositionFragment>()!!.requireView())
+        assertTrue(screen.componentCourierPositionViewBarText.text.contains(number(id)))
+        val mapView = map.window.decorView.views().filterIsInstance<MapView>().single()
+        fun MapObject.all(): List<MapObject> = listOf(this) + ((this as? MapObjectCollection)?.children?.flatMap { it.all() } ?: emptyList())
+        assertTrue(waitUntil { mapView.map.mapObjects.all().any { it is PlacemarkMapObject && it.geometry != null } })
+        val courier = mapView.map.cameraPosition!!.target
+        assertEquals(57.152, courier.latitude, 0.001)
+        assertEquals(65.54, courier.longitude, 0.001)
+    }
+
+    @Test
+    fun cancellingTheOrderCancelsItOnTheServerAndShowsItFinished() {
+        val activity = startHome()
+        val id = placeOrder()
+        val order = activity.openOrder(id)
+        assertTrue(waitUntil { order.orderCancelButton.visibility == View.VISIBLE })
+        order.orderCancelButton.performClick()
+        DialogCancelOrderBinding.bind(activity.waitForShown<CancelOrderDialog>()!!.requireView()).confirmButton.performClick()
+
+        assertTrue(waitUntil { activity.waitForShown<FinishedOrderRedesignFragment>() != null })
+        assertEquals("cancelled", orders.getOrderById(id).blockingGet().status?.code)
+    }
+
+    @Test
+    fun finishedOrderRepeatsIntoTheCartPastTheGoodsOutOfStock() {
+        val activity = startHome()
+        val id = placeOrder(mapOf(3 to 3f, 6 to 4f))
+        activity.openOrder(id)
+        complete(id)
+        val finished = FragmentFinishedOrderRedisignBinding.bind(activity.waitForShown<FinishedOrderRedesignFragment>()!!.requireView())
+        assertTrue(waitUntil { finished.orderNumberView.text.contains(number(id)) })
+
+        finished.btnRepeatOrder.performClick()
+        val stopList = activity.waitForShown<RepeatOrderStopListDialog>()!!
+        assertTrue(waitUntil { stopList.shownTexts().any { it.contains("Caesar salad") } })
+        assertTrue(stopList.clickIn(activity.getString(R.string.v7)))
+        val cart = AppHarness.app.getApplicationComponent().cartRepository()
+        assertTrue(waitUntil { cart.getLastObtainedCart().blockingGet().items.map { it.productId to it.quantity } == listOf(3 to 3f) })
+        assertTrue(activity.waitForShown<CartDeliveryFragment>() != null)
+    }
+
+    @Test
+    fun courierOfADeliveredOrderIsTippedOnTheTipsPage() {
+        val activity = startHome()
+        val id = placeOrder(delivery = true)
+        activity.openOrder(id)
+        complete(id)
+        val finished = FragmentFinishedOrderRedisignBinding.bind(activity.waitForShown<FinishedOrderRedesignFragment>()!!.requireView())
+        assertTrue(waitUntil { finished.btnCourierTips.visibility == View.VISIBLE })
+        finished.btnCourierTips.performClick()
+        assertEquals(server.url() + "tips/$id", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun orderHistoryListsTheUsersOrders() {
+        val activity = startHome()
         placeOrder()
-        val total = AppHarness.app.getApplicationComponent().ordersRepository().getOrdersPage(0).blockingGet().size
-        val activity = startAtHome()
+        val total = orders.getOrdersPage(0).blockingGet().size
         activity.openInTabs(Screens.ordersHistoryScreen())
         val history = FragmentOrdersHistoryBinding.bind(activity.waitForShown<OrdersHistoryFragment>()!!.requireView())
         assertTrue(waitUntil { history.ordersList.adapter?.itemCount == total })
         assertEquals(total.toString(), history.subtitleText.text.toString())
     }
 
+    @Test
+    fun ratingADeliveredOrderFromHistorySendsStarsAndComplaintToTheServer() {
+        val activity = startHome()
+        val id = placeOrder()
+        complete(id)
+        activity.openInTabs(Screens.ordersHistoryScreen())
+        val history = FragmentOrdersHistoryBinding.bind(activity.waitForShown<OrdersHistoryFragment>()!!.requireView())
+        val label = activity.getString(R.string.P4, number(id))
+        fun row() = (0 until history.ordersList.childCount).map { ListItemOrderBinding.bind(history.ordersList.getChildAt(it)) }
+            .firstOrNull { it.textView2.text.toString() == label }
+        assertTrue(waitUntil { row() != null })
+        row()!!.button.performClick()
+
+        val rating = FragmentOrderRatingBinding.bind(activity.waitForShown<RatingOrderFragment>()!!.requireView())
+        // The stars take a rating once the order and its complaints have come.
+        assertTrue(waitUntil { rating.ratingBar.onRatingBarChangeListener != null })
+        rating.ratingBar.rating = 3f
+        rating.tagsLayout.views().filterIsInstance<android.widget.TextView>().first { it.text == "Damaged goods" }.performClick()
+        rating.skipButton.performClick()
+
+        assertTrue(waitUntil { server.orderScore(id) != null })
+        assertTrue(server.orderScore(id)!!.contains("\"rating\":3") && server.orderScore(id)!!.contains("\"marks\":[2]"))
+    }
+
+    @Test
+    fun appRatingIsAskedOnTheOrderAfterADeliveredOneAndReachesTheServer() {
+        val activity = startHome()
+        complete(placeOrder())
+        val id = placeOrder()
+        activity.openOrder(id)
+        val dialog = activity.waitForShown<RateAppDialog>()!!
+        val view = DialogRateAppBinding.bind(dialog.requireView())
+        view.ratingBar.rating = 3f
+        view.commentInput.setText("Fine")
+        view.submitButton.performClick()
+        assertTrue(waitUntil { server.appRatings().any { it.contains("\"rating\":3") && it.contains("Fine") } })
+    }
+
+    @Test
+    fun yearReviewOpensFromTheOrderScreen() {
+        val activity = startHome()
+        val order = activity.openOrder(placeOrder())
+        assertTrue(waitUntil { order.yearReviewBinding.yearReviewLayout.visibility == View.VISIBLE })
+        order.yearReviewBinding.yearReviewLayout.performClick()
+        assertTrue(waitUntil { activity.composeTexts().contains(activity.getString(R.string.year_first_title)) })
+    }
 }

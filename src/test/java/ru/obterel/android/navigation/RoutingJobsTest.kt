@@ -10,15 +10,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import ru.obterel.android.AppHarness
@@ -29,6 +25,7 @@ import ru.obterel.android.AppHarness.labels
 import ru.obterel.android.AppHarness.startMain
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.features.debugmenu.DebugMenuFlowFragment
@@ -42,13 +39,7 @@ import ru.obterel.android.view.fragment.TutorialRuFlowFragment
 import ru.obterel.android.view.fragment.loyalty.LoyaltyCardFragment
 
 /** Jobs A2 (deep links), A3 (push/widget action extras), A4 (start tutorials), I1 (debug menu). */
-@RunWith(RobolectricTestRunner::class)
-class RoutingJobsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() = AppHarness.startServer()
-        @AfterClass @JvmStatic fun stopServer() = AppHarness.stopServer()
-    }
+class RoutingJobsTest : AppJobsTest() {
 
     private fun start(intent: Intent): ActivityController<MainActivity> {
         ShadowChoreographer.setPaused(true)

@@ -9,27 +9,24 @@ import cloud.galvenor.mobile_sdk.Galvenor
 import cloud.galvenor.mobile_sdk.inapp.domain.models.InApp
 import cloud.galvenor.mobile_sdk.inapp.domain.models.Milliseconds
 import cloud.galvenor.mobile_sdk.inapp.presentation.InAppMessageDelayedManager
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import com.google.firebase.messaging.RemoteMessage
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import push.HuaweiMessageService
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.app
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.data.cache.model.PushTokenService
 import ru.obterel.android.push.firebase.FirebaseMessageService
@@ -39,13 +36,7 @@ import ru.obterel.android.util.analytics.yandex.YandexAnalyticsReporter
 import ru.obterel.android.view.fragment.CartDeliveryFragment
 
 /** Jobs J5 (push token to the server), J6 (HMS push), J7 (FCM push), J8 (marketing push click), J9 (analytics fan-out). */
-@RunWith(RobolectricTestRunner::class)
-class PushJobsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() = AppHarness.startServer()
-        @AfterClass @JvmStatic fun stopServer() = AppHarness.stopServer()
-    }
+class PushJobsTest : AppJobsTest() {
 
     /** The intent the only notification shown opens. */
     private fun shownNotificationIntent(): Intent {

@@ -5,36 +5,27 @@ import android.content.Intent
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import androidx.work.testing.TestListenableWorkerBuilder
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.app
-import ru.obterel.android.domain.model.widget.WidgetState
-import ru.obterel.android.worker.RefreshCatalogWorker
-import ru.obterel.android.worker.UpdateWidgetWorker
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppJobsTest
+import ru.obterel.android.domain.model.widget.WidgetState
 import ru.obterel.android.widgets.loyalty_coffee_widget.LoyaltyCoffeeWidgetReceiver
 import ru.obterel.android.widgets.loyalty_search_widget.LoyaltySearchWidgetReceiver
+import ru.obterel.android.worker.RefreshCatalogWorker
+import ru.obterel.android.worker.UpdateWidgetWorker
 
 /**
  * Jobs J1/J2: the widget receivers as AppWidgetManager calls them start and stop the shared widget refresh;
  * J3/J4: the app's own workers (its worker factory) against the server.
  */
-@RunWith(RobolectricTestRunner::class)
-class WidgetJobsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() = AppHarness.startServer()
-        @AfterClass @JvmStatic fun stopServer() = AppHarness.stopServer()
-    }
+class WidgetJobsTest : AppJobsTest() {
 
     private fun runWorker(type: Class<out ListenableWorker>): ListenableWorker.Result {
         val worker = TestListenableWorkerBuilder.from(app, type).setWorkerFactory(app.workerFactory).build()

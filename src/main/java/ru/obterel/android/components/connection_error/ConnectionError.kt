@@ -7,8 +7,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.obterel.android.R
 import ru.obterel.android.components.buttons.packed_center.LmButton
 import ru.obterel.android.theme.ButtonSize
 import ru.obterel.android.theme.ButtonStyle
@@ -25,13 +27,13 @@ fun ConnectionError(modifier: Modifier = Modifier, onRetry: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = "Нет соединения с интернетом",
+            text = stringResource(R.string.connection_error_title),
             style = obterelTypography.bodyStyle,
             color = ObterelColors.grey900,
             textAlign = TextAlign.Center,
         )
         LmButton(
-            text = "Повторить",
+            text = stringResource(R.string.connection_error_retry),
             style = ButtonStyle.Primary,
             size = ButtonSize.M,
             isFullWidth = false,

@@ -32,7 +32,10 @@ data class OrderEntity(
     @SerializedName("can_cancel")
     val canCancel: Boolean?,
     @SerializedName("can_repeat")
-    val canRepeat: Boolean?
+    val canRepeat: Boolean?,
+    /** The page where the courier can be tipped, once the order is on its way or delivered. */
+    @SerializedName("tips_url")
+    val tipsUrl: String? = null
 ) {
     data class Status(
         @SerializedName("id")

@@ -15,14 +15,14 @@ class MessagesMapper {
     fun transform(entity: MessageEntity): Message =
         message(entity.id, entity.text, entity.date ?: Date(), entity.isRead ?: false, entity.fromUser ?: false, entity.fileUrl)
 
-    /** A chat_message the socket pushed (the same fields as [MessageEntity], in JSON). */
+    /** A chat_message the socket pushed (the same fields as [MessageEntity], in JSON; a JSON null is no value). */
     fun transform(json: JSONObject): Message = message(
         json.optString("id"),
-        json.optString("text"),
+        json.optString("text").takeUnless { json.isNull("text") },
         Date(),
         json.optBoolean("is_read"),
         json.optBoolean("from_user"),
-        json.optString("file_url").takeIf { it.isNotEmpty() }
+        json.optString("file_url").takeUnless { json.isNull("file_url") || it.isEmpty() }
     )
 
     fun outgoing(text: String): Message = message(Date().time.toString(), text, Date(), true, true, null)

@@ -41,7 +41,7 @@ class OrderMapper(
         score = null,
         loyaltyInfo = null,
         electronicCheckUrl = null,
-        tipsInfo = null
+        tipsInfo = entity.tipsUrl?.let { Order.TipsInfo.SberTips(it) }
     )
 
     fun transformStatus(entity: OrderEntity.Status): Order.Status = Order.Status(

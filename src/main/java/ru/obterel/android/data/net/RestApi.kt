@@ -224,6 +224,8 @@ interface RestApi {
 
     fun getRemainingItem(itemId: Int): Single<RemainingItemResponse>
 
+    fun getRemainingItemInDepartment(itemId: Int, departmentId: Int): Single<RemainingItemResponse>
+
     fun getScoreOrderComplaints(): Single<ScoreOrderComplaintsResponse>
 
     fun getSearchCategories(): Single<SearchCategoriesResponse>

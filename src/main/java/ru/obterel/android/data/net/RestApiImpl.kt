@@ -178,6 +178,9 @@ class RestApiImpl(
 
     override fun getRemainingItem(itemId: Int) = api.getRemainingItem(itemId)
 
+    override fun getRemainingItemInDepartment(itemId: Int, departmentId: Int) =
+        api.getRemainingItemInDepartment(itemId, departmentId)
+
     override fun getScoreOrderComplaints() = api.getScoreOrderComplaints()
 
     override fun getSearchCategories() = api.getSearchCategories()

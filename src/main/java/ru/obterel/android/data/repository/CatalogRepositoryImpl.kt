@@ -112,11 +112,16 @@ class CatalogRepositoryImpl(
     override fun getAdditionalSales(): Single<List<SalesCategory>> =
         api.additionalSales().flatMap { items(it.products.orEmpty()) }.map { listOf(SalesCategory(it, "")) }
 
-    /** The server tells the stock of the store the cart is served from. */
+    /** The stock of each store of the cart's city, asked of the server store by store. */
     override fun getRemainings(productId: Int): Single<Map<Int, Float>> =
-        Single.zip(api.getRemainingItem(productId), cartRepository.getLastObtainedCart()) { remaining, cart ->
-            mapOf(cart.cartDepartmentId to (remaining.remaining ?: 0f))
-        }
+        cartRepository.getLastObtainedCart()
+            .flatMap { cart -> api.getDepartments(cart.cityId ?: 0) }
+            .flatMap { response ->
+                Observable.fromIterable(response.departments.map { it.id })
+                    .concatMapSingle { id -> api.getRemainingItemInDepartment(productId, id).map { id to (it.remaining ?: 0f) } }
+                    .toList()
+                    .map { it.toMap() }
+            }
 
     /** Fetches the categories and the products of every stored category again. */
     override fun refreshCatalog(): Single<Boolean> = dataStoreFactory.refreshCategories()

@@ -84,7 +84,7 @@ class AnotherStoresFragment : BaseFlowFragment(), HasComponent<AnotherStoresComp
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ObterelTheme { Content() } }
+            setContent { ObterelTheme { this@AnotherStoresFragment.Content() } }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

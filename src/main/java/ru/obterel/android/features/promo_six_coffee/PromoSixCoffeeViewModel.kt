@@ -130,7 +130,8 @@ class PromoSixCoffeeViewModel(
             override fun onSuccess(events: List<CountingPromoEvent>) {
                 val event = events.firstOrNull { it.id == promoId } ?: return
                 mutableState.update {
-                    it.copy(title = event.title ?: it.title, description = event.description, total = event.total)
+                    // The card's total is the user's own count; the set size comes from the counter's value.
+                    it.copy(title = event.title ?: it.title, description = event.description)
                 }
             }
 

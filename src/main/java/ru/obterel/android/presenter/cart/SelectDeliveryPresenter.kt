@@ -199,6 +199,7 @@ class SelectDeliveryPresenter(
         setDeliveryTypeUseCase.execute(object : DisposableSingleObserver<Boolean>() {
             override fun onSuccess(result: Boolean) {
                 viewState.showLoading(false)
+                appCache.saveDeliveryAddress(selected)
                 analyticsUtility.onPointSelected(selected.title)
                 viewState.exit()
             }

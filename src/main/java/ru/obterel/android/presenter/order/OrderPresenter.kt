@@ -109,13 +109,23 @@ class OrderPresenter(
         val isFirst = !this::order.isInitialized
         this.order = order
         checkCanRateAppUseCase.execute(object : DisposableSingleObserver<Boolean>() {
-            override fun onSuccess(canRate: Boolean) = render(canRate)
+            override fun onSuccess(canRate: Boolean) {
+                render(canRate)
+                // The app rating is offered once, when the order is first shown to a user who may rate it.
+                if (canRate && isFirst) viewState.showRateDialog(order.id)
+            }
 
             override fun onError(e: Throwable) = render(false)
         }, null)
         loadStatuses()
         viewState.showMap(order.courier != null)
-        if (isFirst) watchCurrentOrders()
+        // The current orders are loaded again before watching them, so an order placed since they
+        // were last loaded is among them and is not taken for a finished one.
+        if (isFirst) getCurrentOrderUseCase.execute(object : DisposableSingleObserver<List<Order>>() {
+            override fun onSuccess(orders: List<Order>) = watchCurrentOrders()
+
+            override fun onError(e: Throwable) = watchCurrentOrders()
+        }, null)
     }
 
     private fun render(appRatePossible: Boolean) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
+import ru.obterel.android.R
 import ru.obterel.android.databinding.ComponentOrderPushNotificationBinding
 
 /**
@@ -42,17 +43,17 @@ class ComponentOrderPushNotification @JvmOverloads constructor(
     fun setPushType(type: PushType, isAnimated: Boolean) {
         pushType = type
         val (title, description) = when (type) {
-            PushType.RateApp -> "Оцените приложение" to "Нам важно ваше мнение"
-            PushType.EnablePushNotification -> "Включите уведомления" to "Сообщим, когда заказ будет в пути"
-            PushType.UpdateApp -> "Доступно обновление" to "Обновите приложение, чтобы пользоваться новыми функциями"
+            PushType.RateApp -> R.string.order_push_rate_app_title to R.string.order_push_rate_app_description
+            PushType.EnablePushNotification -> R.string.order_push_notifications_title to R.string.order_push_notifications_description
+            PushType.UpdateApp -> R.string.order_push_update_app_title to R.string.order_push_update_app_description
         }
-        binding.titleText.text = title
-        binding.descriptionText.text = description
+        binding.titleText.setText(title)
+        binding.descriptionText.setText(description)
         binding.ratingBar.isVisible = type == PushType.RateApp
         binding.notificationSwitch.isVisible = type == PushType.EnablePushNotification
         binding.notificationSwitch.isChecked = false
         binding.actionButton.isVisible = type == PushType.UpdateApp
-        binding.actionButton.text = "Обновить"
+        binding.actionButton.setText(R.string.order_push_update_app_action)
         if (isAnimated) {
             alpha = 0f
             animate().alpha(1f).setDuration(300L).start()

@@ -115,7 +115,7 @@ class CartItemDialog : BaseDialogFragment(), CartItemView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ObterelTheme { Content() } }
+            setContent { ObterelTheme { this@CartItemDialog.Content() } }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,6 +52,8 @@ class RateAppDialog : BaseBottomSlideDialog(), RateAppDialogView {
     }
 
     override fun exit(rating: Int) {
+        // The order screen shows the stars given on its rate-app card.
+        parentFragmentManager.setFragmentResult(RESULT_KEY, bundleOf(RATING_KEY to rating))
         if (rating >= STORE_RATING) IntentUtility.openMarket(requireContext())
         dismiss()
     }
@@ -64,6 +66,10 @@ class RateAppDialog : BaseBottomSlideDialog(), RateAppDialogView {
         val TAG: String = RateAppDialog::class.java.simpleName
 
         private const val KEY_ORDER_ID = "key_order_id"
+
+        /** The result the order screen listens for, with the stars given. */
+        private const val RESULT_KEY = "ru.obterel.android.RATE_APP_DIALOG"
+        private const val RATING_KEY = "ru.obterel.android.RATING"
 
         /** Ratings from this value up are sent on to the store. */
         private const val STORE_RATING = 4

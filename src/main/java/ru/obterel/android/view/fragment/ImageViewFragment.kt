@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.github.piasy.biv.BigImageViewer
+import com.github.piasy.biv.loader.glide.GlideImageLoader
 import com.github.terrakok.cicerone.Router
 import ru.obterel.android.R
 import ru.obterel.android.databinding.FragmentViewImageBinding
@@ -51,6 +52,8 @@ class ImageViewFragment : BaseDialogFragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are injected before super.onCreate, like in the other fragments.
         getComponent(ChatComponent::class.java).inject(this)
+        // BigImageView takes its loader from BigImageViewer, which must be set up before the first one is inflated.
+        BigImageViewer.initialize(GlideImageLoader.with(requireContext().applicationContext))
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is built, so it belongs in onCreate.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Base_Theme_ImageViewTheme)

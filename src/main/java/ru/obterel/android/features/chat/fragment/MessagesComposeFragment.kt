@@ -21,11 +21,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.github.terrakok.cicerone.Router
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
@@ -48,6 +51,10 @@ import ru.obterel.android.workers.UploadFileService
 class MessagesComposeFragment : BaseFragment() {
 
   private val viewModelLazy: MessagesViewModel by viewModels { viewModelFactory }
+
+  // The view model's effects are read once and shared, so each of the two collectors below sees
+  // every effect.
+  private val effects by lazy { viewModelLazy.effects.shareIn(lifecycleScope, SharingStarted.Eagerly) }
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -116,7 +123,7 @@ class MessagesComposeFragment : BaseFragment() {
     // this collector is cancelled, so UI effects are not handled while the screen is stopped.
     LaunchedEffect(lifecycleOwner) {
       lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModelLazy.effects.collect { effect ->
+        effects.collect { effect ->
           when (effect) {
             is MessagesViewEffect.ShowTooLarge -> showMessage(
               error = getString(R.string.file_too_large, effect.actualSize)
@@ -154,7 +161,7 @@ class MessagesComposeFragment : BaseFragment() {
     // Uploads are collected from CREATED so they still start while the screen is in the background
     LaunchedEffect(lifecycleOwner) {
       lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModelLazy.effects.collect { effect ->
+        effects.collect { effect ->
           if (effect is MessagesViewEffect.UploadFile) {
             startUploadService(uri = Uri.parse(effect.uri), mimeType = effect.mimeType)
           }

@@ -45,7 +45,7 @@ fun RegistrationScreen(state: RegistrationViewState, onEvent: (RegistrationViewE
         Text(stringResource(state.titleR), style = obterelTypography.titleTextStyle, modifier = Modifier.padding(horizontal = 16.dp))
         LmTextField(
             value = state.name, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), enabled = !state.isLoading,
-            label = "Имя", labelVisible = true, onValueChange = { onEvent(RegistrationViewEvent.OnNameChanged(it)) },
+            label = stringResource(R.string.registration_name), labelVisible = true, onValueChange = { onEvent(RegistrationViewEvent.OnNameChanged(it)) },
         )
         TextInputField(
             title = R.string.f3, bonusAmount = rewards?.email ?: 0, isBonusVisible = state.email.isNotBlank(),
@@ -71,7 +71,7 @@ fun RegistrationScreen(state: RegistrationViewState, onEvent: (RegistrationViewE
         }
         Row(modifier = Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Checkbox(state.agreeToReceiveNotifications, { onEvent(RegistrationViewEvent.OnAgreeToReceiveNotifications(it)) })
-            HyperlinkText(text = "Согласен получать новости и ", linkText = "условия", textStyle = obterelTypography.captionStyle) {
+            HyperlinkText(text = stringResource(R.string.registration_news_consent), linkText = stringResource(R.string.registration_news_terms), textStyle = obterelTypography.captionStyle) {
                 onEvent(RegistrationViewEvent.OnAnnotationClicked(InfoPageType.AGREEMENT))
             }
         }

@@ -8,7 +8,7 @@ import ru.obterel.android.presenter.loyalty.LoyaltyBonusCardPresenter
 /**
  * Binds the single "presenter" field, with no tag, for Moxy.
  */
-class LoyaltyCardFragmentPresentersBinder : PresenterBinder<LoyaltyCardFragment>() {
+class `LoyaltyCardFragment$$PresentersBinder` : PresenterBinder<LoyaltyCardFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in LoyaltyCardFragment>> {
         return mutableListOf(
             object : PresenterField<LoyaltyCardFragment>(

@@ -30,7 +30,7 @@ import ru.obterel.android.view.base.BaseFragment
 import ru.obterel.android.view.base.viewBinding
 import ru.obterel.android.view.dialog.CartItemDialog
 import ru.obterel.android.view.dialog.CombineCartDialog
-import ru.obterel.android.view.fragment.CartDeliveryFragment
+import ru.obterel.android.view.activity.CartDeliveryFlowFragment
 
 /**
  * Экран завершенного заказа.
@@ -153,7 +153,7 @@ class FinishedOrderRedesignFragment : BaseFragment(), FinishedOrderRedesignView 
         if (appCache.selectedAddress == null) {
             appRouter.navigateTo(
                 Screens.fragmentScreen(
-                    CartDeliveryFragment.newInstance(),
+                    CartDeliveryFlowFragment.newInstance(null),
                     this::class.java.canonicalName,
                     false,
                 )

@@ -7,7 +7,7 @@ import ru.obterel.android.presenter.RatingOrderPresenter
 /**
  * Moxy binder that connects RatingOrderFragment's presenter field to the presenter store.
  */
-class RatingOrderFragmentPresentersBinder : moxy.PresenterBinder<RatingOrderFragment>() {
+class `RatingOrderFragment$$PresentersBinder` : moxy.PresenterBinder<RatingOrderFragment>() {
 
     inner class PresenterBinder : PresenterField<RatingOrderFragment>("presenter", null, RatingOrderPresenter::class.java) {
 

@@ -81,6 +81,12 @@ interface InfoApiMethods {
     @GET("catalog/remaining")
     fun getRemainingItem(@Query("product_id") itemId: Int): Single<RemainingItemResponse>
 
+    @GET("catalog/remaining")
+    fun getRemainingItemInDepartment(
+        @Query("product_id") itemId: Int,
+        @Query("department_id") departmentId: Int
+    ): Single<RemainingItemResponse>
+
     @GET("catalog/additionalSales")
     fun additionalSales(): Single<ProductsResponse>
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import ru.obterel.android.R
 import ru.obterel.android.components.buttons.packed_center.LmButton
 import ru.obterel.android.components.connection_error.ConnectionError
 import ru.obterel.android.components.hyperlink.HyperlinkText
@@ -40,7 +41,7 @@ fun SignInScreen(
         modifier = modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text(text = "Вход по номеру телефона", style = obterelTypography.bodyStyle)
+        Text(text = stringResource(R.string.sign_in_by_phone), style = obterelTypography.bodyStyle)
         LmTextField(
             value = state.phoneNumber,
             modifier = Modifier.fillMaxWidth(),
@@ -60,10 +61,10 @@ fun SignInScreen(
             }
         }
         HyperlinkText(
-            text = "Продолжая, вы принимаете ",
-            linkText = "пользовательское соглашение",
+            text = stringResource(R.string.sign_in_terms_prefix),
+            linkText = stringResource(R.string.sign_in_terms_link),
             textStyle = obterelTypography.captionStyle,
         ) { tag -> onEvent(SignInViewEvent.OnAnnotationClicked(tag.orEmpty())) }
-        LmButton(text = "Пропустить", style = ButtonStyle.Ghost) { onEvent(SignInViewEvent.OnSkip) }
+        LmButton(text = stringResource(R.string.sign_in_skip), style = ButtonStyle.Ghost) { onEvent(SignInViewEvent.OnSkip) }
     }
 }

@@ -9,8 +9,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import ru.obterel.android.R
 import ru.obterel.android.components.buttons.packed_center.LmButton
 import ru.obterel.android.components.inputs.LmTextField
 import ru.obterel.android.components.topbars.ClassicTopBar
@@ -28,9 +30,9 @@ fun VerificationScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.fillMaxSize()) {
-        ClassicTopBar(title = "Код подтверждения", onBackClick = { onEvent(VerificationViewEvent.OnBackClicked) })
+        ClassicTopBar(title = stringResource(R.string.verification_title), onBackClick = { onEvent(VerificationViewEvent.OnBackClicked) })
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(text = "Код отправлен на +${state.phone}", style = obterelTypography.bodyStyle)
+            Text(text = stringResource(R.string.verification_code_sent, state.phone), style = obterelTypography.bodyStyle)
             LmTextField(
                 value = state.code,
                 modifier = Modifier.fillMaxWidth(),
@@ -39,7 +41,7 @@ fun VerificationScreen(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             )
             LmButton(
-                text = if (state.secondsToResend > 0) "Отправить снова через ${state.secondsToResend} с" else "Отправить код снова",
+                text = if (state.secondsToResend > 0) stringResource(R.string.verification_resend_in, state.secondsToResend) else stringResource(R.string.verification_resend),
                 style = ButtonStyle.Ghost,
                 enabled = state.secondsToResend == 0,
                 isLoading = state.isLoading,

@@ -49,7 +49,8 @@ fun MessagesList(
     LaunchedEffect(reachedTop, isFirstMessagesLoading) {
         if (reachedTop && !isFirstMessagesLoading) onLoadMore()
     }
-    LaunchedEffect(shouldScrollToEnd) {
+    // Also keyed on the newest message, so one that arrives while at the end is scrolled into view.
+    LaunchedEffect(shouldScrollToEnd, (messages.firstOrNull() as? Message)?.id) {
         if (shouldScrollToEnd) listState.scrollToItem(0)
     }
     LaunchedEffect(firstUnreadIndex) {

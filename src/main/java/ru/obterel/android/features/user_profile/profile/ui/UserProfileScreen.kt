@@ -51,19 +51,19 @@ internal fun UserProfileScreen(
     val focusManager = LocalFocusManager.current
     val rewards = state.profileFieldsRewards
     Column(modifier = Modifier.fillMaxSize()) {
-        ClassicTopBar(title = "Профиль", onBackClick = { onEvent(ProfileViewEvent.OnBackClick) })
+        ClassicTopBar(title = stringResource(R.string.profile_title), onBackClick = { onEvent(ProfileViewEvent.OnBackClick) })
         Column(
             modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             LmTextField(
                 value = state.name, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                label = "Имя", labelVisible = true, supportingText = state.nameError?.let { stringResource(it) },
+                label = stringResource(R.string.profile_name), labelVisible = true, supportingText = state.nameError?.let { stringResource(it) },
                 onValueChange = { onEvent(ProfileViewEvent.OnNameChanged(it)) },
             )
             LmTextField(
                 value = state.phone, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                label = "Телефон", labelVisible = true, readOnly = true, trailingIcon = null,
+                label = stringResource(R.string.profile_phone), labelVisible = true, readOnly = true, trailingIcon = null,
             )
             TextInputField(
                 title = R.string.f3, bonusAmount = rewards?.email ?: 0, isBonusVisible = state.email.isNotBlank(),
@@ -87,16 +87,16 @@ internal fun UserProfileScreen(
                 LmRadioButton(state.sex == User.Sex.MALE, stringResource(R.string.J3), { onEvent(ProfileViewEvent.OnSexChanged(User.Sex.MALE)) })
                 LmRadioButton(state.sex == User.Sex.FEMALE, stringResource(R.string.n2), { onEvent(ProfileViewEvent.OnSexChanged(User.Sex.FEMALE)) })
             }
-            LmButton(text = "Настройки уведомлений", style = ButtonStyle.Secondary, modifier = Modifier.padding(horizontal = 16.dp)) {
+            LmButton(text = stringResource(R.string.profile_push_settings), style = ButtonStyle.Secondary, modifier = Modifier.padding(horizontal = 16.dp)) {
                 onEvent(ProfileViewEvent.OnPushSettingsClick)
             }
-            HyperlinkText(linkText = "Пользовательское соглашение", textStyle = obterelTypography.captionStyle) {
+            HyperlinkText(linkText = stringResource(R.string.profile_terms), textStyle = obterelTypography.captionStyle) {
                 onEvent(ProfileViewEvent.OnAnnotationClicked(InfoPageType.AGREEMENT))
             }
-            LmButton(text = "Выйти", style = ButtonStyle.Ghost, modifier = Modifier.padding(horizontal = 16.dp)) {
+            LmButton(text = stringResource(R.string.profile_log_out), style = ButtonStyle.Ghost, modifier = Modifier.padding(horizontal = 16.dp)) {
                 onEvent(ProfileViewEvent.OnLogoutButtonClicked)
             }
-            LmButton(text = "Удалить аккаунт", style = ButtonStyle.GhostNegative, modifier = Modifier.padding(horizontal = 16.dp)) {
+            LmButton(text = stringResource(R.string.profile_delete_account), style = ButtonStyle.GhostNegative, modifier = Modifier.padding(horizontal = 16.dp)) {
                 onEvent(ProfileViewEvent.OnDeleteButtonClicked)
             }
         }
