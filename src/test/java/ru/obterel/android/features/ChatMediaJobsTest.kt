@@ -21,7 +21,7 @@ import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.FragmentViewImageBinding
-import ru.obterel.android.domain.model.chat.ChatType
+import ru.obterel.android.domain.model.CartItem
 import ru.obterel.android.features.chat.fragment.MessagesComposeFragment
 import ru.obterel.android.features.chat.viewmodel.MessagesViewEvent
 import ru.obterel.android.features.chat.viewmodel.MessagesViewModel
@@ -40,13 +40,13 @@ class ChatMediaJobsTest : AppJobsTest() {
 
     private lateinit var activity: MainActivity
 
-    /** Starts the app to home and opens the support chat through the chat flow. */
-    private fun openChat(): MessagesViewModel {
-        activity = AppHarness.startHome()
-        activity.open(Screens.chatFlowScreen(ChatNavigationTarget.Messages))
+    /** Starts the app to home (unless started) and opens the chat flow at [target]: the support chat by default. */
+    private fun openChat(target: ChatNavigationTarget = ChatNavigationTarget.Messages): MessagesViewModel {
+        if (!::activity.isInitialized) activity = AppHarness.startHome()
+        activity.open(Screens.chatFlowScreen(target))
         val chat = activity.waitForShown<MessagesComposeFragment>()!!
         val model = ViewModelProvider(chat, chat.viewModelFactory)[MessagesViewModel::class.java]
-        assertTrue(waitUntil { model.viewState.value.selectedChatType == ChatType.SUPPORT && !model.viewState.value.isLoading })
+        assertTrue(waitUntil { model.viewState.value.selectedChatType == target.type && !model.viewState.value.isLoading })
         return model
     }
 
@@ -58,6 +58,18 @@ class ChatMediaJobsTest : AppJobsTest() {
         assertTrue(waitUntil { AppHarness.server.userChatMessages(PHONE).lastOrNull() == "Where is my order?" })
         AppHarness.server.operatorReply(PHONE, "It is on its way")
         assertTrue(waitUntil { activity.composeTexts().any { it.contains("It is on its way") } })
+    }
+
+    @Test
+    fun orderStatusChangeShowsInTheNotificationsInbox() {
+        activity = AppHarness.startHome()
+        val app = AppHarness.app.getApplicationComponent()
+        app.cartRepository().addToCart(CartItem(0, 3, null, null, 0f, 0f, 0f, null, emptyList(), emptyList(), false, null), 3f).blockingGet()
+        val orderId = app.cartRepository().createOrder(null, "cash", null, null, null, false).blockingGet().orderId!!
+        val status = AppHarness.server.advanceOrder(orderId)
+        val text = "Order ${app.ordersRepository().getOrderById(orderId).blockingGet().number}: $status"
+        openChat(ChatNavigationTarget.Notifications)
+        assertTrue(waitUntil { activity.composeTexts().any { it.contains(text) } })
     }
 
     @Test
@@ -91,9 +103,9 @@ class ChatMediaJobsTest : AppJobsTest() {
         val viewer = activity.waitForShown<ImageViewFragment>()!!
         val binding = FragmentViewImageBinding.bind(viewer.requireView())
         assertEquals(activity.getString(R.string.view_image), binding.toolbar.title.toString())
-        // The list is laid out at a fixed size: the dialog window gets none under Robolectric.
-        val list = binding.recyclerView.apply { measure(exactly(1000), exactly(1000)); layout(0, 0, 1000, 1000) }
-        assertTrue(waitUntil { list.views().any { it is BigImageView } })
+        // The list is laid out at a fixed size (again after each frame): the dialog window gets none under Robolectric.
+        val list = binding.recyclerView
+        assertTrue(waitUntil { list.measure(exactly(1000), exactly(1000)); list.layout(0, 0, 1000, 1000); list.views().any { it is BigImageView } })
     }
 
     private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)

@@ -29,10 +29,12 @@ import ru.obterel.android.databinding.DialogCancelOrderBinding
 import ru.obterel.android.databinding.DialogRateAppBinding
 import ru.obterel.android.databinding.FragmentCourierPositionBinding
 import ru.obterel.android.databinding.FragmentFinishedOrderRedisignBinding
+import ru.obterel.android.databinding.FragmentHomeBinding
 import ru.obterel.android.databinding.FragmentOrderBinding
 import ru.obterel.android.databinding.FragmentOrderRatingBinding
 import ru.obterel.android.databinding.FragmentOrdersHistoryBinding
 import ru.obterel.android.databinding.ListItemOrderBinding
+import ru.obterel.android.databinding.YearReviewBannerLayoutBinding
 import ru.obterel.android.domain.model.CartItem
 import ru.obterel.android.domain.model.GeoAddress
 import ru.obterel.android.domain.model.Location
@@ -42,6 +44,7 @@ import ru.obterel.android.view.dialog.CancelOrderDialog
 import ru.obterel.android.view.dialog.RateAppDialog
 import ru.obterel.android.view.fragment.CartDeliveryFragment
 import ru.obterel.android.view.fragment.CourierPositionFragment
+import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.android.view.fragment.order.FinishedOrderRedesignFragment
 import ru.obterel.android.view.fragment.order.OrderFragment
 import ru.obterel.android.view.fragment.order.OrdersHistoryFragment
@@ -210,6 +213,15 @@ class OrderJobsTest : AppJobsTest() {
         val order = activity.openOrder(placeOrder())
         assertTrue(waitUntil { order.yearReviewBinding.yearReviewLayout.visibility == View.VISIBLE })
         order.yearReviewBinding.yearReviewLayout.performClick()
+        assertTrue(waitUntil { activity.composeTexts().contains(activity.getString(R.string.year_first_title)) })
+    }
+
+    @Test
+    fun yearReviewOpensFromTheHomeStories() {
+        val activity = startHome()
+        val stories = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).firstRecyclerView
+        assertTrue(waitUntil { stories.getChildAt(0)?.findViewById<View>(R.id.yearReviewLayout) != null })
+        YearReviewBannerLayoutBinding.bind(stories.getChildAt(0)).yearReviewLayout.performClick()
         assertTrue(waitUntil { activity.composeTexts().contains(activity.getString(R.string.year_first_title)) })
     }
 }

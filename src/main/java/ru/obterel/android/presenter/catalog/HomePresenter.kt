@@ -79,6 +79,7 @@ class HomePresenter(
 ) : BasePresenter<HomeView>() {
 
     private var stories: List<StoryModel> = emptyList()
+    private var yearReview: UserYearReview? = null
     private var orders: List<Order> = emptyList()
     private var department: Department? = null
     private var categoryId: Int? = null
@@ -169,6 +170,11 @@ class HomePresenter(
         viewState.navigateToCategory(null, Currency.RUBLE, story.promoPageId)
     }
 
+    /** The year review leading the stories opens over home; it belongs to no promo page (id 0). */
+    fun onYearReviewClick() {
+        yearReview?.let { viewState.showBannerView(0, userYearReviewModelMapper.map(it), emptyList()) }
+    }
+
     fun onCurrentOrderClick(order: CurrentOrderModel) {
         if (order.needRate) viewState.navigateToRateOrder(order.orderId)
     }
@@ -222,7 +228,10 @@ class HomePresenter(
                     return
                 }
                 getUserYearReviewUseCase.execute(object : DisposableSingleObserver<UserYearReview>() {
-                    override fun onSuccess(review: UserYearReview) = viewState.showStories(stories, true, review.year)
+                    override fun onSuccess(review: UserYearReview) {
+                        yearReview = review
+                        viewState.showStories(stories, true, review.year)
+                    }
 
                     override fun onError(e: Throwable) = viewState.showStories(stories, false, null)
                 }.also { disposables.add(it) }, null)

@@ -1,5 +1,7 @@
 package ru.obterel.android.view.fragment
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.clickable
@@ -17,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
@@ -33,6 +36,9 @@ import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.Department
 import ru.obterel.android.domain.model.GeoAddress
 import ru.obterel.android.domain.model.OrderType.Type
+import ru.obterel.android.features.promo_page.ui.BannerViewContent
+import ru.obterel.android.features.promo_page.viewmodel.BannerViewEvent
+import ru.obterel.android.features.promo_page.viewmodel.BannerViewModel
 import ru.obterel.android.features.year_review.model.UserYearReviewModel
 import ru.obterel.android.model.catalog.CatalogItemModel
 import ru.obterel.android.model.catalog.CategoryModel
@@ -77,7 +83,9 @@ class HomeFragment : BaseFragment(), HomeView {
 
     private val binding by viewBinding(FragmentHomeBinding::bind)
 
-    private val storiesAdapter = StoriesAdapter { presenter.onStoryClick(it) }
+    private val bannerViewModel: BannerViewModel by viewModels { viewModelFactory }
+
+    private val storiesAdapter = StoriesAdapter({ presenter.onStoryClick(it) }, { presenter.onYearReviewClick() })
 
     private val currentOrdersAdapter = CurrentOrdersAdapter { presenter.onCurrentOrderClick(it) }
 
@@ -104,6 +112,18 @@ class HomeFragment : BaseFragment(), HomeView {
         binding.secondRecyclerView.adapter = currentOrdersAdapter
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent { ObterelTheme { GlobalCategories() } }
+        binding.bannerViewLayout.composeView.setContent {
+            BannerViewContent(
+                viewModel = bannerViewModel,
+                topInset = 0.dp,
+                bottomInset = 0.dp,
+                onBannerSectionClick = {},
+                onBlueShopSectionClick = { router.navigateTo(Screens.blueShopScreen()) },
+                onCategoryClick = { categoryId -> categoryId?.let { navigateToCategory(it, Currency.RUBLE, null) } },
+                onItemClick = { itemId -> itemId?.let { navigateToProduct(it) } },
+                onDeeplinkClick = { link -> link?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
+            )
+        }
     }
 
     override fun showLoading(show: Boolean) {
@@ -212,8 +232,8 @@ class HomeFragment : BaseFragment(), HomeView {
     }
 
     override fun showStories(stories: List<StoryModel>, hasUserYearReview: Boolean, reviewYear: Int?) {
-        binding.firstRecyclerView.visibility = if (stories.isEmpty()) View.GONE else View.VISIBLE
-        storiesAdapter.setItems(stories)
+        binding.firstRecyclerView.visibility = if (stories.isEmpty() && !hasUserYearReview) View.GONE else View.VISIBLE
+        storiesAdapter.setItems(stories, reviewYear.takeIf { hasUserYearReview })
     }
 
     override fun showItemCardDialog(itemId: Int, metrikaEvent: String, model: CatalogItemModel, from: String) {
@@ -246,6 +266,7 @@ class HomeFragment : BaseFragment(), HomeView {
         promoPages: List<Pair<String, Boolean>>
     ) {
         binding.bannerViewLayout.root.visibility = View.VISIBLE
+        bannerViewModel.handle(BannerViewEvent.OnShowYearReview(yearReviewLink))
     }
 
     override fun updateZhivchikiCount(countZhivchikiInCart: Int) {

@@ -6,28 +6,49 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.obterel.android.databinding.ItemCurrentOrderBinding
 import ru.obterel.android.databinding.StoryPreviewLayoutBinding
+import ru.obterel.android.databinding.YearReviewBannerLayoutBinding
 import ru.obterel.android.util.Utility
 import ru.obterel.android.view.CurrentOrderModel
 import ru.obterel.android.view.StoryModel
 
-/** The row of story previews on the home screen; a visited story loses its highlight frame. */
-class StoriesAdapter(private val onClick: (StoryModel) -> Unit) : RecyclerView.Adapter<StoriesAdapter.Holder>() {
+/**
+ * The row of story previews on the home screen, led by the user's year review when there is one;
+ * a visited story loses its highlight frame.
+ */
+class StoriesAdapter(
+    private val onClick: (StoryModel) -> Unit,
+    private val onYearReviewClick: () -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<StoryModel> = emptyList()
+    private var reviewYear: Int? = null
 
-    fun setItems(items: List<StoryModel>) {
+    fun setItems(items: List<StoryModel>, reviewYear: Int?) {
         this.items = items
+        this.reviewYear = reviewYear
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = items.size
+    private val reviewCount get() = if (reviewYear != null) 1 else 0
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(StoryPreviewLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun getItemCount(): Int = reviewCount + items.size
 
-    override fun onBindViewHolder(holder: Holder, position: Int) {
-        val story = items[position]
-        with(holder.binding) {
+    override fun getItemViewType(position: Int): Int = if (position < reviewCount) YEAR_REVIEW else STORY
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == YEAR_REVIEW) YearReviewHolder(YearReviewBannerLayoutBinding.inflate(inflater, parent, false))
+        else Holder(StoryPreviewLayoutBinding.inflate(inflater, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is YearReviewHolder) {
+            holder.binding.yearText.text = reviewYear.toString()
+            holder.binding.yearReviewLayout.setOnClickListener { onYearReviewClick() }
+            return
+        }
+        val story = items[position - reviewCount]
+        with((holder as Holder).binding) {
             Utility.loadImage(previewImage, story.image)
             placeholderView.visibility = if (story.isVisited) View.GONE else View.VISIBLE
             root.setOnClickListener { onClick(story) }
@@ -35,6 +56,13 @@ class StoriesAdapter(private val onClick: (StoryModel) -> Unit) : RecyclerView.A
     }
 
     class Holder(val binding: StoryPreviewLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class YearReviewHolder(val binding: YearReviewBannerLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private companion object {
+        const val STORY = 0
+        const val YEAR_REVIEW = 1
+    }
 }
 
 /** The orders in progress on the home screen: number and status. */
