@@ -5,6 +5,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -185,10 +186,12 @@ object AppHarness {
         return root.views().lastOrNull { it.isClickable && it is TextView && it.text.contains(label) }?.performClick() ?: false
     }
 
-    /** Every Compose semantics node under [this] view. */
+    /** Every Compose semantics node under [this] view, laid out as it stands. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun View.composeNodes(): List<SemanticsNode> {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return views().filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Laid out first, as a frame would: lazy lists place the rows of changed content only then.
+        return views().filterIsInstance<RootForTest>().flatMap { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Every Compose semantics node on screen (all windows' compose roots under the activity). */
