@@ -150,21 +150,24 @@ class CatalogJobsTest : AppJobsTest() {
 
     @Test
     fun searchFindsProductsByTheTypedText() {
+        val search = search("croiss").second
+        assertTrue(waitUntil { "Croissant" in shown(search.requireView()) })
+    }
+
+    /** Opens the search from home, as its search bar does, and types [text]. */
+    private fun search(text: String): Pair<MainActivity, SearchComposeFragment> {
         val activity = AppHarness.startHome()
         activity.openInTabs(Screens.searchComposeScreen(HomeFragment::class.java.canonicalName))
         val search = activity.waitForShown<SearchComposeFragment>()!!
-        assertTrue(waitUntil { typeIn(search.requireView(), "croiss") })
-        assertTrue(waitUntil { "Croissant" in shown(search.requireView()) })
+        assertTrue(waitUntil { typeIn(search.requireView(), text) })
+        return activity to search
     }
 
     // ---- D10 feedback and unsubscribe ----
 
     @Test
     fun feedbackOnAnEmptySearchReachesTheServer() {
-        val activity = AppHarness.startHome()
-        activity.openInTabs(Screens.searchComposeScreen(HomeFragment::class.java.canonicalName))
-        val search = activity.waitForShown<SearchComposeFragment>()!!
-        assertTrue(waitUntil { typeIn(search.requireView(), "oysters") })
+        val activity = search("oysters").first
         assertTrue(waitUntil { activity.clickCompose(activity.getString(R.string.search_compose_feedback)) })
         val dialog = activity.waitForShown<SearchFeedbackDialog>()!!
         val form = DialogSearchFeedbackBinding.bind(dialog.requireView())
