@@ -1,7 +1,5 @@
 package ru.obterel.android.features
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,14 +44,9 @@ class CartJobsTest : AppJobsTest() {
         return activity
     }
 
-    /**
-     * Waits until [label] shows in Compose. The host draws no frames, and Compose measures a changed screen (lazy
-     * rows included) when it draws, so each poll draws the window as a frame would.
-     */
-    private fun MainActivity.shows(label: String) = waitUntil {
-        window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-        composeTexts().any { it.contains(label) }
-    } || throw AssertionError("$label in ${composeTexts()}")
+    /** Waits until [label] shows in Compose. */
+    private fun MainActivity.shows(label: String) =
+        waitUntil { composeTexts().any { it.contains(label) } } || throw AssertionError("$label in ${composeTexts()}")
 
     private fun MainActivity.tap(label: String) = assertTrue(shows(label) && clickCompose(label))
 

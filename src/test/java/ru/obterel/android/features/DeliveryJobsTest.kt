@@ -134,8 +134,8 @@ class DeliveryJobsTest : AppJobsTest() {
         assertEquals(2, cart().cityId)
     }
 
-    @Test
-    fun c2_pickingAStoreInTheDeliveryChoiceSetsPickupFromIt() {
+    /** Signs in with pickup from store 11 and opens the delivery choice for Tyumen, as the app's flow does. */
+    private fun openDeliveryChoice(): Pair<MainActivity, FragmentSelectDeliveryBinding> {
         AppHarness.signIn()
         AppHarness.choosePickup(1, 11)
         val activity = startMain()
@@ -143,7 +143,12 @@ class DeliveryJobsTest : AppJobsTest() {
         val cities = activity.waitForShown<SelectCityFragment>()!!
         assertTrue(waitUntil { cities.clickText("Tyumen") })
         val delivery = activity.waitForShown<SelectDeliveryFragment>()!!
-        val binding = FragmentSelectDeliveryBinding.bind(delivery.requireView())
+        return activity to FragmentSelectDeliveryBinding.bind(delivery.requireView())
+    }
+
+    @Test
+    fun c2_pickingAStoreInTheDeliveryChoiceSetsPickupFromIt() {
+        val binding = openDeliveryChoice().second
         assertTrue(waitUntil { binding.pointsList.clickRow(1) })
         binding.submitButton.performClick()
         assertTrue(waitUntil { cart().departmentId == 12 })
@@ -152,14 +157,7 @@ class DeliveryJobsTest : AppJobsTest() {
 
     @Test
     fun c3_searchingAStreetAndPickingItSetsDeliveryThere() {
-        AppHarness.signIn()
-        AppHarness.choosePickup(1, 11)
-        val activity = startMain()
-        activity.open(Screens.selectDeliveryFlowScreen())
-        val cities = activity.waitForShown<SelectCityFragment>()!!
-        assertTrue(waitUntil { cities.clickText("Tyumen") })
-        val delivery = activity.waitForShown<SelectDeliveryFragment>()!!
-        val binding = FragmentSelectDeliveryBinding.bind(delivery.requireView())
+        val (activity, binding) = openDeliveryChoice()
         waitUntil { binding.pickupRadio.isChecked }
         binding.courierRadio.performClick()
         binding.searchInput.performClick()

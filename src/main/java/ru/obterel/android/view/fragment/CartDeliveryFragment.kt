@@ -215,8 +215,6 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
                             color = if (giftPacked) ObterelColors.green500 else ObterelColors.grey900
                         )
                     }
-                }
-                if (cartItems.isNotEmpty()) {
                     item {
                         Text(
                             text = stringResource(R.string.cart_discount_for_expired),
