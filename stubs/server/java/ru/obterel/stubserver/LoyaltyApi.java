@@ -7,6 +7,7 @@ import static ru.obterel.stubserver.StubServer.obj;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -166,6 +167,9 @@ final class LoyaltyApi {
         int year = now.get(Calendar.MONTH) <= Calendar.FEBRUARY ? now.get(Calendar.YEAR) - 1 : now.get(Calendar.YEAR);
         int count = 0;
         float total = 0;
+        float saved = 0;
+        int promocodes = 0;
+        int reviews = 0;
         Map<Integer, Integer> perProduct = new HashMap<>();
         Map<Integer, Integer> perMonth = new HashMap<>();
         Map<String, Integer> perSlot = new HashMap<>();
@@ -177,6 +181,9 @@ final class LoyaltyApi {
             if (c.get(Calendar.YEAR) != year) continue;
             count++;
             total += o.cart.get("total_amount").getAsFloat();
+            saved += o.cart.get("discount_amount").getAsFloat();
+            if (o.cart.getAsJsonArray("promocodes").size() > 0) promocodes++;
+            if (o.rating != null) reviews++;
             perMonth.merge(c.get(Calendar.MONTH), 1, Integer::sum);
             int day = (c.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday = 0
             perSlot.merge(day + ":" + c.get(Calendar.HOUR_OF_DAY), 1, Integer::sum);
@@ -193,20 +200,35 @@ final class LoyaltyApi {
         for (Map.Entry<String, Integer> e : perSlot.entrySet()) if (e.getValue() > perSlot.getOrDefault(slot, 0)) slot = e.getKey();
         int earned = 0;
         int spent = 0;
+        int zhivchiki = 0;
         for (JsonObject t : u.transactions) {
             int a = t.get("amount").getAsInt();
-            if (a > 0) earned += a; else spent -= a;
+            // The app's currency 1 is the zhivchiki, the others the bonuses.
+            if (t.get("currency_id").getAsInt() == 1) zhivchiki += Math.max(a, 0);
+            else if (a > 0) earned += a; else spent -= a;
+        }
+        // Friends: other users who ordered with this user's referral code.
+        int friends = 0;
+        for (Store.User other : st.users.values()) {
+            if (other == u) continue;
+            for (Store.Order o : st.ordersOf(other)) {
+                if (o.cart.getAsJsonArray("promocodes").contains(new JsonPrimitive("FRIEND" + u.profileId))) {
+                    friends++;
+                    break;
+                }
+            }
         }
         List<JsonObject> rated = new ArrayList<>();
         for (Integer id : highlyRated) rated.add(obj("product", reviewProduct(st, id)));
         int maxMonth = 0;
         for (int v : perMonth.values()) maxMonth = Math.max(maxMonth, v);
-        return obj("bonuses", obj("earned", earned, "spent", spent),
+        return obj("bonuses", obj("earned", earned, "spent", spent, "zhivchiki", zhivchiki),
                 "favourite_dish", fav == null ? null : obj("product", reviewProduct(st, fav), "order_count", perProduct.get(fav)),
                 "orders_count", count, "highly_rated_dishes", arr(rated), "total_amount", total,
                 "max_orders_in_month", maxMonth, "visits_count", count, "average_check", count == 0 ? 0 : total / count,
                 "usual_order_time", obj("day_of_week", Integer.parseInt(slot.split(":")[0]), "hour", Integer.parseInt(slot.split(":")[1])),
-                "reward", count >= 3 ? obj("type", "bonus", "amount", 300) : null);
+                "reward", count >= 3 ? st.seed.get("year_review_reward") : null, "friends_invited", friends,
+                "money_saved", Math.round(saved), "used_promocodes", promocodes, "made_reviews", reviews);
     }
 
     private static JsonObject reviewProduct(Store st, int id) {

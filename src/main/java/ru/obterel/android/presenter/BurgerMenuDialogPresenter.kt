@@ -14,6 +14,7 @@ import ru.obterel.android.domain.interactor.user.GetUserUseCase
 import ru.obterel.android.domain.interactor.user.UserSubject
 import ru.obterel.android.domain.model.cart.UnreadMessagesCount
 import ru.obterel.android.domain.model.user.User
+import ru.obterel.android.model.UserAvatar
 import ru.obterel.android.model.mapper.UserModelMapper
 import ru.obterel.android.view.BurgerMenuDialogView
 import ru.obterel.android.view.`BurgerMenuDialogView$$State`
@@ -31,11 +32,16 @@ class BurgerMenuDialogPresenter(
 ) : BasePresenter<BurgerMenuDialogView>() {
 
     /**
-     * The stored user shows at once, the server's copy replaces it when it arrives, and later
-     * changes of the user and of the unread support messages keep the menu current.
+     * The stored user and avatar show at once, the server's copy replaces the user when it arrives,
+     * and later changes of the user and of the unread support messages keep the menu current.
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
+        getAvatarUseCase.execute(object : DisposableSingleObserver<String>() {
+            override fun onSuccess(avatar: String) = viewState.updateAvatar(UserAvatar.parse(avatar).resId)
+
+            override fun onError(e: Throwable) {}
+        }, null)
         getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(user: User) = showUser(user)
 
@@ -75,6 +81,7 @@ class BurgerMenuDialogPresenter(
 
     override fun onDestroy() {
         getUserUseCase.dispose()
+        getAvatarUseCase.dispose()
         getUserFromRemoteUseCase.dispose()
         super.onDestroy()
     }

@@ -46,6 +46,7 @@ public class AppCache extends CacheBase {
     private static final String KEY_PROFILE_SKIP_TIME = "profile_skip_time";
     private static final String KEY_PROFILE_SKIP_COUNT = "profile_skip_count";
     private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_AVATAR = "avatar";
     private static final String KEY_CITY_ID = "city_id";
     private static final String KEY_DELIVERY_ADDRESS = "delivery_address";
 
@@ -230,6 +231,16 @@ public class AppCache extends CacheBase {
 
     public void saveUserId(@Nullable String userId) {
         preferences.edit().putString(KEY_USER_ID, userId).apply();
+    }
+
+    /** The name of the profile picture the user picked, or null when none was. */
+    @Nullable
+    public String getAvatar() {
+        return preferences.getString(KEY_AVATAR, null);
+    }
+
+    public void saveAvatar(@Nullable String avatar) {
+        preferences.edit().putString(KEY_AVATAR, avatar).apply();
     }
 
     /** The selected city's id, or 0 when none was chosen. */

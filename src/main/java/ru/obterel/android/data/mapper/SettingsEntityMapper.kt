@@ -19,12 +19,18 @@ class SettingsEntityMapper {
                 promoEventsEnabled = map["promo_events_enabled"] != "false",
                 yearReviewEnabled = map["year_review_enabled"] != "false"
             ),
-            loyalty = null,
+            loyalty = Settings.Loyalty(conditions(map["loyalty_zhivchiki_conditions"]), conditions(map["loyalty_currency_conditions"])),
             supportPhone = map["support_phone"],
             isVersionLocked = map["min_app_version"]?.let { compareVersions(APP_VERSION, it) < 0 } ?: false,
             activeOrderId = map["active_order_id"]?.toIntOrNull()
         )
     }
+
+    /** Loyalty conditions, sent as a JSON array of {"text", "is_bold"}; none when the key is absent. */
+    private fun conditions(json: String?): List<Settings.Loyalty.Condition> = json?.let {
+        com.google.gson.JsonParser.parseString(it).asJsonArray.map { e -> e.asJsonObject }
+            .map { c -> Settings.Loyalty.Condition(c["text"].asString, c["is_bold"]?.asBoolean == true) }
+    }.orEmpty()
 
     fun transformPackPresentData(response: SettingsResponse): PackPresentData {
         val map = response.settings.orEmpty()

@@ -26,8 +26,9 @@ import ru.obterel.android.domain.repository.UserRepository
 import ru.obterel.android.domain.repository.service.ErrorHelper
 
 /**
- * The signed-in user. The session token is kept in [AppCache]; the user itself in a subject that
- * replays the latest one, filled from the server on sign-in and on [getUserFromRemote].
+ * The signed-in user. The session token is kept in [AppCache]; the user itself in [user] and a subject
+ * that replays the latest one, filled from the server on sign-in and on [getUserFromRemote]; sign-out
+ * forgets it.
  */
 @Singleton
 class UserRepositoryImpl(
@@ -44,13 +45,14 @@ class UserRepositoryImpl(
     private val socketClient = OrdersIoSocketClient()
     private val timeService = TimeService()
 
+    @Volatile private var user: User? = null
     private var lastPhone: String? = null
-    private var avatar: String = ""
     private var appRated = false
 
     private val remote get() = dataStoreFactory.createRemote()
 
     private fun publish(user: User) {
+        this.user = user
         userSubject.onNext(user)
         favoritesSubject.onNext(user.favorites.orEmpty().map { it.productId })
     }
@@ -93,7 +95,7 @@ class UserRepositoryImpl(
                 .subscribe({ user -> socketAuthSubject.onNext(signedIn(user, cache.getToken())) }, errorHelper::handleError)
         }
 
-    override fun getUser(): Single<User> = userSubject.value?.let { Single.just(it) } ?: getUserFromRemote()
+    override fun getUser(): Single<User> = user?.let { Single.just(it) } ?: getUserFromRemote()
 
     override fun getUserFromRemote(): Single<User> = remote.getUser().doOnSuccess(::publish)
 
@@ -108,12 +110,14 @@ class UserRepositoryImpl(
 
     private fun clearUser() = Completable.fromAction {
         cache.saveToken(null)
+        user = null
+        cache.saveAvatar(null)
         favoritesSubject.onNext(emptyList())
     }
 
-    override fun getAvatar(): Single<String> = Single.fromCallable { avatar }
+    override fun getAvatar(): Single<String> = Single.fromCallable { cache.getAvatar().orEmpty() }
 
-    override fun saveAvatar(avatar: String): Completable = Completable.fromAction { this.avatar = avatar }
+    override fun saveAvatar(avatar: String): Completable = Completable.fromAction { cache.saveAvatar(avatar) }
 
     override fun uploadImage(file: File): Single<String> = remote.uploadFile(file.readBytes())
         .map { it.files?.firstOrNull() ?: throw RetrofitException.unexpectedError(Throwable("upload failed")) }
@@ -170,9 +174,9 @@ class UserRepositoryImpl(
 
     /** Loads the signed-in user when none was loaded yet. */
     override fun getUserUpdates(): Observable<User> = Observable.merge(
-        userSubject,
+        userSubject.filter { user != null },
         Observable.defer {
-            if (userSubject.hasValue() || cache.getToken().isNullOrEmpty()) Observable.empty()
+            if (user != null || cache.getToken().isNullOrEmpty()) Observable.empty()
             else getUserFromRemote().ignoreElement().onErrorComplete().toObservable<User>()
         }
     )

@@ -22,7 +22,15 @@ data class UserYearReviewEntity(
     @SerializedName("usual_order_time")
     val usualOrderTime: UsualOrderTimeEntity,
     @SerializedName("reward")
-    val reward: RewardEntity?
+    val reward: RewardEntity?,
+    @SerializedName("friends_invited")
+    val friendsInvited: Int,
+    @SerializedName("money_saved")
+    val moneySaved: Int,
+    @SerializedName("used_promocodes")
+    val usedPromocodes: Int,
+    @SerializedName("made_reviews")
+    val madeReviews: Int
 ) {
     data class ProductEntity(
         @SerializedName("id")
@@ -49,7 +57,9 @@ data class UserYearReviewEntity(
         @SerializedName("earned")
         val earned: Int,
         @SerializedName("spent")
-        val spent: Int
+        val spent: Int,
+        @SerializedName("zhivchiki")
+        val zhivchiki: Int
     )
 
     data class UsualOrderTimeEntity(
@@ -63,7 +73,9 @@ data class UserYearReviewEntity(
         @SerializedName("type")
         val type: String,
         @SerializedName("amount")
-        val amount: Int
+        val amount: Int,
+        @SerializedName("promocode")
+        val promocode: String?
     )
 
 }

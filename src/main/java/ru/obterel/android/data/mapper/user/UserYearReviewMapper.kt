@@ -44,6 +44,7 @@ class UserYearReviewMapper {
     )
 
     private fun toBonuses(entity: UserYearReviewEntity.BonusesEntity) = UserYearReview.Bonuses(
+        zhivchiki = entity.zhivchiki,
         earned = entity.earned,
         spent = entity.spent
     )
@@ -80,6 +81,7 @@ class UserYearReviewMapper {
     private fun toReward(entity: UserYearReviewEntity.RewardEntity?): UserYearReview.Reward? {
         entity ?: return null
         return UserYearReview.Reward(
+            promocode = entity.promocode,
             type = parseRewardType(entity.type),
             amount = entity.amount
         )
@@ -102,6 +104,10 @@ class UserYearReviewMapper {
             averageCheck = entity.averageCheck,
             usualOrderTime = toUsualOrderTime(entity.usualOrderTime),
             reward = toReward(entity.reward),
+            friendsInvited = entity.friendsInvited,
+            moneySaved = entity.moneySaved,
+            usedPromocodes = entity.usedPromocodes,
+            madeReviews = entity.madeReviews,
         )
     }
 

@@ -11,16 +11,21 @@ data class UserYearReview(
     val visitsCount: Int,
     val averageCheck: Float,
     val usualOrderTime: UsualOrderTime,
-    val reward: Reward?
+    val reward: Reward?,
+    val friendsInvited: Int,
+    val moneySaved: Int,
+    val usedPromocodes: Int,
+    val madeReviews: Int
 ) {
     data class Product(val id: Int, val title: String?, val imageUrl: String?)
     data class FavouriteDish(val product: Product, val orderCount: Int)
     data class HighlyRatedDish(val product: Product)
-    data class Bonuses(val earned: Int, val spent: Int)
+    /** [earned] and [spent] of the bonuses; [zhivchiki] earned. */
+    data class Bonuses(val earned: Int, val spent: Int, val zhivchiki: Int)
     data class UsualOrderTime(val dayOfWeek: DayOfWeek, val hour: Int) {
         enum class DayOfWeek { MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY }
     }
-    data class Reward(val type: Type, val amount: Int) {
+    data class Reward(val type: Type, val amount: Int, val promocode: String?) {
         enum class Type { GIFT, BONUS, DISCOUNT, UNDEFINED }
     }
 }

@@ -1,11 +1,14 @@
 package ru.obterel.android.features.user_profile.profile.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -13,6 +16,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -29,6 +33,7 @@ import ru.obterel.android.domain.model.user.User
 import ru.obterel.android.features.registration.ui.DateInputField
 import ru.obterel.android.features.registration.ui.FieldTitle
 import ru.obterel.android.features.registration.ui.TextInputField
+import ru.obterel.android.features.user_profile.profile.ui.dialogs.ChangeAvatarBottomSheet
 import ru.obterel.android.features.user_profile.profile.ui.dialogs.DeleteUserBottomSheet
 import ru.obterel.android.features.user_profile.profile.ui.dialogs.LogoutBottomSheet
 import ru.obterel.android.features.user_profile.profile.viewmodel.ProfileDialogState
@@ -40,8 +45,8 @@ import ru.obterel.android.util.formatDate
 import ru.obterel.android.utils.extensions.captionStyle
 
 /**
- * The profile form (name, phone, email, birthday, gender) with save, push settings, terms, log out
- * and delete; the open bottom sheet comes from [ProfileViewState.bottomSheet].
+ * The profile form (avatar, name, phone, email, birthday, gender) with save, push settings, terms,
+ * log out and delete; the open bottom sheet comes from [ProfileViewState.bottomSheet].
  */
 @Composable
 internal fun UserProfileScreen(
@@ -56,6 +61,10 @@ internal fun UserProfileScreen(
             modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
+            Image(
+                painter = painterResource(state.avatar.resId), contentDescription = stringResource(R.string.profile_avatar),
+                modifier = Modifier.padding(horizontal = 16.dp).size(80.dp).clickable { onEvent(ProfileViewEvent.OnChangeAvatarButtonClicked) },
+            )
             LmTextField(
                 value = state.name, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 label = stringResource(R.string.profile_name), labelVisible = true, supportingText = state.nameError?.let { stringResource(it) },
@@ -119,6 +128,7 @@ internal fun UserProfileScreen(
             onDateSelect = { onEvent(ProfileViewEvent.OnBirthdayChanged(it.time)) },
             onDismissRequest = dismiss,
         )
-        ProfileDialogState.ChangeAvatar, ProfileDialogState.Hidden -> Unit
+        ProfileDialogState.ChangeAvatar -> ChangeAvatarBottomSheet(sheetState, { onEvent(ProfileViewEvent.OnSelectAvatar(it)) }, dismiss)
+        ProfileDialogState.Hidden -> Unit
     }
 }
