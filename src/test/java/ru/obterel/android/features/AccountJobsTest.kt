@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
+import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.open
 import ru.obterel.android.AppHarness.shownFragments
 import ru.obterel.android.AppHarness.startMain
@@ -22,6 +23,7 @@ import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
 import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
+import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogBurgerMenuBinding
 import ru.obterel.android.databinding.FragmentAddressesBinding
@@ -53,6 +55,7 @@ import ru.obterel.android.features.user_profile.profile.viewmodel.ProfileViewMod
 import ru.obterel.android.features.user_profile.push_settings.PushSettingsFragment
 import ru.obterel.android.features.user_profile.push_settings.viewmodel.PushSettingsViewEvent
 import ru.obterel.android.features.user_profile.push_settings.viewmodel.PushSettingsViewModel
+import ru.obterel.android.model.UserAvatar
 import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.view.activity.MainTabsFragment
 import ru.obterel.android.view.dialog.BurgerMenuDialog
@@ -113,7 +116,7 @@ class AccountJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun b3ProfileSavesAnEditedNameAndLogsOut() {
+    fun b3ProfileSavesAnEditedNameAndAvatarAndLogsOut() {
         val activity = startTabs("+79001110003").first
         activity.open(Screens.userProfileFlowScreen())
         val form = activity.waitForShown<UserProfileFragment>()!!
@@ -121,14 +124,27 @@ class AccountJobsTest : AppJobsTest() {
         assertTrue(waitUntil { !profile.state.value.isLoading })
         assertEquals("+79001110003", profile.state.value.phone)
         profile.handleEvent(ProfileViewEvent.OnNameChanged("Boris"))
+        assertTrue(activity.clickCompose(activity.getString(R.string.profile_avatar)))
+        assertTrue(waitUntil { clickInAnyWindowP5(UserAvatar.AVATAR_2.name) })
         profile.handleEvent(ProfileViewEvent.OnSaveButtonClicked)
         assertTrue(waitUntil { serverUser().name == "Boris" && !form.isAdded })
+        // Kept in AppCache, which the next start reads.
+        assertEquals(UserAvatar.AVATAR_2.name, AppHarness.app.getApplicationComponent().cache().getAvatar())
         activity.open(Screens.userProfileFlowScreen())
         profile = activity.waitForShown<UserProfileFragment>()!!.vm()
+        assertTrue(waitUntil { profile.state.value.avatar == UserAvatar.AVATAR_2 })
         profile.handleEvent(ProfileViewEvent.OnLogoutButtonClicked)
         profile.handleEvent(ProfileViewEvent.OnConfirmLogout)
-        assertNotNull(activity.waitForShown<MainTabsFragment>())
+        val tabs = activity.waitForShown<MainTabsFragment>()!!
         assertTrue(token.isNullOrEmpty())
+        // The side menu no longer shows the signed-out user.
+        val menu = BurgerMenuDialog()
+        tabs.childFragmentManager.beginTransaction().add(menu, "menu").commitNow()
+        val binding = DialogBurgerMenuBinding.bind(menu.requireView())
+        assertTrue(waitUntil { binding.imageFloatingButtonProfile.drawable != null })
+        Thread.sleep(300)
+        AppHarness.idle()
+        assertTrue(binding.mbDialogBurgerMenuPersonalData.text.toString() != "Boris")
     }
 
     @Test

@@ -1,7 +1,7 @@
 package ru.obterel.android.features
 
-import android.net.Uri
 import android.os.Environment
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.github.piasy.biv.view.BigImageView
 import java.io.File
@@ -76,7 +76,8 @@ class ChatMediaJobsTest : AppJobsTest() {
     fun chatAttachmentIsUploadedByTheServiceAndShowsInTheChat() {
         val model = openChat()
         val file = File(Environment.getExternalStorageDirectory(), "receipt.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val uri = Uri.fromFile(file)
+        // As the gallery hands it over: a content:// URI.
+        val uri = FileProvider.getUriForFile(AppHarness.app, "ru.obterel.android.fileprovider", file)
         model.onEvent(MessagesViewEvent.SendFile(uri, "image/png", file.length()))
         var started: android.content.Intent? = null
         assertTrue(waitUntil { started = shadowOf(AppHarness.app).nextStartedService; started != null })

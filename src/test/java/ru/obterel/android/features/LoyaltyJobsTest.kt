@@ -1,9 +1,13 @@
 package ru.obterel.android.features
 
+import android.content.Intent
+import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.composeTexts
@@ -56,7 +60,7 @@ class LoyaltyJobsTest : AppJobsTest() {
         assertTrue(waitUntil { card.bonusesComponent.zhivchiki.valueText.text.toString() == balance })
     }
 
-    /** G2: tapping the balance opens its paged history, listing the server's transactions. */
+    /** G2: tapping the balance opens its paged history, listing the server's transactions under the conditions from the settings. */
     @Test
     fun loyaltyHistoryListsTheServersTransactions() {
         val activity = AppHarness.startHome()
@@ -66,7 +70,7 @@ class LoyaltyJobsTest : AppJobsTest() {
         card.bonusesComponent.zhivchiki.root.performClick()
         val history = activity.waitForShown<LoyaltyHistoryCurrencyDialog>()!!
         val titles = server.bonusHistory(PHONE)
-        assertTrue(waitUntil { history.shownTexts().containsAll(titles) })
+        assertTrue(waitUntil { history.shownTexts().containsAll(titles + "5% of every completed order") })
     }
 
     /** G3: the FAQ, opened inside the tabs (from zhivchikmart), lists the server's questions. */
@@ -90,8 +94,9 @@ class LoyaltyJobsTest : AppJobsTest() {
         val order = carts.createOrder(null, "cash", null, null, null, false).blockingGet().orderId!!
         repeat(4) { server.advanceOrder(order) }
         val activity = AppHarness.startMain().also { AppHarness.passLaunch(it) }
-        // As the /six_coffee link and the promo push open it, inside the tabs.
-        activity.openInTabs(Screens.promoSixCoffeeScreen(promoId = 601))
+        // The /six_coffee link, tapped while the app runs, opens it inside the tabs.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("obterel://shop/six_coffee"))
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ClassParameter.from(Intent::class.java, link))
         val promo = activity.waitForShown<PromoSixCoffeeFragment>()!!
         val state = ViewModelProvider(promo, promo.viewModelFactory)[PromoSixCoffeeViewModel::class.java].state
         assertTrue(waitUntil { state.value.purchasedCount == 3 && state.value.total == 6 && state.value.products.isNotEmpty() })

@@ -1,12 +1,16 @@
 package ru.obterel.android.features
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonParser
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +43,8 @@ import ru.obterel.android.domain.model.CartItem
 import ru.obterel.android.domain.model.GeoAddress
 import ru.obterel.android.domain.model.Location
 import ru.obterel.android.domain.model.OrderType
+import ru.obterel.android.features.promo_page.viewmodel.BannerViewModel
+import ru.obterel.android.features.promo_page.viewmodel.BannerViewState
 import ru.obterel.android.features.repeat_order.stop_list.fragment.RepeatOrderStopListDialog
 import ru.obterel.android.view.dialog.CancelOrderDialog
 import ru.obterel.android.view.dialog.RateAppDialog
@@ -208,12 +214,21 @@ class OrderJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun yearReviewOpensFromTheOrderScreen() {
+    fun yearReviewOpensFromTheOrderScreenWithTheServersFigures() {
         val activity = startHome()
+        AppHarness.app.getApplicationComponent().cartRepository().addPromoCode("WELCOME10").blockingGet()
+        repeat(3) { complete(placeOrder()) }
         val order = activity.openOrder(placeOrder())
         assertTrue(waitUntil { order.yearReviewBinding.yearReviewLayout.visibility == View.VISIBLE })
         order.yearReviewBinding.yearReviewLayout.performClick()
         assertTrue(waitUntil { activity.composeTexts().contains(activity.getString(R.string.year_first_title)) })
+        val shown = (ViewModelProvider(activity.waitForShown<OrderFragment>()!!)[BannerViewModel::class.java].state.value as BannerViewState.YearReview).review
+        val token = AppHarness.app.getApplicationComponent().cache().getToken()
+        val served = OkHttpClient().newCall(Request.Builder().url(server.url() + "user/yearReview").header("Authorization", "Bearer $token").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["review"].asJsonObject }
+        assertEquals(served["used_promocodes"].asInt, shown.usedPromocodes)
+        assertEquals(served["bonuses"].asJsonObject["zhivchiki"].asInt, shown.bonuses.zhivchiki)
+        assertEquals(served["reward"].takeIf { it.isJsonObject }?.asJsonObject?.get("promocode")?.asString, shown.reward?.promocode)
     }
 
     @Test
