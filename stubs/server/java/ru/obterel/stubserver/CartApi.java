@@ -462,6 +462,11 @@ final class CartApi {
         throw new StubServer.Fail(400, "unknown eco option " + id);
     }
 
+    /** True when {@code type} is a way to pay the seed offers. */
+    boolean offers(String type) {
+        return paymentType(type) != null;
+    }
+
     /** True when the chosen payment is paid online (the order then waits for its payment). */
     boolean isOnline(String type) {
         JsonObject t = type == null ? null : paymentType(type);
@@ -608,7 +613,7 @@ final class CartApi {
                 "cart_department_id", c.departmentId == null ? 0 : c.departmentId, "closest_departments", arr(closest),
                 "present_data", c.present, "display_time_zone", tz,
                 "total_nutrition", obj("calories", 0, "proteins", 0, "fats", 0, "carbohydrates", 0),
-                "fees", arr(fees));
+                "fees", arr(fees), "comment", c.comment);
     }
 
     private static boolean has(JsonObject b, String k) {

@@ -92,6 +92,8 @@ final class OrderApi {
         // The page where the courier of a delivery order on its way or delivered can be tipped (the order's tips_url).
         s.on("GET", "tips/*", r -> new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<html><body>Tips for the courier of order " + r.tail + ".</body></html>"));
+        s.on("GET", "receipt/*", r -> new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body>Receipt of order " + r.tail + ".</body></html>"));
         s.on("GET", "payment/*", r -> new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<html><body>Payment of order " + r.tail + " is pending.</body></html>"));
         s.on("POST", "orders/currentOrderMessage", r -> {
@@ -164,6 +166,7 @@ final class OrderApi {
         else if (!"self".equals(c.deliveryType) && c.address == null) error = "no_address";
         else if (c.departmentId == null) error = "no_department";
         else if (type == null) error = "no_payment_type";
+        else if (!carts.offers(type)) error = "unknown_payment_type";
         else if (CartApi.loyaltyCost(st, c) + c.paidByBonuses > LoyaltyApi.balance(st, u)) error = "not_enough_bonuses";
         List<JsonObject> stop = new ArrayList<>();
         if (error == null) {
@@ -291,7 +294,11 @@ final class OrderApi {
                 "products", components ? o.cart.get("products") : null, "payment_type", o.paymentType,
                 "courier_id", delivery && !o.statuses.isEmpty() && last[0].equals("on_way") ? courier(o) : null,
                 "can_cancel", !o.finished() && canCancel(o), "can_repeat", o.finished(),
-                "tips_url", delivery && (last[0].equals("on_way") || last[0].equals(Store.STATUS_COMPLETE)) ? st.url + "tips/" + o.id : null);
+                "tips_url", delivery && (last[0].equals("on_way") || last[0].equals(Store.STATUS_COMPLETE)) ? st.url + "tips/" + o.id : null,
+                "comment", o.comment, "department_address", st.byId("departments", o.departmentId).get("address"),
+                "score", o.rating == null ? null : obj("rating", o.rating, "comment", o.ratingComment), "is_rated", o.rating != null,
+                "loyalty_info", obj("spent_points", o.bonusesSpent, "gained_points", o.bonusesGained),
+                "electronic_check_url", last[0].equals(Store.STATUS_COMPLETE) ? st.url + "receipt/" + o.id : null);
     }
 
     /** The courier moves from the store to the address over 30 minutes after setting off. */

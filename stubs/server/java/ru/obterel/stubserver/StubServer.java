@@ -244,6 +244,15 @@ public final class StubServer {
         return out;
     }
 
+    /** The product scores sent (catalog/productScore bodies as JSON), oldest first. */
+    public java.util.List<String> productScores() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject r : store.ratings) if (r.get("kind").getAsString().equals("product_score")) out.add(r.get("body").toString());
+        }
+        return out;
+    }
+
     public boolean isPaid(int orderId) {
         synchronized (store) {
             return store.order(orderId).paid;

@@ -4,6 +4,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
+import ru.obterel.android.domain.errors.ConfirmationNeededException
 import ru.obterel.android.domain.interactor.order.CancelOrderUseCase
 import ru.obterel.android.view.CancelDialogView
 import ru.obterel.android.view.`CancelDialogView$$State`
@@ -18,6 +19,7 @@ class CancelOrderDialogPresenter(
 ) : BasePresenter<CancelDialogView>() {
 
     private var orderId = 0
+    private var isConfirmed = false
 
     fun setOrderId(orderId: Int) {
         this.orderId = orderId
@@ -33,9 +35,11 @@ class CancelOrderDialogPresenter(
 
             override fun onError(e: Throwable) {
                 viewState.setLoading(false)
+                // A paid order is refunded: the server asks first, and the next tap on confirm agrees.
+                if (e is ConfirmationNeededException) isConfirmed = true
                 viewState.showError(e)
             }
-        }, orderId)
+        }, CancelOrderUseCase.Params(orderId, isConfirmed))
     }
 
     override fun onDestroy() {

@@ -23,6 +23,12 @@ class CourierPositionPresenter(
 ) : BasePresenter<CourierPositionView>() {
 
     private var isMapReady = false
+    private var orderNumber = ""
+
+    /** The number of the order whose courier is shown. */
+    fun init(orderNumber: String) {
+        this.orderNumber = orderNumber
+    }
 
     fun onMapReady() {
         isMapReady = true
@@ -57,7 +63,7 @@ class CourierPositionPresenter(
                 viewState.showLoading(false)
                 viewState.showError(e)
             }
-        }, 0)
+        }, orderNumber)
     }
 
     private fun loadOsmRoute(courier: OsmRoute.Point, destination: OsmRoute.Point, type: CourierRoute.RouteType) {

@@ -6,6 +6,7 @@ import java.io.File
 import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
+import ru.obterel.android.domain.interactor.catalog.SendProductScoreUseCase
 import ru.obterel.android.domain.interactor.order.GetOrderByIdUseCase
 import ru.obterel.android.domain.interactor.order.GetScoreOrderComplaintsUseCase
 import ru.obterel.android.domain.interactor.order.ScoreOrderUseCase
@@ -16,13 +17,15 @@ import ru.obterel.android.view.`RatingOrderView$$State`
 
 /**
  * Rating of one order: loads it with the complaint list, keeps the stars, the chosen tags and the
- * attached images, and sends the score; the screen closes once it is accepted.
+ * attached images, and sends the score after the products' own stars and comments; the screen
+ * closes once it is accepted.
  */
 @InjectViewState
 class RatingOrderPresenter(
     private val getOrderByIdUseCase: GetOrderByIdUseCase,
     private val scoreOrderUseCase: ScoreOrderUseCase,
-    private val getScoreOrderComplaintsUseCase: GetScoreOrderComplaintsUseCase
+    private val getScoreOrderComplaintsUseCase: GetScoreOrderComplaintsUseCase,
+    private val sendProductScoreUseCase: SendProductScoreUseCase
 ) : BasePresenter<RatingOrderView>() {
 
     /** Ids of the tags the user has chosen; the fragment adds and removes them itself. */
@@ -32,6 +35,8 @@ class RatingOrderPresenter(
     private var rating = 0
     private val details = linkedMapOf<Int, Order.OrderScoreDetail>()
     private val images = mutableListOf<Uri>()
+    private val productRatings = linkedMapOf<Int, Int>()
+    private val productComments = mutableMapOf<Int, String>()
 
     fun loadOrder(orderId: Int) {
         viewState.setLoading(true)
@@ -93,12 +98,15 @@ class RatingOrderPresenter(
         if (detail.isSelected) details[detail.id] = detail else details.remove(detail.id)
     }
 
-    // The order score the server takes (ScoreOrderUseCase) has no per-product part, so the product
-    // rows' input goes nowhere.
-    fun onProductRatingChanged(product: RatingProduct, rating: Int) = Unit
+    fun onProductRatingChanged(product: RatingProduct, rating: Int) {
+        productRatings[product.id] = rating
+    }
 
-    fun onProductCommentChanged(productId: Int, text: String) = Unit
+    fun onProductCommentChanged(productId: Int, text: String) {
+        productComments[productId] = text
+    }
 
+    // A product's score (catalog/productScore) takes its stars and comment only.
     fun onProductComplaintChecked(productId: Int, complaintId: Int, isChecked: Boolean) = Unit
 
     fun attachImages(uris: List<Uri>) {
@@ -129,6 +137,28 @@ class RatingOrderPresenter(
             File.createTempFile("rating", ".jpg").apply { writeBytes(bytes); deleteOnExit() }
         }
         viewState.setLoading(true)
+        sendProductScores { sendScore(order, score, files) }
+    }
+
+    /** Each product given stars is scored with its comment; [then] runs once all have answered. */
+    private fun sendProductScores(then: () -> Unit) {
+        var left = productRatings.size
+        if (left == 0) return then()
+        productRatings.forEach { (productId, rating) ->
+            sendProductScoreUseCase.execute(object : DisposableSingleObserver<Boolean>() {
+                override fun onSuccess(result: Boolean) {
+                    if (--left == 0) then()
+                }
+
+                override fun onError(e: Throwable) {
+                    viewState.showError(e)
+                    if (--left == 0) then()
+                }
+            }, SendProductScoreUseCase.Params(productId, rating, productComments[productId]?.takeIf { it.isNotBlank() }))
+        }
+    }
+
+    private fun sendScore(order: Order, score: Order.OrderScore, files: List<File>) {
         scoreOrderUseCase.execute(object : DisposableSingleObserver<Boolean>() {
             override fun onSuccess(result: Boolean) {
                 viewState.setLoading(false)
@@ -146,6 +176,7 @@ class RatingOrderPresenter(
         getOrderByIdUseCase.dispose()
         getScoreOrderComplaintsUseCase.dispose()
         scoreOrderUseCase.dispose()
+        sendProductScoreUseCase.dispose()
         super.onDestroy()
     }
 

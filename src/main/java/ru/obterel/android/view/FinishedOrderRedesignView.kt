@@ -59,4 +59,8 @@ interface FinishedOrderRedesignView : MvpView, ShowErrorView {
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun navigateToTips(info: Order.TipsInfo)
+
+    /** Leaves the screen. */
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
+    fun exit()
 }

@@ -231,6 +231,21 @@ class FinishedOrderRedesignViewState :
         }
     }
 
+    override fun exit() {
+        val command = ExitCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.exit() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ExitCommand :
+        ViewCommand<FinishedOrderRedesignView>("exit", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: FinishedOrderRedesignView) {
+            view.exit()
+        }
+    }
+
     /* setLoading */
     override fun setLoading(value: Boolean) {
         // The latest true or false is kept, so a reattaching view restores the current loading

@@ -30,6 +30,7 @@ import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogAddCardPaymentBinding
+import ru.obterel.android.databinding.DialogEditCommentBinding
 import ru.obterel.android.databinding.DialogSpbPaymentBinding
 import ru.obterel.android.databinding.FragmentCartConfirmationBinding
 import ru.obterel.android.domain.model.PaymentType
@@ -40,6 +41,7 @@ import ru.obterel.android.features.cart_confirmation.fragment.CartConfirmationFr
 import ru.obterel.android.util.PriceFormatUtility
 import ru.obterel.android.view.activity.PaymentActivity
 import ru.obterel.android.view.dialog.AddCardPaymentDialog
+import ru.obterel.android.view.dialog.EditCommentDialog
 import ru.obterel.android.view.dialog.SbpPaymentDialog
 import ru.obterel.android.view.fragment.order.OrderFragment
 
@@ -99,14 +101,22 @@ class CheckoutJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun e5CheckoutPlacesAPickupOrderPaidInCashAndShowsIt() {
+    fun e5CheckoutPlacesAPickupOrderWithItsCommentPaidByCardToTheCourierAndShowsIt() {
         val (activity, fragment) = openCheckout()
-        fragment.choose { it.paymentType == PaymentType.Type.CASH }
+        assertTrue((fragment.views().itemsRecyclerView.adapter as PaymentVariantAdapter).currentList.none { it.paymentType == PaymentType.Type.UNDEFINED })
+        fragment.choose { it.paymentType == PaymentType.Type.CASHLESS }
         val views = fragment.views()
+        views.commentLayout.performClick()
+        val dialog = activity.waitForShown<EditCommentDialog>()!!
+        DialogEditCommentBinding.bind(dialog.requireView()).run {
+            commentInput.setText("Ring at the back door")
+            submitButton.performClick()
+        }
+        assertTrue(waitUntil { activity.allFragments().none { it is EditCommentDialog } })
         assertTrue(waitUntil { views.confirmButton.isEnabled && views.confirmButton.visibility == View.VISIBLE })
         views.confirmButton.performClick()
         assertNotNull(activity.waitForShown<OrderFragment>())
-        assertTrue(component.ordersRepository().getCurrentOrders().blockingGet().any { it.paymentType == "cash" })
+        assertTrue(component.ordersRepository().getCurrentOrders().blockingGet().any { it.paymentType == "cashless" && it.comment == "Ring at the back door" })
         assertTrue(carts.getCurrentCart(true).blockingGet().items.isEmpty())
     }
 
@@ -181,6 +191,10 @@ class CheckoutJobsTest : AppJobsTest() {
         assertNotNull(activity.waitForShown<OrderFragment>())
         val orderId = Uri.parse(url).lastPathSegment!!.toInt()
         assertFalse(AppHarness.server.isPaid(orderId))
+        // The save-card box was left unticked: the paid card is not kept.
+        val cards = component.loginRepo().getCards().blockingGet().size
+        AppHarness.server.markPaid(orderId)
+        assertEquals(cards, component.loginRepo().getCards().blockingGet().size)
     }
 }
 

@@ -1,11 +1,14 @@
 package ru.obterel.android.features
 
 import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -13,7 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.clickIn
+import ru.obterel.android.AppHarness.allFragments
 import ru.obterel.android.AppHarness.composeTexts
+import ru.obterel.android.AppHarness.idle
 import ru.obterel.android.AppHarness.openInTabs
 import ru.obterel.android.AppHarness.shownTexts
 import ru.obterel.android.AppHarness.startHome
@@ -26,6 +31,7 @@ import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogCancelOrderBinding
+import ru.obterel.android.databinding.DialogCombineCartBinding
 import ru.obterel.android.databinding.DialogRateAppBinding
 import ru.obterel.android.databinding.FragmentCourierPositionBinding
 import ru.obterel.android.databinding.FragmentFinishedOrderRedisignBinding
@@ -39,8 +45,10 @@ import ru.obterel.android.domain.model.CartItem
 import ru.obterel.android.domain.model.GeoAddress
 import ru.obterel.android.domain.model.Location
 import ru.obterel.android.domain.model.OrderType
+import ru.obterel.android.features.profile_rewards.ProfileRewardsDialogFragment
 import ru.obterel.android.features.repeat_order.stop_list.fragment.RepeatOrderStopListDialog
 import ru.obterel.android.view.dialog.CancelOrderDialog
+import ru.obterel.android.view.dialog.CombineCartDialog
 import ru.obterel.android.view.dialog.RateAppDialog
 import ru.obterel.android.view.fragment.CartDeliveryFragment
 import ru.obterel.android.view.fragment.CourierPositionFragment
@@ -58,10 +66,10 @@ class OrderJobsTest : AppJobsTest() {
     private val orders get() = AppHarness.app.getApplicationComponent().ordersRepository()
 
     /** Orders [products] (id to quantity; 3 cappuccinos by default) through the app's cart of the signed-in user; the order id. */
-    private fun placeOrder(products: Map<Int, Float> = mapOf(3 to 3f), delivery: Boolean = false): Int {
+    private fun placeOrder(products: Map<Int, Float> = mapOf(3 to 3f), delivery: Boolean = false, street: String = "Respubliki st, 40", at: Location = Location(57.16, 65.56)): Int {
         val carts = AppHarness.app.getApplicationComponent().cartRepository()
         if (delivery) {
-            val address = GeoAddress(null, "Respubliki st, 40", "Respubliki st, 40", null, null, null, null, Location(57.16, 65.56), null, null, false, true)
+            val address = GeoAddress(null, street, street, null, null, null, null, at, null, null, false, true)
             carts.updateOrderType(1, OrderType.Type.DELIVERY, null, address, null, false, false, null).blockingGet()
         }
         products.forEach { (id, quantity) -> carts.addToCart(CartItem(0, id, null, null, 0f, 0f, 0f, null, emptyList(), emptyList(), false, null), quantity).blockingGet() }
@@ -75,8 +83,8 @@ class OrderJobsTest : AppJobsTest() {
     private fun number(orderId: Int) = orders.getOrderById(orderId).blockingGet().number!!
 
     /** The order screen of [orderId] opened in the tabs, as home's current-order card does, once it shows the order. */
-    private fun MainActivity.openOrder(orderId: Int): FragmentOrderBinding {
-        openInTabs(Screens.orderScreen(orderId))
+    private fun MainActivity.openOrder(orderId: Int, checkProfile: Boolean = false): FragmentOrderBinding {
+        openInTabs(Screens.orderScreen(orderId, needCheckProfile = checkProfile))
         val view = FragmentOrderBinding.bind(waitForShown<OrderFragment>()!!.requireView())
         val number = number(orderId)
         assertTrue(waitUntil { view.titleText.text.contains(number) })
@@ -84,22 +92,27 @@ class OrderJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun currentOrderShowsItsNumberAndFollowsItsStatus() {
+    fun currentOrderShowsItsNumberAndFollowsItsStatusAndOffersTheProfileReward() {
         val activity = startHome()
         val id = placeOrder()
-        val view = activity.openOrder(id)
+        val view = activity.openOrder(id, checkProfile = true)
         assertTrue(waitUntil { view.dateText.text.toString() == "Accepted" })
+        assertNotNull(activity.waitForShown<ProfileRewardsDialogFragment>())
 
         assertEquals("assembling", server.advanceOrder(id))
         assertTrue(waitUntil { view.dateText.text.toString() == "Being assembled" })
     }
 
     @Test
-    fun courierMapOpensFromTheOrderWithTheCourierAtTheStore() {
+    fun courierMapOpensFromTheOrderWithItsOwnCourierAtItsStore() {
         val activity = startHome()
-        val id = placeOrder(delivery = true)
-        server.advanceOrder(id)
-        assertEquals("on_way", server.advanceOrder(id))
+        // Two orders on their way from two stores: the map of the older one shows its own courier.
+        val id = placeOrder(delivery = true, street = "Shirotnaya st, 102", at = Location(57.121, 65.562))
+        val other = placeOrder(delivery = true)
+        for (each in listOf(id, other)) {
+            server.advanceOrder(each)
+            assertEquals("on_way", server.advanceOrder(each))
+        }
         val order = activity.openOrder(id)
         assertTrue(waitUntil { order.toCourierPosition.visibility == View.VISIBLE })
         order.toCourierPosition.performClick()
@@ -111,38 +124,49 @@ class OrderJobsTest : AppJobsTest() {
         fun MapObject.all(): List<MapObject> = listOf(this) + ((this as? MapObjectCollection)?.children?.flatMap { it.all() } ?: emptyList())
         assertTrue(waitUntil { mapView.map.mapObjects.all().any { it is PlacemarkMapObject && it.geometry != null } })
         val courier = mapView.map.cameraPosition!!.target
-        assertEquals(57.152, courier.latitude, 0.001)
-        assertEquals(65.54, courier.longitude, 0.001)
+        assertEquals(57.120, courier.latitude, 0.001)
+        assertEquals(65.56, courier.longitude, 0.001)
     }
 
     @Test
-    fun cancellingTheOrderCancelsItOnTheServerAndShowsItFinished() {
+    fun cancellingAPaidOrderAsksForTheRefundThenCancelsItOnTheServerAndShowsItFinished() {
         val activity = startHome()
         val id = placeOrder()
+        server.markPaid(id)
         val order = activity.openOrder(id)
         assertTrue(waitUntil { order.orderCancelButton.visibility == View.VISIBLE })
         order.orderCancelButton.performClick()
-        DialogCancelOrderBinding.bind(activity.waitForShown<CancelOrderDialog>()!!.requireView()).confirmButton.performClick()
+        val dialog = activity.waitForShown<CancelOrderDialog>()!!
+        val confirm = DialogCancelOrderBinding.bind(dialog.requireView()).confirmButton
+        confirm.performClick()
+        assertTrue(waitUntil { dialog.shownTexts().any { it.contains("refunded") } })
+        assertEquals("new", orders.getOrderById(id).blockingGet().status?.code)
+        confirm.performClick()
 
-        assertTrue(waitUntil { activity.waitForShown<FinishedOrderRedesignFragment>() != null })
+        val finished = activity.waitForShown<FinishedOrderRedesignFragment>()!!
         assertEquals("cancelled", orders.getOrderById(id).blockingGet().status?.code)
+        FragmentFinishedOrderRedisignBinding.bind(finished.requireView()).closeButton.performClick()
+        assertTrue(waitUntil { activity.allFragments().none { it is FinishedOrderRedesignFragment } })
     }
 
     @Test
-    fun finishedOrderRepeatsIntoTheCartPastTheGoodsOutOfStock() {
+    fun finishedOrderRepeatsIntoTheCartItJoinsPastTheGoodsOutOfStock() {
         val activity = startHome()
         val id = placeOrder(mapOf(3 to 3f, 6 to 4f))
         activity.openOrder(id)
         complete(id)
         val finished = FragmentFinishedOrderRedisignBinding.bind(activity.waitForShown<FinishedOrderRedesignFragment>()!!.requireView())
         assertTrue(waitUntil { finished.orderNumberView.text.contains(number(id)) })
+        assertEquals(View.VISIBLE, finished.btnElectronicCheck.visibility)
+        val cart = AppHarness.app.getApplicationComponent().cartRepository()
+        cart.addToCart(CartItem(0, 4, null, null, 0f, 0f, 0f, null, emptyList(), emptyList(), false, null), 1f).blockingGet()
 
         finished.btnRepeatOrder.performClick()
+        DialogCombineCartBinding.bind(activity.waitForShown<CombineCartDialog>()!!.requireView()).firstButton.performClick()
         val stopList = activity.waitForShown<RepeatOrderStopListDialog>()!!
         assertTrue(waitUntil { stopList.shownTexts().any { it.contains("Caesar salad") } })
         assertTrue(stopList.clickIn(activity.getString(R.string.v7)))
-        val cart = AppHarness.app.getApplicationComponent().cartRepository()
-        assertTrue(waitUntil { cart.getLastObtainedCart().blockingGet().items.map { it.productId to it.quantity } == listOf(3 to 3f) })
+        assertTrue(waitUntil { cart.getLastObtainedCart().blockingGet().items.associate { it.productId to it.quantity } == mapOf(4 to 1f, 3 to 3f) })
         assertTrue(activity.waitForShown<CartDeliveryFragment>() != null)
     }
 
@@ -187,10 +211,18 @@ class OrderJobsTest : AppJobsTest() {
         assertTrue(waitUntil { rating.ratingBar.onRatingBarChangeListener != null })
         rating.ratingBar.rating = 3f
         rating.tagsLayout.views().filterIsInstance<android.widget.TextView>().first { it.text == "Damaged goods" }.performClick()
+        assertTrue(waitUntil { rating.ratingOptions.childCount > 0 })
+        val product = rating.ratingOptions.getChildAt(0)
+        product.findViewById<RatingBar>(R.id.rating_product_rating)!!.let { it.onRatingBarChangeListener.onRatingChanged(it, 4f, true) }
+        idle()
+        product.findViewById<EditText>(R.id.rating_product_comment)!!.setText("Too cold")
         rating.skipButton.performClick()
 
         assertTrue(waitUntil { server.orderScore(id) != null })
         assertTrue(server.orderScore(id)!!.contains("\"rating\":3") && server.orderScore(id)!!.contains("\"marks\":[2]"))
+        assertTrue(server.productScores().any { it.contains("\"product_id\":3") && it.contains("\"rating\":4") && it.contains("Too cold") })
+        // Rated, the order no longer offers rating in the history.
+        assertTrue(orders.getOrdersPage(0).blockingGet().first { it.id == id }.let { it.isRated && !it.canRate })
     }
 
     @Test

@@ -98,7 +98,9 @@ data class CartEntity(
     @SerializedName("total_nutrition")
     val nutrition: NutritionEntity,
     @SerializedName("fees")
-    val fees: List<FeeEntity>?
+    val fees: List<FeeEntity>?,
+    @SerializedName("comment")
+    val comment: String? = null
 ) {
 
     // freeCount and price are both nullable, so a group may carry neither.

@@ -35,7 +35,20 @@ data class OrderEntity(
     val canRepeat: Boolean?,
     /** The page where the courier can be tipped, once the order is on its way or delivered. */
     @SerializedName("tips_url")
-    val tipsUrl: String? = null
+    val tipsUrl: String? = null,
+    @SerializedName("comment")
+    val comment: String? = null,
+    @SerializedName("department_address")
+    val departmentAddress: String? = null,
+    @SerializedName("score")
+    val score: Score? = null,
+    @SerializedName("is_rated")
+    val isRated: Boolean? = null,
+    @SerializedName("loyalty_info")
+    val loyaltyInfo: LoyaltyInfo? = null,
+    /** The receipt of a paid order. */
+    @SerializedName("electronic_check_url")
+    val electronicCheckUrl: String? = null
 ) {
     data class Status(
         @SerializedName("id")
@@ -46,6 +59,21 @@ data class OrderEntity(
         val title: String?,
         @SerializedName("date")
         val date: Date?
+    )
+
+    /** The score the order was given: its stars and comment. */
+    data class Score(
+        @SerializedName("rating")
+        val rating: Int?,
+        @SerializedName("comment")
+        val comment: String?
+    )
+
+    data class LoyaltyInfo(
+        @SerializedName("spent_points")
+        val spentPoints: Int?,
+        @SerializedName("gained_points")
+        val gainedPoints: Int?
     )
 
 }

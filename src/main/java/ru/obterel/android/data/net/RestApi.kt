@@ -318,6 +318,9 @@ interface RestApi {
      */
     fun getCourierRoute(time: Long?): Single<CourierRouteResponse>
 
+    /** The route of one courier (an order's courier_id). */
+    fun getCourierRoute(time: Long?, courierId: String?): Single<CourierRouteResponse>
+
     fun getWalletCard(): Single<WalletCardResponse>
 
     /**

@@ -264,6 +264,8 @@ class RestApiImpl(
 
     override fun getCourierRoute(time: Long?) = api.getCourierRoute(time, null)
 
+    override fun getCourierRoute(time: Long?, courierId: String?) = api.getCourierRoute(time, courierId)
+
     override fun getWalletCard() = api.getWalletCardToken(cache.getToken())
 
     override fun getLoyaltyTransactionHistory(currencyId: Int, limit: Int?, offset: Int?) =

@@ -11,6 +11,7 @@ import ru.obterel.android.data.mapper.OrderMapper
 import ru.obterel.android.data.net.error.RetrofitException
 import ru.obterel.android.data.repository.order.OrderDataStoreFactory
 import ru.obterel.android.domain.common.DomainLocation
+import ru.obterel.android.domain.errors.ConfirmationNeededException
 import ru.obterel.android.domain.model.CourierRoute
 import ru.obterel.android.domain.model.Order
 import ru.obterel.android.domain.repository.OrdersRepository
@@ -41,13 +42,18 @@ class OrdersRepositoryImpl(
         currentOrdersSubject.onNext(if (order.isCompleted || order.isCancelled) others else listOf(order) + others)
     }
 
-    override fun cancelOrder(orderId: Int): Completable = api.cancelOrder(orderId, "", true)
+    override fun cancelOrder(orderId: Int, isConfirmed: Boolean): Completable = api.cancelOrder(orderId, "", isConfirmed)
         .flatMapCompletable { response ->
-            if (response.success) getCurrentOrders().ignoreElement()
-            else Completable.error(RetrofitException.unexpectedError(Throwable(response.message)))
+            when {
+                response.success -> getCurrentOrders().ignoreElement()
+                response.needConfirm == true -> Completable.error(ConfirmationNeededException(response.message))
+                else -> Completable.error(RetrofitException.unexpectedError(Throwable(response.message)))
+            }
         }
 
-    override fun getCourierRoute(orderId: Int): Single<CourierRoute> = api.getCourierRoute(null).map(routeMapper::transform)
+    override fun getCourierRoute(orderNumber: String): Single<CourierRoute> = getCurrentOrders()
+        .flatMap { orders -> api.getCourierRoute(null, orders.first { it.number == orderNumber }.courier?.id) }
+        .map(routeMapper::transform)
 
     override fun getCurrentOrders(): Single<List<Order>> = api.getOrders(null, 0, 1)
         .map { response -> response.orders.orEmpty().map(mapper::transform) }

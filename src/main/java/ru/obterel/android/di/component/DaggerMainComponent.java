@@ -1630,10 +1630,10 @@ public final class DaggerMainComponent {
     }
 
     /**
-     * Takes three new use cases on each call.
+     * Takes four new use cases on each call.
      */
     RatingOrderPresenter ratingOrderPresenter() {
-      return new RatingOrderPresenter(getOrderByIdUseCase(), scoreOrderUseCase(), getScoreOrderComplaintsUseCase());
+      return new RatingOrderPresenter(getOrderByIdUseCase(), scoreOrderUseCase(), getScoreOrderComplaintsUseCase(), sendProductScoreUseCase());
     }
 
     @Override

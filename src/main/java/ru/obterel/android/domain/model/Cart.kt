@@ -46,7 +46,9 @@ data class Cart(
     val closestDepartments: List<ClosestDepartment>,
     val presentData: PresentData,
     val displayTimeZone: String,
-    val fees: List<FeeInfo>
+    val fees: List<FeeInfo>,
+    /** The comment of a cart without a delivery address (pickup); a delivery's is its address's. */
+    val comment: String? = null
 ) {
     val feeInfo: FeeInfo? get() = fees.firstOrNull()
 

@@ -37,7 +37,7 @@ data class Order(
 
     data class DepartmentContacts(val phone: String?)
 
-    data class Courier(val name: String?)
+    data class Courier(val name: String?, val id: String? = null)
 
     /** Loyalty points the order took and brought. */
     data class LoyaltyInfo(val spentPoints: Int?, val gainedPoints: Int?)

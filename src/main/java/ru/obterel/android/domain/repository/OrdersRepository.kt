@@ -9,8 +9,10 @@ import ru.obterel.android.domain.model.CourierRoute
 import ru.obterel.android.domain.model.Order
 
 interface OrdersRepository {
-    fun cancelOrder(orderId: Int): Completable
-    fun getCourierRoute(orderId: Int): Single<CourierRoute>
+    /** [isConfirmed]: the user agreed to what the server asked first ([ru.obterel.android.domain.errors.ConfirmationNeededException]). */
+    fun cancelOrder(orderId: Int, isConfirmed: Boolean): Completable
+    /** The route of the courier of the current order numbered [orderNumber]. */
+    fun getCourierRoute(orderNumber: String): Single<CourierRoute>
     fun getCurrentOrders(): Single<List<Order>>
     fun getOrderById(orderId: Int): Single<Order>
     /** Pages count from 1, newest orders first. */

@@ -65,8 +65,7 @@ class FinishedOrderRedesignPresenter(
         order?.tipsInfo?.let { viewState.navigateToTips(it) }
     }
 
-    // The view has no way to leave the screen; the fragment's toolbar does that through its router.
-    fun onCloseClick() = Unit
+    fun onCloseClick() = viewState.exit()
 
     fun onRepeatOrderClick() {
         getLastObtainedCartUseCase.execute(object : DisposableSingleObserver<Cart>() {

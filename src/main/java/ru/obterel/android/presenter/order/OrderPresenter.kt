@@ -172,6 +172,8 @@ class OrderPresenter(
         getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(user: User) {
                 viewState.renderReferralProgram(user.referralProgram != null)
+                // Opened to check the profile: a profile with fields that bring a reward offers the sheet.
+                if (isCheckProfileScreenPassed && user.flags?.hasProfileFieldRewards == true) viewState.showProfileRewardDialog()
             }
 
             override fun onError(e: Throwable) {
@@ -255,7 +257,7 @@ class OrderPresenter(
             override fun onError(e: Throwable) {
                 viewState.showError(e)
             }
-        }, order.id)
+        }, order.number.orEmpty())
     }
 
     override fun onDestroy() {

@@ -10,7 +10,8 @@ import ru.obterel.android.view.base.viewBinding
 
 /**
  * Asks whether a repeated order joins the current cart ("confirm") or replaces it ("dismiss");
- * the answer goes to the caller under the "CombineCartDialog" key as "action".
+ * the answer goes under the "CombineCartDialog" key as "action" to the manager the calling fragment
+ * listens on (its parent's).
  */
 class CombineCartDialog : BaseDialogFragment() {
 
@@ -25,7 +26,7 @@ class CombineCartDialog : BaseDialogFragment() {
     }
 
     private fun answer(action: String) {
-        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf("action" to action))
+        requireParentFragment().parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf("action" to action))
         dismiss()
     }
 

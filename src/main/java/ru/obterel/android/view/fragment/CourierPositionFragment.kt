@@ -133,6 +133,7 @@ class CourierPositionFragment : CourierPositionBaseFragment(), CourierPositionVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.init(requireArguments().getString(ARG_ORDER_ID, ""))
 
         // A missing map-type argument defaults to true, which selects the Yandex map.
         setupMap(requireArguments().getBoolean(ARG_MAP_TYPE, true))

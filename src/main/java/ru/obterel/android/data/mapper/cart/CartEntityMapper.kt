@@ -91,7 +91,8 @@ class CartEntityMapper(
             displayTimeZone = timeZone.orEmpty(),
             fees = entity.fees.orEmpty().map {
                 FeeInfo(it.id, it.title, null, it.amount, feeStatusMapper.isActive(it.status))
-            }
+            },
+            comment = entity.comment
         )
     }
 

@@ -10,8 +10,9 @@ class GetCourierRouteUseCase(
     private val ordersRepository: OrdersRepository,
     executionScheduler: Scheduler,
     postExecutionScheduler: Scheduler
-) : UseCase<CourierRoute, Int>(executionScheduler, postExecutionScheduler) {
+) : UseCase<CourierRoute, String>(executionScheduler, postExecutionScheduler) {
 
-    override fun buildUseCaseSingle(params: Int): Single<CourierRoute> =
+    /** [params]: the order's number. */
+    override fun buildUseCaseSingle(params: String): Single<CourierRoute> =
         ordersRepository.getCourierRoute(params)
 }

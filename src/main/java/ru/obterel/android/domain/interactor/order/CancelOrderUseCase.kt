@@ -9,8 +9,10 @@ class CancelOrderUseCase(
     private val ordersRepository: OrdersRepository,
     executionScheduler: Scheduler,
     postExecutionScheduler: Scheduler
-) : UseCase<Boolean, Int>(executionScheduler, postExecutionScheduler) {
+) : UseCase<Boolean, CancelOrderUseCase.Params>(executionScheduler, postExecutionScheduler) {
 
-    override fun buildUseCaseSingle(params: Int): Single<Boolean> =
-        ordersRepository.cancelOrder(params).toSingleDefault(true)
+    override fun buildUseCaseSingle(params: Params): Single<Boolean> =
+        ordersRepository.cancelOrder(params.orderId, params.isConfirmed).toSingleDefault(true)
+
+    class Params(val orderId: Int, val isConfirmed: Boolean)
 }

@@ -36,7 +36,7 @@ class GetPaymentTypesWithCardsUseCase(
 
     private fun toVariants(cart: Cart, cards: List<Card>, banks: List<SbpMember>): List<PaymentVariant> {
         val variants = cart.paymentTypes
-            .filter { it.type != PaymentType.Type.SBP || banks.isNotEmpty() }
+            .filter { it.type != PaymentType.Type.UNDEFINED && (it.type != PaymentType.Type.SBP || banks.isNotEmpty()) }
             .flatMap { type ->
                 if (type.type == PaymentType.Type.ONLINE) {
                     // SBP may also come as a way of paying online rather than as a type of its own.

@@ -137,7 +137,7 @@ class DeliveryInfoPresenter(
             addressDetails = if (isDelivery) cart.address?.let { details(it) } else department?.address,
             deliveryPrice = if (isDelivery) cart.deliveryPrice else null,
             commentHint = null,
-            comment = cart.address?.comment,
+            comment = cart.address?.comment ?: cart.comment,
             iconResId = null,
             selfSubTypes = department?.selfSubtypes,
             selectedSelfSubType = cart.subtype,
@@ -207,7 +207,7 @@ class DeliveryInfoPresenter(
 
     fun onCommentClick() {
         val cart = cart ?: return
-        viewState.showEditCommentDialog(cart.address?.comment, cart.subtype, null)
+        viewState.showEditCommentDialog(cart.address?.comment ?: cart.comment, cart.subtype, null)
     }
 
     /** Opens the choice of address or store; a type other than the cart's switches it. */
@@ -222,7 +222,7 @@ class DeliveryInfoPresenter(
         viewState.showLoading(true)
         disposables.add(
             cartRepository.updateOrderType(
-                cart.cityId, OrderType.Type.SELF, subtype, null, cart.departmentId, false, false, cart.address?.comment
+                cart.cityId, OrderType.Type.SELF, subtype, null, cart.departmentId, false, false, cart.address?.comment ?: cart.comment
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

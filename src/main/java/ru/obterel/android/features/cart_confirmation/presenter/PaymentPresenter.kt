@@ -211,7 +211,7 @@ class PaymentPresenter(
 
     private fun createOrder(selected: PaymentVariant) {
         val online = onlineType(selected.paymentType)
-        val saveCard = selected is PaymentVariant.NewCardPayment && newCard != null && online?.canSaveCard == true
+        val saveCard = selected is PaymentVariant.NewCardPayment && newCard?.isDefault == true && online?.canSaveCard == true
         val paymentInfo = when {
             selected is PaymentVariant.SavedCardPayment ->
                 OnlinePaymentInfo(online?.type ?: selected.paymentType.value, null, selected.id, false)
@@ -239,7 +239,7 @@ class PaymentPresenter(
                 }
             }
         }, CreateOrderUseCase.Params(
-            cart?.address?.comment, selected.paymentType.value, null, paymentInfo, user?.email, false
+            cart?.address?.comment ?: cart?.comment, selected.paymentType.value, null, paymentInfo, user?.email, false
         ))
     }
 

@@ -144,6 +144,10 @@ class FinishedOrderRedesignFragment : BaseFragment(), FinishedOrderRedesignView 
         }
     }
 
+    override fun exit() {
+        router.exit()
+    }
+
     override fun navigateToChat(message: String) {
         appRouter.navigateTo(Screens.chatFlowScreen(ChatNavigationTarget.Messages, message))
     }
