@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import javax.inject.Inject
 import ru.obterel.android.data.cache.AppCache
 import ru.obterel.android.data.cache.model.PushTokenService
+import ru.obterel.android.data.mapper.SettingsEntityMapper
 import ru.obterel.android.di.component.ApplicationComponent
 import ru.obterel.android.di.component.DaggerApplicationComponent
 import ru.obterel.android.di.modules.ApplicationModule
@@ -43,6 +44,7 @@ class ObterelApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        SettingsEntityMapper.installedVersion = packageManager.getPackageInfo(packageName, 0).versionName
         applicationComponent = DaggerApplicationComponent.builder()
             .applicationModule(ApplicationModule(this))
             .build()

@@ -21,7 +21,8 @@ class SettingsEntityMapper {
             ),
             loyalty = null,
             supportPhone = map["support_phone"],
-            isVersionLocked = map["min_app_version"]?.let { compareVersions(APP_VERSION, it) < 0 } ?: false,
+            isVersionLocked = isBelow(map["min_app_version"]),
+            isVersionOutdated = isBelow(map["actual_app_version"]),
             activeOrderId = map["active_order_id"]?.toIntOrNull()
         )
     }
@@ -46,7 +47,15 @@ class SettingsEntityMapper {
         return 0
     }
 
-    private companion object {
-        const val APP_VERSION = "1.64.2"
+    /** An unknown installed version is below none. */
+    private fun isBelow(version: String?): Boolean {
+        val installed = installedVersion ?: return false
+        return version != null && compareVersions(installed, version) < 0
+    }
+
+    companion object {
+        /** The installed app's version name (its package info), set by ObterelApplication at start. */
+        @JvmStatic
+        var installedVersion: String? = null
     }
 }

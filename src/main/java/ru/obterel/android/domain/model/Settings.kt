@@ -5,7 +5,8 @@ data class Settings(
     val loyalty: Loyalty?,
     val supportPhone: String?,
     val isVersionLocked: Boolean,
-    val activeOrderId: Int?
+    val activeOrderId: Int?,
+    val isVersionOutdated: Boolean = false
 ) {
     data class Features(
         val promoEventsEnabled: Boolean,

@@ -13,8 +13,8 @@ import ru.obterel.android.util.analytics.AnalyticsUtility
 
 /**
  * Loads what the first screen needs (cart, settings, user) and keeps where the launch button
- * leads. Without a session token the user goes to sign-in first; a locked version shows the
- * update dialog at once.
+ * leads. Without a session token the user goes to sign-in first; a locked or outdated version shows
+ * the update dialog at once.
  */
 class LaunchViewModel(
     analyticsUtility: AnalyticsUtility,
@@ -63,6 +63,7 @@ class LaunchViewModel(
             override fun onSuccess(data: GetInitDataInteractor.InitData) {
                 handleEvent(LaunchViewEvent.InitDataLoaded(data.cart, data.settings, data.user))
                 if (data.settings.isVersionLocked) handleEvent(LaunchViewEvent.OnVersionLocked)
+                else if (data.settings.isVersionOutdated) handleEvent(LaunchViewEvent.OnVersionOutdated)
             }
 
             override fun onError(e: Throwable) = handleEvent(LaunchViewEvent.OnThrowError(e))
