@@ -220,7 +220,7 @@ final class Store {
 
     static final class Cart {
         Integer cityId;
-        String deliveryType = "delivery";
+        String deliveryType = "undefined";
         String deliverySubtype;
         JsonObject address;
         Integer departmentId;
