@@ -4,9 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.fragment.app.FragmentActivity
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import ru.obterel.android.features.authorization.sign_in.fragment.SignInFragment
 import ru.obterel.android.features.launch.fragment.LaunchFragment
 import ru.obterel.android.AppHarness.allFragments
@@ -15,7 +17,11 @@ import ru.obterel.android.AppHarness.shownFragments
 import ru.obterel.android.view.activity.MainTabsFragment
 import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.android.AppHarness.startMain
+import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.databinding.DialogUpdateAppBinding
+import ru.obterel.android.view.activity.SelectDeliveryFlowFragment
+import ru.obterel.android.view.dialog.UpdateAppDialog
 
 /**
  * The start (job A1): ObterelApplication (from the manifest) and MainActivity run against the stand-in
@@ -52,7 +58,39 @@ class StartTest : AppJobsTest() {
         assertTrue(activity.allFragments().any { it is MainTabsFragment })
     }
 
+    /**
+     * A new user on an outdated (not locked) version: the update prompt can be dismissed, and the launch button then
+     * leads on to delivery selection, as the new cart has no delivery type yet.
+     */
+    @Test
+    fun outdatedVersionPromptsAnUpdateAndANewCartLeadsToDeliverySelection() {
+        AppHarness.signIn("+79005550118")
+        AppHarness.server.setSetting("actual_app_version", "1.65")
+        try {
+            val activity = startMain()
+            val dialog = activity.waitForShown<UpdateAppDialog>()!!
+            val binding = DialogUpdateAppBinding.bind(dialog.requireView())
+            assertEquals(activity.getString(R.string.update_app_cancel), binding.cancelButton.text)
+            assertTrue(binding.cancelButton.isShown)
+            binding.cancelButton.performClick()
+            // The launch offers sign-in first (it may be skipped), then delivery selection.
+            val button = activity.getString(R.string.launch_screen_button)
+            val skip = activity.getString(R.string.sign_in_skip)
+            var polls = 0
+            val reached = waitUntil {
+                if (polls++ % 20 == 0) activity.clickCompose(button) || activity.clickCompose(skip)
+                activity.allFragments().any { it is SelectDeliveryFlowFragment }
+            }
+            assertTrue(activity.allFragments().joinToString { it.javaClass.simpleName }, reached)
+        } finally {
+            AppHarness.server.setSetting("actual_app_version", "1.64.2")
+        }
+    }
+
+    /** Frames run first: with the choreographer paused, the screen reached has not drawn its first frame. */
     private fun saveScreenshot(activity: FragmentActivity, file: File) {
+        ShadowChoreographer.setPaused(false)
+        repeat(20) { AppHarness.idle() }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

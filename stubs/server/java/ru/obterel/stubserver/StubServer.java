@@ -250,6 +250,13 @@ public final class StubServer {
         }
     }
 
+    /** Sets one of the settings the server sends (info/settings), e.g. the app version it asks for. */
+    public void setSetting(String key, String value) {
+        synchronized (store) {
+            store.seed.getAsJsonObject("settings").addProperty(key, value);
+        }
+    }
+
     // ---- dispatch ----
 
     private MockResponse dispatch(RecordedRequest raw) {

@@ -59,7 +59,10 @@ class RoutingJobsTest : AppJobsTest() {
     fun deepLinkOpensSearchOverTheMainTabs() {
         AppHarness.signIn()
         AppHarness.choosePickup()
-        val activity = start(link("obterel://shop/search")).get()
+        val intent = link("obterel://shop/search")
+        // The system hands a link only to an activity whose filter takes it.
+        assertEquals(MainActivity::class.java.name, AppHarness.app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name)
+        val activity = start(intent).get()
         assertNotNull(activity.waitForShown<SearchComposeFragment>())
         assertTrue(activity.allFragments().any { it is MainTabsFragment })
     }
