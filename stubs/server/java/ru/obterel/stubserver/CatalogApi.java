@@ -63,7 +63,7 @@ final class CatalogApi {
                 o.addProperty("sort", sort++);
                 out.add(o);
             }
-            return obj("categories", arr(out));
+            return obj("categories", arr(out), "sorts", st.seedArray("catalog_sort"));
         });
         s.on("GET", "catalog/categoryProducts", r -> {
             int cat = r.qInt("category_id");

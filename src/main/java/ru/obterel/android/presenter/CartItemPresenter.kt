@@ -22,6 +22,7 @@ import ru.obterel.android.domain.common.Currency
 import ru.obterel.android.domain.interactor.user.UpdateFavoriteStatusByProductIdUseCase
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.CatalogItem
+import ru.obterel.android.domain.model.RemainingItem
 import ru.obterel.android.domain.model.SalesCategory
 import ru.obterel.android.domain.repository.CartRepository
 import ru.obterel.android.domain.repository.CatalogRepository
@@ -161,8 +162,8 @@ class CartItemPresenter(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { lastCart -> render(current, lastCart, preload) },
-                        { render(current, null, preload) }
+                        { lastCart -> render(current, lastCart, preload, item.remainings) },
+                        { render(current, null, preload, item.remainings) }
                     ).also { disposables.add(it) }
                 if (!current.isAvailable) loadAnalogs()
             }
@@ -174,11 +175,11 @@ class CartItemPresenter(
         }.also { disposables.add(it) }, productId)
     }
 
-    private fun render(item: CatalogItemModel, lastCart: Cart?, preload: Boolean) {
+    private fun render(item: CatalogItemModel, lastCart: Cart?, preload: Boolean, remainings: List<RemainingItem>) {
         val shownCart = lastCart ?: cart ?: return
         cart = shownCart
         item.updateFromCartItems(shownCart.items, currency)
-        viewState.renderItem(item, shownCart, currency, false, preload, item.hasModifiers(), emptyList<Any>())
+        viewState.renderItem(item, shownCart, currency, false, preload, item.hasModifiers(), remainings)
         if (item.hasModifiers()) viewState.renderModifiers(item, currency)
         viewState.renderFavoriteStatus(item.isFavorite)
     }

@@ -23,6 +23,7 @@ import ru.obterel.android.interator.RemoveCartItemWithAnalytics
 import ru.obterel.android.interator.UpdateFavoriteStatusByProductIdWithAnalytics
 import ru.obterel.android.model.catalog.CatalogItemModel
 import ru.obterel.android.model.catalog.CategoryModel
+import ru.obterel.android.model.catalog.sortedForCatalog
 import ru.obterel.android.model.mapper.CartItemMapper
 import ru.obterel.android.model.mapper.CatalogItemModelMapper
 import ru.obterel.android.model.mapper.CategoryModelMapper
@@ -55,6 +56,10 @@ class CatalogPresenter(
     private var items: List<CatalogItemModel> = emptyList()
     private var favoriteIds: List<Int> = emptyList()
     private var cart: Cart? = null
+
+    /** The key of the sort chosen for the list, null for the server's order. */
+    var sortKey: String? = null
+        private set
 
     /** The category to show; a product id opens its card once loaded, a subcategory id scrolls to it. */
     fun init(category: CategoryModel, productId: Int?, subcategoryId: Int?) {
@@ -111,7 +116,7 @@ class CatalogPresenter(
         viewState.showLoading(true)
         getCatalogByCategoryIdUseCase.execute(object : DisposableSingleObserver<List<CategoryWithItems>>() {
             override fun onSuccess(groups: List<CategoryWithItems>) {
-                items = catalogItemModelMapper.mapItems(groups.flatMap { it.items }, cart)
+                items = catalogItemModelMapper.mapItems(groups.flatMap { it.items }, cart).sortedForCatalog(sortKey, Currency.RUBLE)
                 items.forEach { it.isFavorite = it.isFavorite || it.id in favoriteIds }
                 viewState.showLoading(false)
                 if (items.isEmpty()) {
@@ -191,6 +196,15 @@ class CatalogPresenter(
                 viewState.showError(e)
             }
         }.also { disposables.add(it) }, UpdateFavoriteStatusByProductIdUseCase.Params(item.id, item.isFavorite))
+    }
+
+    fun onSortClick() = viewState.showSortDialog()
+
+    /** Orders the list by the sort with [key]. */
+    fun sortBy(key: String) {
+        sortKey = key
+        items = items.sortedForCatalog(key, Currency.RUBLE)
+        if (items.isNotEmpty()) viewState.showItems(items, true)
     }
 
     fun showItemCard(item: CatalogItemModel) {

@@ -22,6 +22,7 @@ import ru.obterel.android.interator.AddToCartWithAnalytics
 import ru.obterel.android.interator.RemoveCartItemWithAnalytics
 import ru.obterel.android.interator.UpdateFavoriteStatusByProductIdWithAnalytics
 import ru.obterel.android.model.catalog.CatalogItemModel
+import ru.obterel.android.model.catalog.sortedForCatalog
 import ru.obterel.android.model.mapper.CartItemMapper
 import ru.obterel.android.model.mapper.CatalogItemModelMapper
 import ru.obterel.android.util.Utility
@@ -46,6 +47,10 @@ class FavoriteProductsPresenter(
     private var items: List<CatalogItemModel> = emptyList()
     private var favoriteIds: List<Int> = emptyList()
     private var cart: Cart? = null
+
+    /** The key of the sort chosen for the list, null for the order they were added in. */
+    var sortKey: String? = null
+        private set
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -94,7 +99,7 @@ class FavoriteProductsPresenter(
             .subscribeWith(object : DisposableSingleObserver<List<CatalogItem>>() {
             override fun onSuccess(catalog: List<CatalogItem>) {
                 val byId = catalog.associateBy { it.id }
-                items = catalogItemModelMapper.mapItems(favoriteIds.mapNotNull { byId[it] }, cart)
+                items = catalogItemModelMapper.mapItems(favoriteIds.mapNotNull { byId[it] }, cart).sortedForCatalog(sortKey, Currency.RUBLE)
                 items.forEach { it.isFavorite = true }
                 viewState.showLoading(false)
                 if (items.isEmpty()) viewState.showEmptyMessage() else viewState.showItems(items, false)
@@ -166,6 +171,15 @@ class FavoriteProductsPresenter(
                 viewState.showError(e)
             }
         }.also { disposables.add(it) }, UpdateFavoriteStatusByProductIdUseCase.Params(item.id, item.isFavorite))
+    }
+
+    fun onSortClick() = viewState.showSortDialog()
+
+    /** Orders the list by the sort with [key]. */
+    fun sortBy(key: String) {
+        sortKey = key
+        items = items.sortedForCatalog(key, Currency.RUBLE)
+        if (items.isNotEmpty()) viewState.showItems(items, true)
     }
 
     fun showItemCard(item: CatalogItemModel) {

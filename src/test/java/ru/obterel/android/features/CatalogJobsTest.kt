@@ -27,6 +27,7 @@ import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogSearchFeedbackBinding
+import ru.obterel.android.databinding.FragmentCatalogBinding
 import ru.obterel.android.domain.common.Currency
 import ru.obterel.android.features.another_stores_remaining.AnotherStoresFragment
 import ru.obterel.android.features.another_stores_remaining.viewmodel.AnotherStoresViewModel
@@ -38,6 +39,7 @@ import ru.obterel.android.view.component.ButtonProductCardComponent
 import ru.obterel.android.view.dialog.AnalogsDialog
 import ru.obterel.android.view.dialog.CartItemDialog
 import ru.obterel.android.view.dialog.SearchFeedbackDialog
+import ru.obterel.android.view.dialog.SelectCatalogSortDialog
 import ru.obterel.android.view.dialog.UnsubscribeProductDialog
 import ru.obterel.android.view.fragment.CatalogFragment
 import ru.obterel.android.view.fragment.CategoryFragment
@@ -82,6 +84,11 @@ class CatalogJobsTest : AppJobsTest() {
         val row = catalog.requireView().views().first { it is ViewGroup && "Cappuccino" in it.texts() && it.parent is RecyclerView }
         row.views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
         assertTrue(waitUntil { serverCartQuantity(3) == 1f })
+        // The sort button lists the server's sorts; the chosen one orders the list.
+        FragmentCatalogBinding.bind(catalog.requireView()).imageButton.performClick()
+        val sort = activity.waitForShown<SelectCatalogSortDialog>()!!
+        assertTrue(waitUntil { sort.clickIn("Cheapest first") })
+        assertTrue(waitUntil { catalog.requireView().texts().let { it.indexOf("Americano") in 0 until it.indexOf("Cappuccino") } })
     }
 
     // ---- D4 category / promo page ----
@@ -92,6 +99,12 @@ class CatalogJobsTest : AppJobsTest() {
         activity.openInTabs(Screens.categoryScreen(100, Currency.RUBLE, null))
         val page = activity.waitForShown<CategoryFragment>()!!
         assertTrue(waitUntil { page.requireView().texts().containsAll(listOf("Bakery", "Rye bread", "Croissant")) })
+        // A promo page, as home's stories open it: no category, the page's id.
+        activity.openInTabs(Screens.categoryScreen(null, Currency.RUBLE, 701))
+        assertTrue(waitUntil {
+            activity.shownFragments().filterIsInstance<CategoryFragment>().lastOrNull()?.requireView()?.texts()
+                ?.containsAll(listOf("Breakfast week", "Croissant", "Cappuccino")) == true
+        })
     }
 
     // ---- D5 favourites ----
@@ -110,12 +123,20 @@ class CatalogJobsTest : AppJobsTest() {
     @Test
     fun productCardAddsToCartAndMarksFavourite() {
         val activity = AppHarness.startHome()
-        val card = showCard(activity, 1)
-        assertTrue(waitUntil { "Rye bread" in card.shownTexts() })
-        assertTrue(card.shownTexts().toString(), card.clickIn("89"))
+        // Opened from a catalog, whose list follows the favourites the card changes.
+        assertTrue(waitUntil { activity.clickCompose("Bakery") })
+        val catalog = activity.waitForShown<CatalogFragment>()!!
+        assertTrue(waitUntil { "Rye bread" in catalog.requireView().texts() })
+        catalog.requireView().views().first { it is ViewGroup && "Rye bread" in it.texts() && it.parent is RecyclerView }.performClick()
+        val card = activity.waitForShown<CartItemDialog>()!!
+        assertTrue(card.shownTexts().toString(), waitUntil { card.clickIn("89") })
         assertTrue(waitUntil { serverCartQuantity(1) == 1f })
         assertTrue(card.clickIn(activity.getString(R.string.cart_item_favorite)))
         assertTrue(waitUntil { 1 in serverUserSet("favorites") })
+        assertTrue(card.clickIn(activity.getString(R.string.cart_item_favorite)))
+        assertTrue(waitUntil { 1 !in serverUserSet("favorites") })
+        // The stock in each store of the city.
+        assertTrue(card.shownTexts().toString(), "Store on Shirotnaya: 5" in card.shownTexts())
     }
 
     // ---- D7 analogs ----
@@ -195,7 +216,8 @@ class CatalogJobsTest : AppJobsTest() {
         val activity = AppHarness.startHome()
         activity.openInTabs(Screens.zhivchikmartScreen())
         val shop = activity.waitForShown<ZhivchikmartFragment>()!!
-        assertTrue(waitUntil { shop.requireView().texts().containsAll(listOf("Bakery", "Rye bread")) })
+        // Rye bread costs 90 points.
+        assertTrue(waitUntil { shop.requireView().texts().containsAll(listOf("Bakery", "Rye bread", "90")) })
     }
 
     // ---- D13 you may also like ----

@@ -22,5 +22,11 @@ data class ProductEntity(
     @SerializedName("available")
     val available: Boolean?,
     @SerializedName("is_favorite")
-    val isFavorite: Boolean?
+    val isFavorite: Boolean?,
+    @SerializedName("rating")
+    val rating: Int? = null,
+    @SerializedName("sort_order")
+    val sortOrder: Int? = null,
+    @SerializedName("price_zhivchiki")
+    val priceZhivchiki: Int? = null
 )

@@ -23,6 +23,9 @@ class CatalogItemEntityMapper(private val kitchenCommentEntityMapper: KitchenCom
         weight = entity.weight,
         available = entity.available ?: true,
         isFavorite = entity.isFavorite ?: false,
-        isAdult = isAdult
+        isAdult = isAdult,
+        rating = entity.rating ?: 0,
+        sortOrder = entity.sortOrder ?: 0,
+        priceZhivchiki = entity.priceZhivchiki
     )
 }

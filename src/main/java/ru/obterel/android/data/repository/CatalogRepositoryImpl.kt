@@ -86,8 +86,15 @@ class CatalogRepositoryImpl(
                 .map { fetched -> (stored + fetched).sortedBy { ids.indexOf(it.id) } }
         }.flatMap(::items)
 
-    /** The server offers no sort choices. */
-    override fun getCatalogSort(): Single<CatalogSortModel> = Single.just(CatalogSortModel(emptyList()))
+    /** The sorts the server offers with its catalog. */
+    override fun getCatalogSort(): Single<CatalogSortModel> = api.getRecords().map { response ->
+        CatalogSortModel(response.sorts.orEmpty().map { CatalogSortModel.Item(it.key, it.title.orEmpty()) })
+    }
+
+    /** A promo page as a category of its products. */
+    override fun getPromoPage(id: Int): Single<CategoryWithItems> = api.getPromoPage(id).flatMap { page ->
+        getCatalogItems(page.productIds.orEmpty()).map { CategoryWithItems(Category(page.id, page.title, null, page.image), it) }
+    }
 
     override fun getCategories(force: Boolean, parentId: Int?): Single<List<Category>> =
         categoryEntities(force).map { all ->

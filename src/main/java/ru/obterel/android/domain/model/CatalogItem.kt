@@ -14,5 +14,10 @@ data class CatalogItem(
     val quantityStep: Float = 1f,
     val remaining: Float? = null,
     val isAdult: Boolean = false,
-    val isSubscribe: Boolean = false
+    val isSubscribe: Boolean = false,
+    val rating: Int = 0,
+    val sortOrder: Int = 0,
+    val priceZhivchiki: Int? = null,
+    /** The product's stock in each store of the city. */
+    val remainings: List<RemainingItem> = emptyList()
 )

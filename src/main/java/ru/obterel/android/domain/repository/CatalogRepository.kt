@@ -21,6 +21,7 @@ interface CatalogRepository {
     fun getCategoryById(id: Int): Single<Category>
     fun getCategoryPage(ids: List<Int>): Single<List<CatalogItem>>
     fun getLocalCatalogItem(id: Int): Single<CatalogItem>
+    fun getPromoPage(id: Int): Single<CategoryWithItems>
     fun getProductRecommends(productId: Int): Single<List<SalesCategory>>
     fun getAdditionalSales(): Single<List<SalesCategory>>
     /** Stock of the product by store id. */

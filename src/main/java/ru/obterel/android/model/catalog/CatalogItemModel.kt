@@ -36,7 +36,8 @@ data class CatalogItemModel(
     val quantityDifference: Float? = null,
     val mprimeInfo: String? = null,
     val tile: String? = null,
-    val analyticsParams: Map<String, String>? = null
+    val analyticsParams: Map<String, String>? = null,
+    val sortOrder: Int = 0
 ) {
     /** This product's lines in the cart. */
     var cartItems: List<CartItem> = emptyList()
@@ -113,4 +114,16 @@ data class CatalogItemModel(
         fun getBasePrice(): Float = price
         fun getDiscountPrice(): Float? = discountPrice
     }
+}
+
+/**
+ * The items in the order of one of the catalog sorts the server offers: its own order, the best
+ * rated first, or by the price in [currency]; an unknown [key] keeps the order.
+ */
+fun List<CatalogItemModel>.sortedForCatalog(key: String?, currency: Currency): List<CatalogItemModel> = when (key) {
+    "sort_order" -> sortedBy { it.sortOrder }
+    "rating" -> sortedByDescending { it.rating }
+    "price_asc" -> sortedBy { it.getPriceValue(currency) }
+    "price_desc" -> sortedByDescending { it.getPriceValue(currency) }
+    else -> this
 }

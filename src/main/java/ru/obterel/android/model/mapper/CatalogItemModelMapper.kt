@@ -18,13 +18,15 @@ class CatalogItemModelMapper {
         weight = item.weight,
         basePrice = item.oldPrice ?: item.price,
         discountPrice = if (item.oldPrice != null) item.price else null,
-        rating = 0f,
+        rating = item.rating.toFloat(),
         isAvailable = item.available,
         isFavorite = item.isFavorite,
         isAgeRestricted = item.isAdult,
         isSubscribe = item.isSubscribe,
         quantityStep = item.quantityStep,
-        remaining = item.remaining
+        remaining = item.remaining,
+        loyaltyInfo = item.priceZhivchiki?.let { CatalogItemModel.LoyaltyPrice(it.toFloat(), null) },
+        sortOrder = item.sortOrder
     ).apply { cart?.let { updateFromCart(it) } }
 
     fun mapItems(items: List<CatalogItem>, cart: Cart?): List<CatalogItemModel> = items.map { map(it, cart) }

@@ -1,8 +1,10 @@
 package ru.obterel.android.presenter.catalog
 
 import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
@@ -58,7 +60,7 @@ class CategoryPresenter(
     private var cart: Cart? = null
     private var zhivchikiTotal: Int? = null
 
-    /** A global category, or with [promoId] the products of a counting promo event, priced in [currency]. */
+    /** A global category (with [promoId] that of a counting promo event), or without one the promo page [promoId], priced in [currency]. */
     fun init(categoryId: Int?, currency: Currency, promoId: Int?) {
         this.categoryId = categoryId
         this.currency = currency
@@ -99,13 +101,14 @@ class CategoryPresenter(
             override fun onError(e: Throwable) {}
         }.also { disposables.add(it) }, null)
         if (currency == Currency.ZHIVCHIKI) loadBalance()
-        promoId?.let(::loadPromoEvent)
+        if (categoryId != null) promoId?.let(::loadPromoEvent)
         loadItems()
     }
 
+    /** The category's products, or without a category those of the promo page [promoId]. */
     fun loadItems() {
-        val id = categoryId ?: return
         viewState.setConnectionErrorVisible(false)
+        val id = categoryId ?: return loadPromoPage(promoId ?: return)
         viewState.showLoading(true)
         getCategoryByIdUseCase.execute(object : DisposableSingleObserver<Category>() {
             override fun onSuccess(category: Category) = viewState.showTitle(category.title.orEmpty())
@@ -113,19 +116,35 @@ class CategoryPresenter(
             override fun onError(e: Throwable) {}
         }.also { disposables.add(it) }, id)
         getCategoryPageByIdUseCase.execute(object : DisposableSingleObserver<List<CatalogItem>>() {
-            override fun onSuccess(catalogItems: List<CatalogItem>) {
-                items = catalogItemModelMapper.mapItems(catalogItems, null)
-                cart?.let { current -> items.forEach { it.updateFromCartItems(current.items, currency) } }
-                viewState.showLoading(false)
-                viewState.showFilterEmptyMessage(items.isEmpty())
-                if (items.isNotEmpty()) viewState.showItems(items, false)
-            }
+            override fun onSuccess(catalogItems: List<CatalogItem>) = showItems(catalogItems)
 
-            override fun onError(e: Throwable) {
-                viewState.showLoading(false)
-                viewState.setConnectionErrorVisible(true)
-            }
+            override fun onError(e: Throwable) = showLoadError()
         }.also { disposables.add(it) }, listOf(id))
+    }
+
+    private fun loadPromoPage(id: Int) {
+        viewState.showLoading(true)
+        catalogRepository.getPromoPage(id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ page ->
+                viewState.showTitle(page.category.title.orEmpty())
+                showItems(page.items)
+            }, { showLoadError() })
+            .also { disposables.add(it) }
+    }
+
+    private fun showItems(catalogItems: List<CatalogItem>) {
+        items = catalogItemModelMapper.mapItems(catalogItems, null)
+        cart?.let { current -> items.forEach { it.updateFromCartItems(current.items, currency) } }
+        viewState.showLoading(false)
+        viewState.showFilterEmptyMessage(items.isEmpty())
+        if (items.isNotEmpty()) viewState.showItems(items, false)
+    }
+
+    private fun showLoadError() {
+        viewState.showLoading(false)
+        viewState.setConnectionErrorVisible(true)
     }
 
     fun addToCart(item: CatalogItemModel, from: String, quantity: Float? = null) {

@@ -40,6 +40,7 @@ import ru.obterel.android.di.ViewModelFactory
 import ru.obterel.android.di.component.MainComponent
 import ru.obterel.android.domain.common.Currency
 import ru.obterel.android.domain.model.Cart
+import ru.obterel.android.domain.model.RemainingItem
 import ru.obterel.android.domain.model.SalesCategory
 import ru.obterel.android.features.cartItem.CartItemViewEffect
 import ru.obterel.android.features.cartItem.CartItemViewModel
@@ -91,6 +92,7 @@ class CartItemDialog : BaseDialogFragment(), CartItemView {
     private val analogsVisible = mutableStateOf(false)
     private val connectionError = mutableStateOf(false)
     private val recommendsVisible = mutableStateOf(false)
+    private val remainings = mutableStateOf<List<RemainingItem>>(emptyList())
 
     private val currency: Currency
         get() = BundleCompat.getSerializable(requireArguments(), KEY_CURRENCY, Currency::class.java) ?: Currency.RUBLE
@@ -164,6 +166,7 @@ class CartItemDialog : BaseDialogFragment(), CartItemView {
                 if (model != null && !shimmer.value) {
                     ProductButtons(model)
                 }
+                remainings.value.forEach { Text(text = "${it.department.name}: ${PriceFormatUtility.format(it.quantity)}") }
             }
             val state by viewModel.state.collectAsState()
             val success = state as? CartItemViewState.Success
@@ -244,6 +247,7 @@ class CartItemDialog : BaseDialogFragment(), CartItemView {
         item.value = model
         quantity.value = model.getCartQuantity(true)
         favorite.value = model.isFavorite
+        remainings.value = remainingsInCity.filterIsInstance<RemainingItem>()
     }
 
     override fun showRemainingType(productId: Int) {

@@ -82,10 +82,14 @@ class CatalogFragment : BaseFragment(), CatalogView {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.connectionErrorCatalog.retryButton.setOnClickListener { presenter.loadItems() }
+        binding.imageButton.setOnClickListener { presenter.onSortClick() }
         childFragmentManager.setFragmentResultListener(TakeRemainingsDialog.REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
             presenter.findItem(bundle.getInt(TakeRemainingsDialog.KEY_ITEM_ID))?.let {
                 presenter.addToCart(it, SOURCE_REMAININGS, bundle.getFloat(TakeRemainingsDialog.KEY_REMAINING))
             }
+        }
+        childFragmentManager.setFragmentResultListener(SelectCatalogSortDialog.REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
+            bundle.getString(SelectCatalogSortDialog.KEY_SORT)?.let(presenter::sortBy)
         }
         BundleCompat.getParcelable(requireArguments(), KEY_CATEGORY, CategoryModel::class.java)?.let {
             binding.textView.text = it.title
@@ -124,7 +128,7 @@ class CatalogFragment : BaseFragment(), CatalogView {
     }
 
     override fun showSortDialog() {
-        SelectCatalogSortDialog.newInstance().show(childFragmentManager, "SelectCatalogSortDialog")
+        SelectCatalogSortDialog.newInstance(presenter.sortKey).show(childFragmentManager, "SelectCatalogSortDialog")
     }
 
     override fun updateDeliveryInfoPanel(cart: Cart) {}

@@ -68,10 +68,11 @@ class CategoryFragment : BaseFragment(), CategoryView {
         (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
         super.onCreate(savedInstanceState)
         val args = requireArguments()
+        // newInstance stores a missing id as a null value.
         presenter.init(
-            if (args.containsKey(KEY_CATEGORY_ID)) args.getInt(KEY_CATEGORY_ID) else null,
+            args.getInt(KEY_CATEGORY_ID, NO_ID).takeIf { it != NO_ID },
             BundleCompat.getSerializable(args, KEY_CURRENCY, Currency::class.java) ?: Currency.RUBLE,
-            if (args.containsKey(KEY_PROMO_ID)) args.getInt(KEY_PROMO_ID) else null
+            args.getInt(KEY_PROMO_ID, NO_ID).takeIf { it != NO_ID }
         )
     }
 
@@ -184,6 +185,7 @@ class CategoryFragment : BaseFragment(), CategoryView {
         private const val KEY_CURRENCY = "currency"
         private const val KEY_PROMO_ID = "promo_id"
         private const val KEY_FROM_SCREEN = "from_screen"
+        private const val NO_ID = -1
 
         fun newInstance(categoryId: Int?, currency: Currency, promoId: Int?, fromScreen: String?) =
             CategoryFragment().apply {

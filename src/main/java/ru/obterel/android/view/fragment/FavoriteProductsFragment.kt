@@ -63,12 +63,15 @@ class FavoriteProductsFragment : BaseFragment(), FavoriteProductsView {
         binding.toolbar.setNavigationOnClickListener { flowRouter.exit() }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        binding.primaryButton.setOnClickListener { showSortDialog() }
+        binding.primaryButton.setOnClickListener { presenter.onSortClick() }
         binding.connectionError.retryButton.setOnClickListener { presenter.loadItems() }
         childFragmentManager.setFragmentResultListener(TakeRemainingsDialog.REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
             adapter.findItem(bundle.getInt(TakeRemainingsDialog.KEY_ITEM_ID))?.let {
                 presenter.addToCart(it, SOURCE_REMAININGS, bundle.getFloat(TakeRemainingsDialog.KEY_REMAINING))
             }
+        }
+        childFragmentManager.setFragmentResultListener(SelectCatalogSortDialog.REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
+            bundle.getString(SelectCatalogSortDialog.KEY_SORT)?.let(presenter::sortBy)
         }
     }
 
@@ -121,7 +124,7 @@ class FavoriteProductsFragment : BaseFragment(), FavoriteProductsView {
     }
 
     override fun showSortDialog() {
-        SelectCatalogSortDialog.newInstance().show(childFragmentManager, "SelectCatalogSortDialog")
+        SelectCatalogSortDialog.newInstance(presenter.sortKey).show(childFragmentManager, "SelectCatalogSortDialog")
     }
 
     override fun updateDeliveryInfoPanel(cart: Cart) {}

@@ -29,16 +29,16 @@ class CatalogDbMapper @Inject constructor() {
         calories = "", calories100 = "", proteins = "", proteins100 = "",
         fats = "", fats100 = "", carbohydrates = "", carbohydrates100 = "",
         score = 0f, scoresCount = 0, goodScoresCount = 0, normScoresCount = 0, badScoresCount = 0,
-        rating = 0,
+        rating = entity.rating ?: 0,
         preference = 0.0,
-        sortOrder = 0,
+        sortOrder = entity.sortOrder ?: 0,
         hasModifiers = false,
         modifierGroups = null,
         modifiers = null,
         tags = if (entity.isFavorite == true) listOf(FAVORITE) else emptyList(),
         offerId = null,
         updateDate = updateDate,
-        priceZhivchiki = null,
+        priceZhivchiki = entity.priceZhivchiki,
         zhivchikiPricePer100g = null,
         offeredTill = null,
         remainings = null,
@@ -60,7 +60,10 @@ class CatalogDbMapper @Inject constructor() {
         categoryId = model.categoryId,
         weight = model.weight,
         available = model.maxQuantity != 0f,
-        isFavorite = model.tags.orEmpty().contains(FAVORITE)
+        isFavorite = model.tags.orEmpty().contains(FAVORITE),
+        rating = model.rating,
+        sortOrder = model.sortOrder,
+        priceZhivchiki = model.priceZhivchiki
     )
 
     private companion object {

@@ -16,7 +16,7 @@ class CategoryDbMapper @Inject constructor() {
         photo = entity.image,
         realPhoto = null,
         description = null,
-        isSortOrderAsRating = false,
+        isSortOrderAsRating = entity.isSortOrderAsRating ?: false,
         metrikaEvent = null,
         adultOnly = entity.adultOnly ?: false
     )
@@ -27,6 +27,7 @@ class CategoryDbMapper @Inject constructor() {
         title = model.title,
         image = model.photo,
         sort = null,
-        adultOnly = model.adultOnly
+        adultOnly = model.adultOnly,
+        isSortOrderAsRating = model.isSortOrderAsRating
     )
 }

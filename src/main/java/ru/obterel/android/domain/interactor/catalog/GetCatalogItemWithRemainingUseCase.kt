@@ -2,13 +2,15 @@ package ru.obterel.android.domain.interactor.catalog
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.functions.Function3
+import io.reactivex.functions.Function4
 import ru.obterel.android.domain.interactor.UseCase
 import ru.obterel.android.domain.model.CatalogItem
+import ru.obterel.android.domain.model.Department
+import ru.obterel.android.domain.model.RemainingItem
 import ru.obterel.android.domain.repository.CatalogRepository
 import ru.obterel.android.domain.repository.CitiesRepository
 
-/** The product with the stock of the store the cart is served from. */
+/** The product with the stock of the store the cart is served from and of each store of the city. */
 class GetCatalogItemWithRemainingUseCase(
     private val catalogRepository: CatalogRepository,
     private val citiesRepository: CitiesRepository,
@@ -21,8 +23,12 @@ class GetCatalogItemWithRemainingUseCase(
             catalogRepository.getCatalogItem(params),
             catalogRepository.getRemainings(params),
             citiesRepository.getCurrentDepartmentId(),
-            Function3 { item: CatalogItem, remainings: Map<Int, Float>, departmentId: Int ->
-                item.copy(remaining = remainings[departmentId] ?: 0f)
+            citiesRepository.getDepartments(),
+            Function4 { item: CatalogItem, remainings: Map<Int, Float>, departmentId: Int, departments: List<Department> ->
+                item.copy(
+                    remaining = remainings[departmentId] ?: 0f,
+                    remainings = departments.mapNotNull { department -> remainings[department.id]?.let { RemainingItem(department, it) } }
+                )
             }
         )
 }
