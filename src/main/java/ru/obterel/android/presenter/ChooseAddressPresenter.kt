@@ -9,6 +9,7 @@ import ru.obterel.android.domain.interactor.GetDepartmentsByCityIdUseCase
 import ru.obterel.android.domain.interactor.cart.GetLastObtainedCartUseCase
 import ru.obterel.android.domain.interactor.user.GetUserAddressesUseCase
 import ru.obterel.android.domain.model.Cart
+import ru.obterel.android.domain.model.DeliveryAddress
 import ru.obterel.android.domain.model.Department
 import ru.obterel.android.domain.model.GeoAddress
 import ru.obterel.android.domain.model.OrderType
@@ -37,6 +38,10 @@ class ChooseAddressPresenter(
     private var departments = listOf<Department>()
     private var query = ""
     private var pendingParams: SetDeliveryTypeUseCase.Params? = null
+
+    /** The address or store last picked, to be kept as the choice once the cart takes it. */
+    var chosen: DeliveryAddress? = null
+        private set
 
     fun setOrderType(orderType: String) {
         this.orderType = OrderType.Type.fromValue(orderType)
@@ -112,10 +117,12 @@ class ChooseAddressPresenter(
 
     fun selectAddress(id: Int) {
         val address = addresses.firstOrNull { it.id == id } ?: return
+        chosen = DeliveryAddress(cart?.cityId ?: 0, address)
         setDeliveryType(OrderType.Type.DELIVERY, null, address, false)
     }
 
     fun selectDepartment(id: Int) {
+        chosen = departments.firstOrNull { it.id == id }?.let { DeliveryAddress(it) }
         setDeliveryType(OrderType.Type.SELF, id, null, false)
     }
 

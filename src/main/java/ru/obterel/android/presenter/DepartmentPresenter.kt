@@ -11,7 +11,8 @@ import ru.obterel.android.view.DepartmentsListView
 import ru.obterel.android.view.`DepartmentsListView$$State`
 
 /**
- * The list of stores of the user's city, loaded when the list first shows.
+ * The list of stores of the city the screen was opened for (the user's city when none), loaded
+ * when the list first shows.
  */
 @InjectViewState
 class DepartmentPresenter(
@@ -37,7 +38,7 @@ class DepartmentPresenter(
             override fun onError(e: Throwable) {
                 viewState.showLoading(false)
             }
-        }, null)
+        }, cityId.takeIf { it != 0 })
     }
 
     override fun onDestroy() {

@@ -1,14 +1,18 @@
 package ru.obterel.android.features
 
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
-import java.util.Date
+import com.yandex.mapkit.mapview.MapView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.composeNodes
 import ru.obterel.android.AppHarness.idle
@@ -75,6 +80,8 @@ class DeliveryJobsTest : AppJobsTest() {
     private val carts get() = AppHarness.app.getApplicationComponent().cartRepository()
 
     private fun cart(): Cart = carts.getCurrentCart(true).blockingGet()
+
+    private val cache get() = AppHarness.app.getApplicationComponent().cache()
 
     private fun chooseDelivery() {
         carts.selectCity(1).blockingGet()
@@ -146,13 +153,30 @@ class DeliveryJobsTest : AppJobsTest() {
         return activity to FragmentSelectDeliveryBinding.bind(delivery.requireView())
     }
 
+    /** Drags the map with one finger by (dx, dy) pixels, as a user moves it. */
+    private fun MapView.drag(dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, f) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 1f)) {
+            dispatchTouchEvent(MotionEvent.obtain(t, t, action, 500 + dx * f, 500 + dy * f, 0))
+        }
+        idle()
+    }
+
     @Test
-    fun c2_pickingAStoreInTheDeliveryChoiceSetsPickupFromIt() {
+    fun c2_pickingAStoreOrMovingTheMapToAnAddressSetsTheDeliveryChoice() {
         val binding = openDeliveryChoice().second
         assertTrue(waitUntil { binding.pointsList.clickRow(1) })
+        assertTrue(binding.noticeText.text.startsWith("Shirotnaya st, 100"))
+        binding.courierRadio.performClick()
+        // Nobody's location is known here, so the map centres on the city picked before.
+        val map = binding.root.findViewById<MapView>(R.id.J7)!!
+        assertTrue(waitUntil { map.map.cameraPosition.target.let { it.latitude == 57.153 && it.longitude == 65.534 } })
+        map.drag(-12f, 20f)
+        val centre = map.map.cameraPosition.target
+        assertTrue(waitUntil { binding.searchInput.text.toString().contains(" st, ") && binding.submitButton.isEnabled })
         binding.submitButton.performClick()
-        assertTrue(waitUntil { cart().departmentId == 12 })
-        assertEquals(OrderType.Type.SELF, cart().orderType)
+        assertTrue(cart().toString(), waitUntil { Math.abs((cart().address?.location?.latitude ?: 0.0) - centre.latitude) < 1e-9 })
+        assertEquals(OrderType.Type.DELIVERY, cart().orderType)
     }
 
     @Test
@@ -166,6 +190,7 @@ class DeliveryJobsTest : AppJobsTest() {
         results.searchInput.setText("Lenina")
         assertTrue(waitUntil { search.isAdded && (0 until (results.resultsList.adapter?.itemCount ?: 0)).any { results.resultsList.clickRow(it, "Lenina") } })
         assertTrue(cart().toString(), waitUntil { cart().orderType == OrderType.Type.DELIVERY && cart().address?.fullAddress?.contains("Lenina") == true })
+        assertTrue(waitUntil { cache.getAddressText()?.contains("Lenina") == true })
     }
 
     @Test
@@ -184,6 +209,7 @@ class DeliveryJobsTest : AppJobsTest() {
         val saved = DialogChooseAddressBinding.bind(activity.waitForShown<ChooseAddressDialog>()!!.requireView()).recyclerView
         assertTrue(waitUntil { saved.clickRow(0) })
         assertTrue(cart().toString(), waitUntil { cart().address?.address == "Respubliki st, 20" })
+        assertTrue(waitUntil { cache.getDeliveryAddress()?.geoAddress?.address == "Respubliki st, 20" })
         val types = FragmentCartConfirmationBinding.bind(confirmation.requireView()).deliveryTypeGroup
         assertTrue(waitUntil { types.findViewWithTag<View>(OrderType.Type.SELF) != null })
         types.findViewWithTag<View>(OrderType.Type.SELF).performClick()
@@ -193,6 +219,7 @@ class DeliveryJobsTest : AppJobsTest() {
         assertTrue(waitUntil { stores.viewState.value.filterDepartments.mapNotNull { it.department?.name } == listOf("Store on Respubliki", "Store on Shirotnaya") })
         stores.handleEvent(SelectAddressViewEvent.OnDepartmentClick(12))
         assertTrue(cart().toString(), waitUntil { cart().orderType == OrderType.Type.SELF && cart().departmentId == 12 })
+        assertTrue(waitUntil { cache.getDeliveryAddress()?.department?.id == 12 })
     }
 
     @Test
@@ -237,25 +264,45 @@ class DeliveryJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun c7_theAddressOnHomeOffersToChangeTheDeliveryType() {
+    fun c7_changingTheDeliveryTypeFromHomeAsksBeforeAStoreDropsGoods() {
         val activity = AppHarness.startHome()
+        carts.addToCartMultiple(listOf(2 to 3f)).blockingGet()
         FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).addressTextViewComponent.performClick()
         val dialog = activity.waitForShown<ChangeDeliveryTypeDialog>()!!
         DialogChangeDeliveryTypeBinding.bind(dialog.requireView()).changeButton.performClick()
-        assertNotNull(activity.waitForShown<SelectDeliveryFragment>())
+        val binding = FragmentSelectDeliveryBinding.bind(activity.waitForShown<SelectDeliveryFragment>()!!.requireView())
+        assertTrue(waitUntil { binding.pointsList.clickRow(1, "Shirotnaya") })
+        binding.submitButton.performClick()
+        idle()
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(prompt.isShowing)
+        assertEquals(11, cart().departmentId)
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(cart().toString(), waitUntil { cart().departmentId == 12 })
+        assertTrue(cart().items.none { it.productId == 2 })
     }
 
-    @Test
-    fun c8_confirmingTheClosestPickupSlotSwitchesTheCartToThatStore() {
+    /** Delivery to Lenina st; in the checkout the time row opens the time dialog and tomorrow is confirmed. */
+    private fun chooseTomorrowInCheckout(): MainActivity {
         AppHarness.signIn()
         chooseDelivery()
         val activity = startMain()
         val confirmation = activity.confirmation()
-        DeliveryClosestSelfDialog().show(confirmation.childFragmentManager, "closest")
+        assertTrue(waitUntil { confirmation.deliveryInfoPresenter.currentCart != null })
+        FragmentCartConfirmationBinding.bind(confirmation.requireView()).timeSlotLayout.performClick()
+        val picker = ComponentDateTimePickerBinding.bind(activity.waitForShown<SelectDateTimeDialog>()!!.requireView())
+        picker.dayPicker.value = 2
+        picker.confirmButton.performClick()
+        return activity
+    }
+
+    @Test
+    fun c8_aLaterDeliveryOffersTheClosestPickupSlotsWithTheirStores() {
+        val activity = chooseTomorrowInCheckout()
         val dialog = activity.waitForShown<DeliveryClosestSelfDialog>()!!
         val binding = DialogDeliveryClosestSelfBinding.bind(dialog.requireView())
         assertTrue(waitUntil { (binding.recyclerView.adapter?.itemCount ?: 0) == 2 })
-        assertTrue(binding.recyclerView.clickRow(1))
+        assertTrue(binding.recyclerView.clickRow(1, "Store on Shirotnaya"))
         assertTrue(binding.secondButton.isEnabled)
         binding.secondButton.performClick()
         assertTrue(waitUntil { cart().orderType == OrderType.Type.SELF })
@@ -263,32 +310,16 @@ class DeliveryJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun c9_choosingASuggestedTimeConfirmsIt() {
-        val activity = startMain()
-        val min = Date((System.currentTimeMillis() / 300_000 + 1) * 300_000)
-        val after = Date(min.time + 3_600_000)
-        var result: SelectDateTimeDialog.ChangeTimeEvent? = null
-        activity.supportFragmentManager.setFragmentResultListener("ru.obterel.android.CHANGE_TIME_DIALOG", activity) { _, data ->
-            @Suppress("DEPRECATION")
-            result = data.getParcelable("ru.obterel.android.CHANGE_TIME_RESULT")
-        }
-        SelectDateTimeDialog().apply {
-            arguments = SelectDateTimeDialog.createArguments(min, null, true, false, "GMT+5", null, after)
-        }.show(activity.supportFragmentManager, "time")
-        val dialog = activity.waitForShown<SelectDateTimeDialog>()!!
-        val binding = ComponentDateTimePickerBinding.bind(dialog.requireView())
-        assertTrue(!binding.confirmButton.isEnabled)
-        binding.afterTimeButton.performClick()
-        binding.confirmButton.performClick()
-        assertTrue(waitUntil { result != null })
-        assertEquals(SelectDateTimeDialog.ChangeTimeEvent.Action.CONFIRM, result!!.action)
-        assertEquals(after, result!!.time)
+    fun c9_theTimeConfirmedInTheCheckoutDialogIsSetOnTheCart() {
+        chooseTomorrowInCheckout()
+        assertTrue(cart().toString(), waitUntil { (cart().deliveryDate?.time ?: 0) > System.currentTimeMillis() + 23 * 3_600_000L })
     }
 
     @Test
     fun c10_ourStoresShowOnTheMapAndInTheList() {
         AppHarness.signIn()
         AppHarness.choosePickup(1, 11)
+        cache.saveCityId(2)
         val activity = startMain()
         activity.open(Screens.departmentsInfoFlowScreen())
         val map = activity.waitForShown<DepartmentsMapFragment>()!!

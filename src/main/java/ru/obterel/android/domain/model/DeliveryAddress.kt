@@ -24,6 +24,11 @@ data class DeliveryAddress(
         geoAddress.location?.latitude ?: Double.NaN, geoAddress.location?.longtitude ?: Double.NaN, null, null
     )
 
+    constructor(department: Department) : this(
+        OrderType.Type.SELF, Type.DEPARTMENT, department.cityId, null, department, department.name,
+        department.location?.latitude ?: Double.NaN, department.location?.longtitude ?: Double.NaN, null, null
+    )
+
     /** Distance in metres from the user to this store, when both locations are known. */
     @IgnoredOnParcel
     var amount: Int? = null

@@ -16,6 +16,7 @@ import ru.obterel.android.domain.interactor.geo.GetCurrentLocationUseCase
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.City
 import ru.obterel.android.domain.model.DeliveryAddress
+import ru.obterel.android.domain.model.GeoAddress
 import ru.obterel.android.domain.model.OrderType
 import ru.obterel.android.domain.repository.SettingsRepository
 import ru.obterel.android.interator.SetDeliveryTypeUseCase
@@ -30,7 +31,8 @@ import ru.obterel.android.view.`SelectDeliveryView$$State`
 
 /**
  * Choice of delivery or pickup for the cart, with the saved address or store it goes to. A new
- * address is found in the search screen; confirming sets the choice on the cart and leaves.
+ * address is found in the search screen or by moving the map to it; confirming sets the choice on
+ * the cart and leaves.
  */
 @InjectViewState
 class SelectDeliveryPresenter(
@@ -65,12 +67,17 @@ class SelectDeliveryPresenter(
     private var selected: DeliveryAddress? = null
     private var cart: Cart? = null
     private var requestedType: OrderType.Type? = null
+    private var needCheckStopList = false
 
-    /** The type and subtype the screen was opened for; null keeps the cart's. */
-    fun init(orderType: OrderType.Type?, subtype: String?, location: DomainLocation?) {
+    /**
+     * The type and subtype the screen was opened for (null keeps the cart's), and whether a store
+     * that lacks some of the cart's goods is to be confirmed first.
+     */
+    fun init(orderType: OrderType.Type?, subtype: String?, location: DomainLocation?, needCheckStopList: Boolean) {
         requestedType = orderType
         this.subtype = subtype
         this.location = location
+        this.needCheckStopList = needCheckStopList
     }
 
     override fun onFirstViewAttach() {
@@ -132,6 +139,7 @@ class SelectDeliveryPresenter(
                     if (departments.isNotEmpty()) viewState.zoomToAllPoints(departments)
                 }
                 renderSelection()
+                if (selected == null && type == OrderType.Type.DELIVERY) locate()
             }
 
             override fun onError(e: Throwable) {
@@ -141,14 +149,33 @@ class SelectDeliveryPresenter(
         }, GetDeliveryAddressForType.Params(type, cityId))
     }
 
-    private fun renderSelection() {
+    /** Centres the map where the user is, else on the place the screen was opened for. */
+    private fun locate() {
+        getCurrentLocationUseCase.execute(object : DisposableSingleObserver<DomainLocation>() {
+            override fun onSuccess(result: DomainLocation) = show(result)
+
+            override fun onError(e: Throwable) {
+                location?.let(::show)
+            }
+
+            private fun show(at: DomainLocation) {
+                if (!at.latitude.isNaN() && !at.longitude.isNaN()) viewState.showLocation(at.latitude, at.longitude, null, false)
+            }
+        }, null)
+    }
+
+    private fun renderSelection(moveMap: Boolean = true) {
         val selected = selected
         if (selected == null) {
             viewState.resetAddressString()
         } else {
             viewState.showAddress(selected, type, subtype)
-            if (!selected.lat.isNaN() && !selected.lng.isNaN()) {
+            if (moveMap && !selected.lat.isNaN() && !selected.lng.isNaN()) {
                 viewState.showLocation(selected.lat, selected.lng, null, false)
+            }
+            selected.department?.let {
+                viewState.selectDepartment(selected)
+                viewState.showDepartmentInfo(it)
             }
         }
         viewState.setNextButtonState(if (selected == null) NextButtonState.DISABLED else NextButtonState.ENABLED, buttonText())
@@ -171,6 +198,26 @@ class SelectDeliveryPresenter(
         renderSelection()
     }
 
+    /** The user moved the map and it stopped: the address at its centre becomes the choice. */
+    fun onMapMoved(lat: Double, lng: Double) {
+        if (type != OrderType.Type.DELIVERY) return
+        getAddressByLocationUseCase.dispose()
+        viewState.showRecognizeComponent(true)
+        getAddressByLocationUseCase.execute(object : DisposableSingleObserver<GeoAddress>() {
+            override fun onSuccess(result: GeoAddress) {
+                viewState.showRecognizeComponent(false)
+                selected = DeliveryAddress(cityId, result).copy(type = DeliveryAddress.Type.MAP)
+                renderSelection(moveMap = false)
+            }
+
+            override fun onError(e: Throwable) {
+                viewState.showRecognizeComponent(false)
+                selected = null
+                renderSelection()
+            }
+        }, DomainLocation(lat, lng))
+    }
+
     fun onCommentChanged(comment: String?) {
         this.comment = comment
         viewState.changeCommentFieldDecoration(false)
@@ -183,8 +230,12 @@ class SelectDeliveryPresenter(
         )
     }
 
-    /** The search screen has already set the found address or store on the cart. */
+    /** The search screen has already set the found address or store on the cart; it is kept as the choice. */
     fun onSearchResult(address: DeliveryAddressModel) {
+        appCache.saveDeliveryAddress(
+            addresses.firstOrNull { it.department?.id == address.departmentId && it.geoAddress?.id == address.addressId }
+                ?: DeliveryAddress(address.orderType, address.type, address.cityId, null, null, address.title, address.lat, address.lng, subtype, address.comment)
+        )
         viewState.exit()
     }
 
@@ -194,6 +245,21 @@ class SelectDeliveryPresenter(
             onSearchClick()
             return
         }
+        val departmentId = selected.department?.id
+        if (needCheckStopList && cart?.closestDepartments?.any { it.id == departmentId && !it.isActive } == true) {
+            viewState.showConfirmStopListDialog(listOfNotNull(selected.department), STOP_LIST_ACTION)
+            return
+        }
+        submit(selected, false)
+    }
+
+    /** The user agreed that the goods the store lacks leave the cart. */
+    fun onStopListConfirmed(action: String) {
+        val selected = selected
+        if (action == STOP_LIST_ACTION && selected != null) submit(selected, true)
+    }
+
+    private fun submit(selected: DeliveryAddress, removeStopList: Boolean) {
         viewState.setNextButtonState(NextButtonState.LOADING, buttonText())
         viewState.showLoading(true)
         setDeliveryTypeUseCase.execute(object : DisposableSingleObserver<Boolean>() {
@@ -210,7 +276,7 @@ class SelectDeliveryPresenter(
                 viewState.showError(e)
             }
         }, SetDeliveryTypeUseCase.Params(
-            cityId, type, subtype, selected.department?.id, selected.geoAddress, false, false, comment
+            cityId, type, subtype, selected.department?.id, selected.geoAddress, removeStopList, false, comment
         ))
     }
 
@@ -227,6 +293,7 @@ class SelectDeliveryPresenter(
 
     companion object {
         private val TYPES = listOf(OrderType.Type.DELIVERY, OrderType.Type.SELF)
+        const val STOP_LIST_ACTION = "ru.obterel.android.SelectDelivery.SUBMIT"
     }
 }
 

@@ -55,7 +55,7 @@ class DepartmentsMapPresenter(
                 viewState.showProgress(false)
                 viewState.showError(e)
             }
-        }, null)
+        }, cityId.takeIf { it != 0 })
     }
 
     fun onDepartmentClick(department: DepartmentInfoModel) {

@@ -7,10 +7,12 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import ru.obterel.android.databinding.ListItemDepartmentAddressBinding
 import ru.obterel.android.domain.common.extensions.formatDate
+import ru.obterel.android.domain.model.Department
 import ru.obterel.android.domain.model.cart.DeliveryClosestSelf
 
 /**
- * Pickup slots, each shown by its time. A tap marks the slot and is reported through [clicks].
+ * Pickup slots, each shown by its time and its store (found in [departments]). A tap marks the
+ * slot and is reported through [clicks].
  */
 class DeliveryClosestSelfAdapter(
     private var items: List<DeliveryClosestSelf>
@@ -18,6 +20,8 @@ class DeliveryClosestSelfAdapter(
 
     private val clicks = PublishSubject.create<DeliveryClosestSelf>()
     private var selected: DeliveryClosestSelf? = null
+
+    var departments: List<Department> = emptyList()
 
     fun clicks(): Observable<DeliveryClosestSelf> = clicks
 
@@ -39,7 +43,9 @@ class DeliveryClosestSelfAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DeliveryClosestSelf) {
-            binding.addressView.text = formatDate(item.time, "HH:mm", item.timeZone)
+            val store = departments.firstOrNull { it.id == item.departmentId }
+            binding.addressView.text = listOfNotNull(formatDate(item.time, "HH:mm", item.timeZone), store?.name, store?.address)
+                .joinToString(", ")
             binding.radioButton.isChecked = item == selected
             val onClick = { _: android.view.View ->
                 selected = item

@@ -193,6 +193,7 @@ class ChooseAddressDialog : BaseBottomSlideDialog(), ChooseAddressView {
     }
 
     override fun closeDialog() {
+        presenter.chosen?.let(appCache::saveDeliveryAddress)
         dismiss()
     }
 

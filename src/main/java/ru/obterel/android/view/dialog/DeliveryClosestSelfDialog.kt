@@ -168,6 +168,7 @@ class DeliveryClosestSelfDialog :
             department[0].number
         )
 
+        adapter.departments = department
         adapter.setItems(self)
     }
 

@@ -2,10 +2,19 @@ package ru.obterel.android.view.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.terrakok.cicerone.Router
+import com.yandex.mapkit.Animation
+import com.yandex.mapkit.MapKitFactory
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraListener
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.CameraUpdateReason
+import com.yandex.mapkit.mapview.MapView
+import com.yandex.runtime.ui_view.ViewProvider
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -25,7 +34,9 @@ import ru.obterel.android.view.SelectDeliveryView
 import ru.obterel.android.view.adapter.DeliverySearchAdapter
 import ru.obterel.android.view.base.BaseFragment
 import ru.obterel.android.view.base.viewBinding
+import ru.obterel.android.view.component.DepartmentMapObjView
 import ru.obterel.android.view.component.TooltipComponent
+import ru.obterel.android.view.component.map.MapClusterDelegate
 
 /** Choice of delivery or pickup, with the address or store it goes to. */
 class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
@@ -47,7 +58,8 @@ class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
         presenter.init(
             args.getSerializable("order_type") as? OrderType.Type,
             args.getString("subtype"),
-            args.getParcelable("user_location")
+            args.getParcelable("user_location"),
+            args.getBoolean("need_check_stop_list")
         )
         return presenter
     }
@@ -55,6 +67,17 @@ class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
     private val binding by viewBinding(FragmentSelectDeliveryBinding::bind)
 
     private val pointsAdapter = DeliverySearchAdapter()
+
+    private var mapView: MapView? = null
+
+    private val clusterDelegate: MapClusterDelegate<DeliveryAddress> by lazy { MapClusterDelegate { requireContext() } }
+
+    // The map keeps its camera listeners weakly, so the screen holds this one.
+    private val cameraListener = CameraListener { _, position, reason, finished ->
+        if (finished && reason == CameraUpdateReason.GESTURES) {
+            presenter.onMapMoved(position.target.latitude, position.target.longitude)
+        }
+    }
 
     override fun getLayoutRes(): Int = R.layout.Z0
 
@@ -67,10 +90,36 @@ class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
             else -> requireComponent(MainComponent::class.java).inject(this)
         }
         super.onCreate(savedInstanceState)
+        // MapKit is initialized before the layout holding the MapView is inflated.
+        MapKitFactory.initialize(requireActivity())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+        MapKitFactory.getInstance().onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapView?.onStop()
+        MapKitFactory.getInstance().onStop()
+    }
+
+    override fun onDestroyView() {
+        clusterDelegate.release()
+        mapView?.map?.removeCameraListener(cameraListener)
+        mapView = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mapView = view.findViewById<MapView>(R.id.J7)?.also {
+            it.map.isRotateGesturesEnabled = false
+            it.map.addCameraListener(cameraListener)
+            clusterDelegate.attachMapView(it)
+        }
         binding.backIcon.visibility = if (requireArguments().getBoolean(KEY_CAN_BACK)) View.VISIBLE else View.GONE
         binding.backIcon.setOnClickListener { flowRouter.exit() }
         binding.closeIcon.setOnClickListener { binding.infoLayout.visibility = View.GONE }
@@ -109,11 +158,32 @@ class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
         }
         binding.pointsList.visibility = if (points.isEmpty()) View.GONE else View.VISIBLE
         pointsAdapter.updateData(points, objects)
+        clusterDelegate.setItems(
+            items = points,
+            pointMapper = { point -> point.department?.location?.let { Point(it.latitude, it.longtitude) } },
+            idMapper = { it.department?.id ?: 0 },
+            viewFactory = { markerView(null) },
+            onMarkerTap = presenter::onAddressSelected
+        )
     }
 
-    override fun selectDepartment(deliveryAddress: DeliveryAddress) {}
+    /** A store's marker: a plain pin, or the store's name when it is the chosen one. */
+    private fun markerView(title: String?) = ViewProvider(DepartmentMapObjView(requireActivity()).apply {
+        if (title == null) createImageView(false) else setText(title)
+    })
 
-    override fun showDepartmentInfo(department: Department) {}
+    override fun selectDepartment(deliveryAddress: DeliveryAddress) {
+        clusterDelegate.selectPlacemark(
+            id = deliveryAddress.department?.id ?: return,
+            item = deliveryAddress,
+            selectedViewFactory = { markerView(it.title) },
+            unselectedViewFactory = { markerView(null) }
+        )
+    }
+
+    override fun showDepartmentInfo(department: Department) {
+        binding.noticeText.text = listOfNotNull(department.address, department.workTime).joinToString("\n")
+    }
 
     override fun changeCommentFieldDecoration(value: Boolean) {
         binding.commentInputLayout.error = if (value) " " else null
@@ -135,12 +205,30 @@ class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
         binding.hintText.text = cityName
     }
 
-    override fun showLocation(lat: Double, lng: Double, zoom: Float?, forcedZoom: Boolean) {}
+    /** Moves the map to the point; the given zoom is taken when forced or when the map has none yet. */
+    override fun showLocation(lat: Double, lng: Double, zoom: Float?, forcedZoom: Boolean) {
+        val map = mapView?.map ?: return
+        val current = map.cameraPosition.zoom
+        val finalZoom = if (forcedZoom || current == 0f) zoom ?: DEFAULT_ZOOM else current
+        map.move(CameraPosition(Point(lat, lng), finalZoom, 0f, 0f), Animation(Animation.Type.SMOOTH, 0.5f), null)
+    }
 
-    override fun zoomToAllPoints(points: List<Department>) {}
+    /** Centres the map between the stores. */
+    override fun zoomToAllPoints(points: List<Department>) {
+        val located = points.mapNotNull { it.location }.ifEmpty { return }
+        showLocation(
+            (located.minOf { it.latitude } + located.maxOf { it.latitude }) / 2,
+            (located.minOf { it.longtitude } + located.maxOf { it.longtitude }) / 2,
+            ALL_POINTS_ZOOM,
+            true
+        )
+    }
 
     override fun showDeliveryTypes(list: List<*>, current: OrderType.Type, btnText: Int) {
-        if (current != OrderType.Type.SELF) binding.pointsList.visibility = View.GONE
+        if (current != OrderType.Type.SELF) {
+            binding.pointsList.visibility = View.GONE
+            clusterDelegate.clearPlacemarks()
+        }
         binding.courierRadio.isChecked = current == OrderType.Type.DELIVERY
         binding.pickupRadio.isChecked = current == OrderType.Type.SELF
         binding.submitButton.setText(btnText)
@@ -191,7 +279,13 @@ class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
         flowRouter.exit()
     }
 
-    override fun showConfirmStopListDialog(stopList: List<Department>, action: String) {}
+    override fun showConfirmStopListDialog(stopList: List<Department>, action: String) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.stop_list_confirm_store, stopList.joinToString { it.name }))
+            .setPositiveButton(android.R.string.ok) { _, _ -> presenter.onStopListConfirmed(action) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 
     override fun showRecognizeComponent(value: Boolean) {
         binding.progressContainer.visibility = if (value) View.VISIBLE else View.GONE
@@ -219,6 +313,8 @@ class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
     companion object {
         private const val KEY_CAN_BACK = "can_back"
         private const val KEY_NEED_RETURN_TO_HOME = "need_return_to_home"
+        private const val DEFAULT_ZOOM = 16f
+        private const val ALL_POINTS_ZOOM = 11f
 
         fun newInstance(
             canBack: Boolean,

@@ -1,7 +1,6 @@
 package ru.obterel.android.features.cart_confirmation.fragment
 
 import android.app.Activity
-import android.app.TimePickerDialog
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -10,7 +9,6 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.terrakok.cicerone.Router
-import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject
@@ -49,8 +47,10 @@ import ru.obterel.android.view.base.viewBinding
 import ru.obterel.android.view.component.StoreClosedBottomSheet
 import ru.obterel.android.view.dialog.AddCardPaymentDialog
 import ru.obterel.android.view.dialog.ClarificationAddressDialog
+import ru.obterel.android.view.dialog.DeliveryClosestSelfDialog
 import ru.obterel.android.view.dialog.EditCommentDialog
 import ru.obterel.android.view.dialog.SbpPaymentDialog
+import ru.obterel.android.view.dialog.SelectDateTimeDialog
 
 /**
  * Checkout: how and where the order is received and when, the way to pay, and placing the order.
@@ -143,6 +143,15 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
         manager.setFragmentResultListener(ClarificationAddressDialog.REQUEST_KEY, viewLifecycleOwner) { _, data ->
             deliveryInfoPresenter.onAddressClarified(data.getBoolean(ClarificationAddressDialog.KEY_STATUS))
         }
+        manager.setFragmentResultListener(CHANGE_TIME_REQUEST_KEY, viewLifecycleOwner) { _, data ->
+            val event = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                data.getParcelable(CHANGE_TIME_RESULT_KEY, SelectDateTimeDialog.ChangeTimeEvent::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                data.getParcelable(CHANGE_TIME_RESULT_KEY)
+            }
+            if (event?.action == SelectDateTimeDialog.ChangeTimeEvent.Action.CONFIRM) deliveryInfoPresenter.onTimeSelected(event.time)
+        }
         manager.setFragmentResultListener(ChangedTimeDialog.REQUEST_KEY, viewLifecycleOwner) { _, data ->
             paymentPresenter.onChangedTimeConfirmed(data.getString(ChangedTimeDialog.KEY_ACTION))
         }
@@ -186,25 +195,12 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
         beforeDate: Date?,
         afterDate: Date?
     ) {
-        val zone = timeZone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
-        val calendar = Calendar.getInstance(zone)
-        calendar.time = currentCartDate ?: afterDate ?: minDate ?: Date()
-        TimePickerDialog(
-            requireContext(),
-            { _, hour, minute ->
-                calendar.set(Calendar.HOUR_OF_DAY, hour)
-                calendar.set(Calendar.MINUTE, minute)
-                var selected = calendar.time
-                // The store's bounds win over the picked time.
-                val earliest = listOfNotNull(minDate, afterDate).maxOrNull()
-                if (earliest != null && selected.before(earliest)) selected = earliest
-                if (beforeDate != null && selected.after(beforeDate)) selected = beforeDate
-                deliveryInfoPresenter.onTimeSelected(selected)
-            },
-            calendar.get(Calendar.HOUR_OF_DAY),
-            calendar.get(Calendar.MINUTE),
-            true
-        ).show()
+        val dialog = SelectDateTimeDialog().apply {
+            arguments = SelectDateTimeDialog.createArguments(
+                minDate, currentCartDate, isDelivery, isRestaurant, timeZone ?: TimeZone.getDefault().id, beforeDate, afterDate
+            )
+        }
+        showDialogOnce(dialog, SelectDateTimeDialog::class.java.simpleName)
     }
 
     override fun showConfirmTimeDialog(
@@ -328,6 +324,10 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
             ClarificationAddressDialog.newInstance(model, cart?.deliveryPrice),
             ClarificationAddressDialog::class.java.simpleName
         )
+    }
+
+    override fun showClosestSelfDialog() {
+        showDialogOnce(DeliveryClosestSelfDialog(), DeliveryClosestSelfDialog::class.java.simpleName)
     }
 
     override fun showLoading(isLoading: Boolean) {
@@ -479,5 +479,7 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
         private const val STOP_LIST_REQUEST_KEY = "ru.obterel.android.StopListWithRemainingDialog"
         private const val STOP_LIST_ACTION_KEY = "action_key"
         private const val PROFILE_REWARDS_REQUEST_KEY = "ru.obterel.android.ProductReplacementDialog"
+        private const val CHANGE_TIME_REQUEST_KEY = "ru.obterel.android.CHANGE_TIME_DIALOG"
+        private const val CHANGE_TIME_RESULT_KEY = "ru.obterel.android.CHANGE_TIME_RESULT"
     }
 }

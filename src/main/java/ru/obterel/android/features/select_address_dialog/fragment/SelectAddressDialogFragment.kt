@@ -17,6 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ru.obterel.android.ObterelApplication
 import ru.obterel.android.Screens
 import ru.obterel.android.components.model_bottom_sheet.LmModalBottomSheet
 import ru.obterel.android.di.ViewModelFactory
@@ -160,6 +161,8 @@ class SelectAddressDialogFragment : BaseComposeDialogFragment() {
     }
 
     private fun handleEffect(effect: SelectAddressViewEffect) {
+        // The cart took the pick: it is kept as the choice, as the delivery selection screen keeps it.
+        if (effect == SelectAddressViewEffect.CloseDialog) viewModel.chosenAddress?.let(appCache()::saveDeliveryAddress)
         when (effect) {
             is SelectAddressViewEffect.ShowThrowError -> showError(effect.throwable)
             SelectAddressViewEffect.ShowDefaultError -> showDefaultError()
@@ -172,6 +175,8 @@ class SelectAddressDialogFragment : BaseComposeDialogFragment() {
             SelectAddressViewEffect.OpenDialog -> Unit
         }
     }
+
+    private fun appCache() = (requireActivity().application as ObterelApplication).getApplicationComponent().cache()
 
     private fun showStopListDialog(stopListItems: List<CartItemModel>) {
         // The tag check keeps a repeated StopListError from stacking a second stop-list dialog on

@@ -71,6 +71,10 @@ class SelectAddressViewModel(
     // Last requested update, repeated when the user continues after a stop-list error
     private var pendingAddressUpdate = RetryableAddressUpdate(null, null)
 
+    /** The address or store last sent to the cart, kept as the choice once the cart takes it. */
+    var chosenAddress: DeliveryAddress? = null
+        private set
+
     /**
      * A department id selects SELF and otherwise DELIVERY, so passing neither still sends a
      * DELIVERY request with a null address.
@@ -83,6 +87,8 @@ class SelectAddressViewModel(
 
         val cityId = getCityId()
         val type = if (departmentId == null) Type.DELIVERY else Type.SELF
+        chosenAddress = address?.let { DeliveryAddress(cityId, it) }
+            ?: viewState.value.departments.mapNotNull { it.department }.firstOrNull { it.id == departmentId }?.let { DeliveryAddress(it) }
         val params = SetDeliveryTypeUseCase.Params(cityId, type, null, departmentId, address, false, false, null)
 
         setDeliveryTypeUseCase.execute(object : DisposableSingleObserver<Boolean>() {
