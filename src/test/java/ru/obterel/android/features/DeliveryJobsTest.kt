@@ -297,8 +297,11 @@ class DeliveryJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun c8_aLaterDeliveryOffersTheClosestPickupSlotsWithTheirStores() {
-        val activity = chooseTomorrowInCheckout()
+    fun c8_confirmingTheClosestPickupSlotSwitchesTheCartToThatStore() {
+        AppHarness.signIn()
+        chooseDelivery()
+        val activity = startMain()
+        DeliveryClosestSelfDialog().show(activity.confirmation().childFragmentManager, "closest")
         val dialog = activity.waitForShown<DeliveryClosestSelfDialog>()!!
         val binding = DialogDeliveryClosestSelfBinding.bind(dialog.requireView())
         assertTrue(waitUntil { (binding.recyclerView.adapter?.itemCount ?: 0) == 2 })

@@ -47,7 +47,6 @@ import ru.obterel.android.view.base.viewBinding
 import ru.obterel.android.view.component.StoreClosedBottomSheet
 import ru.obterel.android.view.dialog.AddCardPaymentDialog
 import ru.obterel.android.view.dialog.ClarificationAddressDialog
-import ru.obterel.android.view.dialog.DeliveryClosestSelfDialog
 import ru.obterel.android.view.dialog.EditCommentDialog
 import ru.obterel.android.view.dialog.SbpPaymentDialog
 import ru.obterel.android.view.dialog.SelectDateTimeDialog
@@ -324,10 +323,6 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
             ClarificationAddressDialog.newInstance(model, cart?.deliveryPrice),
             ClarificationAddressDialog::class.java.simpleName
         )
-    }
-
-    override fun showClosestSelfDialog() {
-        showDialogOnce(DeliveryClosestSelfDialog(), DeliveryClosestSelfDialog::class.java.simpleName)
     }
 
     override fun showLoading(isLoading: Boolean) {

@@ -181,10 +181,7 @@ class DeliveryInfoPresenter(
         pendingTime = time
         viewState.renderTimeInfo(false, true, null, cart.minimumDeliveryDate, cart.deliveryDate, cart.deliveryInterval, cart.displayTimeZone)
         setTimeUseCase.execute(object : DisposableSingleObserver<Cart>() {
-            override fun onSuccess(result: Cart) {
-                onCart(result)
-                offerClosestSelf(result)
-            }
+            override fun onSuccess(result: Cart) = onCart(result)
 
             override fun onError(e: Throwable) {
                 render()
@@ -201,14 +198,6 @@ class DeliveryInfoPresenter(
                 }
             }
         }, SetTimeUseCase.Params(time, cart.displayTimeZone, removeStopList))
-    }
-
-    /** A delivery later than a nearby store's pickup slot offers that pickup instead. */
-    private fun offerClosestSelf(cart: Cart) {
-        val deliveryDate = cart.deliveryDate ?: return
-        if (cart.orderType == OrderType.Type.DELIVERY && cart.deliveryClosestSelf.any { it.time.before(deliveryDate) }) {
-            viewState.showClosestSelfDialog()
-        }
     }
 
     /** The user agreed to drop the stop-listed products. */

@@ -89,10 +89,6 @@ interface DeliveryInfoView : MvpView, ShowErrorView, ShowStoreClosedModalView {
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showClarificationAddressDialog()
 
-    /** Offers pickup from a nearby store sooner than the delivery (DeliveryClosestSelfDialog). */
-    @StateStrategyType(value = OneExecutionStateStrategy::class)
-    fun showClosestSelfDialog()
-
     @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun showLoading(isLoading: Boolean)
 

@@ -471,28 +471,6 @@ class `DeliveryInfoView$$State` : MvpViewState<DeliveryInfoView>(), DeliveryInfo
         }
     }
 
-    inner class ShowClosestSelfDialogCommand :
-        ViewCommand<DeliveryInfoView>("showClosestSelfDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: DeliveryInfoView) {
-            view.showClosestSelfDialog()
-        }
-    }
-
-    override fun showClosestSelfDialog() {
-        val command = ShowClosestSelfDialogCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        views.forEach {
-            it.showClosestSelfDialog()
-        }
-
-        viewCommands.afterApply(command)
-    }
-
     override fun showClarificationAddressDialog() {
         val command = ShowClarificationAddressDialogCommand()
         viewCommands.beforeApply(command)
