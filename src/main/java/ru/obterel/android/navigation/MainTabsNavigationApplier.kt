@@ -79,6 +79,7 @@ class MainTabsNavigationApplier(
                     Screens.mainTabsScreen(),
                     Screens.orderScreen(
                         mainTabsNavigationTarget.orderId,
+                        mainTabsNavigationTarget.orderNumber,
                         needCheckProfile = mainTabsNavigationTarget.needCheckProfile
                     ),
                 )

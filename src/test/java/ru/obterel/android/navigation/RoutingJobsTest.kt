@@ -37,6 +37,8 @@ import ru.obterel.android.view.fragment.TutorialFlowArFragment
 import ru.obterel.android.view.fragment.TutorialLongRuFragment
 import ru.obterel.android.view.fragment.TutorialRuFlowFragment
 import ru.obterel.android.view.fragment.loyalty.LoyaltyCardFragment
+import ru.obterel.android.view.fragment.order.OrdersHistoryFragment
+import ru.obterel.android.view.fragment.order.RatingOrderFragment
 
 /** Jobs A2 (deep links), A3 (push/widget action extras), A4 (start tutorials), I1 (debug menu). */
 class RoutingJobsTest : AppJobsTest() {
@@ -73,6 +75,16 @@ class RoutingJobsTest : AppJobsTest() {
         val activity = controller.get()
         assertNotNull(activity.waitForShown<LoyaltyCardFragment>())
         assertTrue(activity.allFragments().any { it is MainTabsFragment })
+    }
+
+    @Test
+    fun scoreOrderPushOpensTheRatingOverTheOrderHistory() {
+        AppHarness.signIn()
+        AppHarness.choosePickup()
+        val activity = start(Intent().putExtra("action", "score_order").putExtra("order_id", 1)).get()
+        assertNotNull(activity.waitForShown<RatingOrderFragment>())
+        activity.onBackPressed()
+        assertNotNull(activity.waitForShown<OrdersHistoryFragment>())
     }
 
     /** Opens [tutorial] in the launch flow while the launch screen waits for its button (signed in, pickup chosen). */

@@ -2,19 +2,23 @@ package ru.obterel.android.view.activity
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.drawerlayout.widget.DrawerLayout
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.data.cache.AppCache
+import ru.obterel.android.databinding.FragmentMainTabsBinding
 import ru.obterel.android.di.HasComponent
 import ru.obterel.android.di.component.DaggerMainComponent
 import ru.obterel.android.di.component.MainComponent
 import ru.obterel.android.di.modules.FlowNavigationModule
+import ru.obterel.android.navigation.MainTabsNavigationApplier
 import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.view.base.BaseFlowFragment
-import ru.obterel.android.view.fragment.HomeFragment
+import ru.obterel.android.view.base.viewBinding
+import ru.obterel.android.view.dialog.BurgerMenuDialog
 
 class MainTabsFragment : BaseFlowFragment(), HasComponent<MainComponent> {
 
@@ -28,6 +32,8 @@ class MainTabsFragment : BaseFlowFragment(), HasComponent<MainComponent> {
 
     @Inject
     lateinit var holder: NavigatorHolder
+
+    private val binding by viewBinding(FragmentMainTabsBinding::bind)
 
     override val layoutId: Int
         get() = R.layout.T0
@@ -49,46 +55,23 @@ class MainTabsFragment : BaseFlowFragment(), HasComponent<MainComponent> {
             .build()
         component!!.inject(this)
         super.onCreate(savedInstanceState)
+        // Any screen opened in the tabs, from the menu or elsewhere, closes the menu.
+        childFragmentManager.addOnBackStackChangedListener { (view as? DrawerLayout)?.closeDrawers() }
         if (savedInstanceState == null) {
-            // Home is the root of the tabs; any other target opens on top of it. A restored
-            // fragment keeps its own stack.
-            openTarget(arguments?.getParcelable(KEY_NAVIGATION))
+            // The side menu sits in the drawer; home is the root of the tabs, with a product or
+            // category opened over it, and any other target is laid out by the applier.
+            childFragmentManager.beginTransaction().add(R.id.s4, BurgerMenuDialog()).commit()
+            when (val target = arguments?.getParcelable<MainTabsNavigationTarget>(KEY_NAVIGATION)) {
+                is MainTabsNavigationTarget.Product -> flowRouter.newRootScreen(Screens.homeScreen(productId = target.productId))
+                is MainTabsNavigationTarget.Category -> flowRouter.newRootScreen(Screens.homeScreen(categoryId = target.categoryId))
+                null, MainTabsNavigationTarget.Home -> flowRouter.newRootScreen(Screens.homeScreen())
+                else -> MainTabsNavigationApplier(flowRouter, appCache).navigate(target)
+            }
         }
     }
 
-    private fun openTarget(target: MainTabsNavigationTarget?) {
-        val next = when (target) {
-            is MainTabsNavigationTarget.Product -> {
-                flowRouter.newRootScreen(Screens.homeScreen(productId = target.productId))
-                return
-            }
-            is MainTabsNavigationTarget.Category -> {
-                flowRouter.newRootScreen(Screens.homeScreen(categoryId = target.categoryId))
-                return
-            }
-            null, MainTabsNavigationTarget.Home -> {
-                flowRouter.newRootScreen(Screens.homeScreen())
-                return
-            }
-            MainTabsNavigationTarget.Search ->
-                Screens.searchComposeScreen(fromScreen = HomeFragment::class.java.canonicalName)
-            MainTabsNavigationTarget.Cart ->
-                // With no saved delivery address the delivery selection opens instead of the cart.
-                if (appCache.getDeliveryAddress() == null) Screens.selectDeliveryFlowScreen(canBack = true)
-                else Screens.cartDeliveryFlowScreen()
-            MainTabsNavigationTarget.LoyaltyCard -> Screens.loyaltyCardScreen(fromScreen = null)
-            MainTabsNavigationTarget.EditProfile -> Screens.userProfileFlowScreen()
-            is MainTabsNavigationTarget.Chat -> Screens.chatFlowScreen(target.target)
-            is MainTabsNavigationTarget.PromoSixCoffee -> Screens.promoSixCoffeeScreen(promoId = target.promoId)
-            is MainTabsNavigationTarget.ShowOrder -> Screens.orderScreen(
-                target.orderId,
-                target.orderNumber,
-                needCheckProfile = target.needCheckProfile
-            )
-            is MainTabsNavigationTarget.ScoreOrder -> Screens.ratingOrderScreen(target.orderId, showButton = true)
-        }
-        flowRouter.newRootChain(Screens.homeScreen(), next)
-    }
+    /** Opens the side menu (home's menu button). */
+    fun openMenu() = binding.drawerLayout.openDrawer(binding.frameLayout)
 
     companion object {
         val TAG: String = MainTabsFragment::class.java.canonicalName!!
