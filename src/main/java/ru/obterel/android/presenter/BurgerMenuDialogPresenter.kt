@@ -5,13 +5,20 @@ import io.reactivex.observers.DisposableSingleObserver
 import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
+import ru.obterel.android.R
 import ru.obterel.android.data.cache.AppCache
+import ru.obterel.android.data.mapper.SettingsEntityMapper
+import ru.obterel.android.domain.interactor.GetSettingsUseCase
+import ru.obterel.android.domain.interactor.cart.ObtainCartUseCase
 import ru.obterel.android.domain.interactor.city.GetCurrentCityUseCase
 import ru.obterel.android.domain.interactor.message.UnreadMessageCountSubject
 import ru.obterel.android.domain.interactor.user.GetAvatarUseCase
 import ru.obterel.android.domain.interactor.user.GetUserFromRemoteUseCase
 import ru.obterel.android.domain.interactor.user.GetUserUseCase
+import ru.obterel.android.domain.interactor.user.LeaveProfileUseCase
 import ru.obterel.android.domain.interactor.user.UserSubject
+import ru.obterel.android.domain.model.Cart
+import ru.obterel.android.domain.model.Settings
 import ru.obterel.android.domain.model.cart.UnreadMessagesCount
 import ru.obterel.android.domain.model.user.User
 import ru.obterel.android.model.mapper.UserModelMapper
@@ -27,7 +34,10 @@ class BurgerMenuDialogPresenter(
     private val appCache: AppCache,
     private val getUserUseCase: GetUserUseCase,
     private val getAvatarUseCase: GetAvatarUseCase,
-    private val unreadMessageCountSubject: UnreadMessageCountSubject
+    private val unreadMessageCountSubject: UnreadMessageCountSubject,
+    private val getSettingsUseCase: GetSettingsUseCase,
+    private val leaveProfileUseCase: LeaveProfileUseCase,
+    private val obtainCartUseCase: ObtainCartUseCase
 ) : BasePresenter<BurgerMenuDialogView>() {
 
     /**
@@ -36,6 +46,7 @@ class BurgerMenuDialogPresenter(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
+        viewState.showAppVersionInfo(SettingsEntityMapper.APP_VERSION)
         getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(user: User) = showUser(user)
 
@@ -64,6 +75,32 @@ class BurgerMenuDialogPresenter(
 
             override fun onComplete() {}
         }.also { disposables.add(it) })
+    }
+
+    /** "Call us" dials the support phone the settings give. */
+    fun onCallUsClick() {
+        getSettingsUseCase.execute(object : DisposableSingleObserver<Settings>() {
+            override fun onSuccess(settings: Settings) {
+                settings.supportPhone?.let { viewState.navigateToBrowser("tel:$it") } ?: viewState.showMessageErrorByResId(R.string.error_default)
+            }
+
+            override fun onError(e: Throwable) = viewState.showMessageErrorByResId(R.string.error_default)
+        }.also { disposables.add(it) }, Unit)
+    }
+
+    /** Signs out, as the profile does: the cart is then read again as a guest's before [onDone]. */
+    fun onExitAccountClick(onDone: () -> Unit) {
+        leaveProfileUseCase.execute(object : DisposableSingleObserver<Boolean>() {
+            override fun onSuccess(left: Boolean) {
+                obtainCartUseCase.execute(object : DisposableSingleObserver<Cart>() {
+                    override fun onSuccess(cart: Cart) = onDone()
+
+                    override fun onError(e: Throwable) = viewState.showMessageErrorByResId(R.string.error_default)
+                }.also { disposables.add(it) }, ObtainCartUseCase.Params(isForceReload = true))
+            }
+
+            override fun onError(e: Throwable) = viewState.showMessageErrorByResId(R.string.error_default)
+        }.also { disposables.add(it) }, Unit)
     }
 
     private fun showUser(user: User) {

@@ -26,6 +26,8 @@ import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogBurgerMenuBinding
 import ru.obterel.android.databinding.FragmentAddressesBinding
 import ru.obterel.android.databinding.FragmentAgreementBinding
+import ru.obterel.android.databinding.FragmentHomeBinding
+import ru.obterel.android.databinding.FragmentMainTabsBinding
 import ru.obterel.android.databinding.FragmentSavedCardsBinding
 import ru.obterel.android.domain.model.InfoPageType
 import ru.obterel.android.domain.model.cart.OnlinePaymentInfo
@@ -159,24 +161,32 @@ class AccountJobsTest : AppJobsTest() {
         return true
     }
 
+    /** Opens the side menu with home's menu button. */
+    private fun MainActivity.openMenu(): DialogBurgerMenuBinding {
+        FragmentHomeBinding.bind(waitForShown<HomeFragment>()!!.requireView()).imageButton.performClick()
+        val drawer = FragmentMainTabsBinding.bind(waitForShown<MainTabsFragment>()!!.requireView())
+        // The drawer slides in as draw passes settle it; frames here run no draw pass.
+        assertTrue(waitUntil { drawer.drawerLayout.computeScroll(); drawer.drawerLayout.isDrawerOpen(drawer.frameLayout) })
+        return DialogBurgerMenuBinding.bind(waitForShown<BurgerMenuDialog>()!!.requireView())
+    }
+
     @Test
     fun b5SideMenuShowsTheUserAndOpensTheProfile() {
-        val (activity, tabs) = startTabs("+79001110005")
-        val menu = BurgerMenuDialog()
-        tabs.childFragmentManager.beginTransaction().add(menu, "menu").commitNow()
-        val binding = DialogBurgerMenuBinding.bind(menu.requireView())
+        val activity = startTabs("+79001110005").first
+        val binding = activity.openMenu()
         assertTrue(waitUntil { binding.mbDialogBurgerMenuPersonalData.text.toString() == "+79001110005" })
+        assertEquals("1.64.2", binding.tvAppVersionValue.text.toString())
         binding.mbDialogBurgerMenuPersonalData.performClick()
         assertNotNull(activity.waitForShown<UserProfileFragment>())
     }
 
     @Test
     fun b6SavedAddressEditedAndDeletedThroughItsDialog() {
-        val (activity, tabs) = startTabs("+79001110006")
+        val activity = startTabs("+79001110006").first
         val body = """{"address":"Lenina st, 1","street":"Lenina st","house":"1","lat":57.15,"lng":65.54}"""
         OkHttpClient().newCall(Request.Builder().url(AppHarness.server.url() + "address/add?city_id=1")
             .header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        tabs.flowRouter.navigateTo(Screens.savedAddressesScreen())
+        activity.openMenu().tvPointAdrInfo.performClick()
         val list = FragmentAddressesBinding.bind(activity.waitForShown<SavedAddressesFragment>()!!.requireView()).recyclerView
         assertTrue(waitUntil { list.clickRow(0) })
         val dialog = activity.waitForShown<EditAddressDialogFragment>()!!
@@ -195,7 +205,7 @@ class AccountJobsTest : AppJobsTest() {
 
     @Test
     fun b7SavedCardsSetDefaultAndDelete() {
-        val (activity, tabs) = startTabs("+79001110007")
+        val activity = startTabs("+79001110007").first
         val carts = AppHarness.app.getApplicationComponent().cartRepository()
         repeat(2) {
             carts.addToCartMultiple(listOf(3 to 3f)).blockingGet()
@@ -204,14 +214,14 @@ class AccountJobsTest : AppJobsTest() {
         }
         val cards = serverUser().cards
         assertEquals(2, cards.size)
-        tabs.flowRouter.navigateTo(Screens.savedCardsScreen())
+        activity.openMenu().cardViewFloatingButton.performClick()
         val binding = FragmentSavedCardsBinding.bind(activity.waitForShown<SavedCardsFragment>()!!.requireView())
         val other = cards.first { !it.default }
         assertTrue(waitUntil { binding.cardsList.clickRow(cards.indexOf(other)) })
         assertTrue(binding.actionButton.isEnabled)
         binding.actionButton.performClick()
         assertTrue(waitUntil { serverUser().cards.single { it.default }.id == other.id })
-        tabs.flowRouter.navigateTo(Screens.savedCardsScreen())
+        activity.openMenu().cardViewFloatingButton.performClick()
         val again = FragmentSavedCardsBinding.bind(activity.waitForShown<SavedCardsFragment>()!!.requireView())
         assertTrue(waitUntil { again.cardsList.clickRow(0, long = true) })
         assertTrue(waitUntil { serverUser().cards.size == 1 })

@@ -46,7 +46,8 @@ class SettingsEntityMapper {
         return 0
     }
 
-    private companion object {
+    companion object {
+        /** This build's version (also what the side menu shows). */
         const val APP_VERSION = "1.64.2"
     }
 }

@@ -135,6 +135,7 @@ import ru.obterel.android.domain.interactor.user.GetUserUseCase;
 import ru.obterel.android.domain.interactor.user.GetUserUseCase_Factory;
 import ru.obterel.android.domain.interactor.user.GetUserYearReviewUseCase;
 import ru.obterel.android.domain.interactor.user.GetWalletCardTokenUseCase;
+import ru.obterel.android.domain.interactor.user.LeaveProfileUseCase;
 import ru.obterel.android.domain.interactor.user.LeaveProfileUseCase_Factory;
 import ru.obterel.android.domain.interactor.user.RemoveUserSearchHistoryUseCase_Factory;
 import ru.obterel.android.domain.interactor.user.SaveAvatarUseCase_Factory;
@@ -2104,7 +2105,8 @@ public final class DaggerMainComponent {
     }
 
     UserSubject userSubject() {
-      return new UserSubject((UserRepository) Preconditions.checkNotNullFromComponent(applicationComponent.loginRepo()));
+      return new UserSubject((UserRepository) Preconditions.checkNotNullFromComponent(applicationComponent.loginRepo()),
+          (Scheduler) Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionScheduler()));
     }
 
     @Override
@@ -2266,7 +2268,8 @@ public final class DaggerMainComponent {
      */
     BurgerMenuDialogPresenter burgerMenuDialogPresenter() {
       return new BurgerMenuDialogPresenter(getUserFromRemoteUseCase(), userSubject(), (UserModelMapper) userModelMapperProvider.get(), getCurrentCityUseCase(),
-          (AppCache) Preconditions.checkNotNullFromComponent(applicationComponent.cache()), getUserUseCase(), getAvatarUseCase(), unreadMessageCountSubject());
+          (AppCache) Preconditions.checkNotNullFromComponent(applicationComponent.cache()), getUserUseCase(), getAvatarUseCase(), unreadMessageCountSubject(),
+          getSettingsUseCase(), (LeaveProfileUseCase) leaveProfileUseCaseProvider.get(), obtainCartUseCase());
     }
 
     GetSuggestionsUseCase getSuggestionsUseCase() {

@@ -17,7 +17,10 @@ import ru.obterel.android.view.BurgerMenuDialogView
 import ru.obterel.android.view.base.BaseFragment
 import ru.obterel.android.view.base.viewBinding
 
-/** The side menu: the user's data, badges, and the ways out to profile, orders, chat and loyalty. */
+/**
+ * The side menu: the user's data, badges, the app's version, and the ways out to profile, orders,
+ * chat, loyalty, saved cards and addresses, the stores, a call to support and signing out.
+ */
 class BurgerMenuDialog : BaseFragment(), BurgerMenuDialogView {
 
     @Inject
@@ -49,6 +52,12 @@ class BurgerMenuDialog : BaseFragment(), BurgerMenuDialogView {
         binding.tvContactWithUs.setOnClickListener { navigateToChat() }
         binding.viewReferralProgram.setOnClickListener { navigateToReferralProgram() }
         binding.flBonusesSum.setOnClickListener { navigateToLoyaltyBonuses() }
+        binding.floatingCardFormBonus.setOnClickListener { navigateToLoyaltyRegistration() }
+        binding.cardViewFloatingButton.setOnClickListener { flowRouter.navigateTo(Screens.savedCardsScreen()) }
+        binding.tvPointAdrInfo.setOnClickListener { flowRouter.navigateTo(Screens.savedAddressesScreen()) }
+        binding.tvPointAdrAllInfo.setOnClickListener { flowRouter.navigateTo(Screens.departmentsInfoFlowScreen()) }
+        binding.tvCallUs.setOnClickListener { presenter.onCallUsClick() }
+        binding.tvExitAccount.setOnClickListener { presenter.onExitAccountClick { router.newRootScreen(Screens.mainTabsScreen()) } }
     }
 
     override fun showMessageErrorByResId(stringId: Int) = showErrorMessage(stringId)
