@@ -74,6 +74,13 @@ final class CatalogApi {
                 JsonObject c = e.getAsJsonObject();
                 if (c.get("promo_id").getAsInt() == cat) for (JsonElement id : c.getAsJsonArray("product_ids")) out.add(product(r, st.product(id.getAsInt())));
             }
+            // Banner rows: a promo page shows in each category holding one of its products (the row's id is the page's).
+            for (JsonElement e : st.seedArray("promo_pages")) {
+                JsonObject page = e.getAsJsonObject();
+                boolean here = false;
+                for (JsonElement id : page.getAsJsonArray("product_ids")) here |= st.product(id.getAsInt()).get("category_id").getAsInt() == cat;
+                if (here) out.add(obj("id", page.get("id"), "is_banner", true, "title", page.get("title"), "image", page.get("image"), "category_id", cat, "price", 0));
+            }
             return products(out);
         });
         s.on("GET", "catalog/product", r -> {

@@ -22,5 +22,8 @@ data class ProductEntity(
     @SerializedName("available")
     val available: Boolean?,
     @SerializedName("is_favorite")
-    val isFavorite: Boolean?
+    val isFavorite: Boolean?,
+    /** A banner row of the catalog: its id is the id of the promo page it opens. */
+    @SerializedName("is_banner")
+    val isBanner: Boolean? = null
 )

@@ -8,9 +8,9 @@ import ru.obterel.android.domain.model.CatalogItem
 @Singleton
 class CatalogItemEntityMapper(private val kitchenCommentEntityMapper: KitchenCommentEntityMapper) {
 
-    /** Products of the [adultOnlyCategoryIds] are marked adult. */
+    /** Products of the [adultOnlyCategoryIds] are marked adult; the catalog's banner rows are no products. */
     fun mapItems(entities: List<ProductEntity>, adultOnlyCategoryIds: List<*>): List<CatalogItem> =
-        entities.map { mapItem(it, it.categoryId in adultOnlyCategoryIds) }
+        entities.filter { it.isBanner != true }.map { mapItem(it, it.categoryId in adultOnlyCategoryIds) }
 
     fun mapItem(entity: ProductEntity, isAdult: Boolean = false): CatalogItem = CatalogItem(
         id = entity.id,

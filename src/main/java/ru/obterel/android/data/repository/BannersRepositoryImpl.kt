@@ -9,8 +9,8 @@ import ru.obterel.android.domain.model.Banner
 import ru.obterel.android.domain.repository.BannersRepository
 
 /**
- * Banners of the promo pages. The server serves no list of them, so the pages known are those
- * whose banner was opened since the app started; which banners were opened is kept in Room.
+ * Banners of the promo pages the server's catalog names in its banner rows; which banners were
+ * opened is kept in Room.
  */
 class BannersRepositoryImpl(
     private val dataStoreFactory: BannersDataStoreFactory,
@@ -18,22 +18,17 @@ class BannersRepositoryImpl(
     private val cache: AppCache
 ) : BannersRepository {
 
-    private val knownPageIds = linkedSetOf<Int>()
-
-    override fun getBanners(): Single<List<Banner>> {
-        val ids = knownPageIds.toList()
-        return Single.zip(dataStoreFactory.getPages(ids), dataStoreFactory.getVisitedBannerIds(ids)) { pages, visited ->
+    override fun getBanners(): Single<List<Banner>> = dataStoreFactory.getPageIds().flatMap { ids ->
+        Single.zip(dataStoreFactory.getPages(ids), dataStoreFactory.getVisitedBannerIds(ids)) { pages, visited ->
             pages.map { mapper.transform(it, visited) }
         }
     }
 
-    override fun getVisitedBannerIds(): Single<Set<Int>> = dataStoreFactory.getVisitedBannerIds(knownPageIds.toList())
+    override fun getVisitedBannerIds(): Single<Set<Int>> = dataStoreFactory.getPageIds().flatMap(dataStoreFactory::getVisitedBannerIds)
 
-    override fun getVisitedPageIds(): Single<List<Int>> =
-        dataStoreFactory.getVisitedBannerIds(knownPageIds.toList()).map { visited -> knownPageIds.filter { it in visited } }
-
-    override fun setBannerVisited(promoPageId: Int, bannerId: Int): Completable {
-        knownPageIds += promoPageId
-        return dataStoreFactory.setVisited(promoPageId, bannerId)
+    override fun getVisitedPageIds(): Single<List<Int>> = dataStoreFactory.getPageIds().flatMap { ids ->
+        dataStoreFactory.getVisitedBannerIds(ids).map { visited -> ids.filter { it in visited } }
     }
+
+    override fun setBannerVisited(promoPageId: Int, bannerId: Int): Completable = dataStoreFactory.setVisited(promoPageId, bannerId)
 }

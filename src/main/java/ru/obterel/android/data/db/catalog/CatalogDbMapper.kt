@@ -46,7 +46,7 @@ class CatalogDbMapper @Inject constructor() {
         pricePerCountStep = null,
         zhivchikiPricePerCountStep = null,
         alreadyRated = null,
-        isBanner = false,
+        isBanner = entity.isBanner == true,
         adultOnly = false
     )
 
@@ -60,7 +60,8 @@ class CatalogDbMapper @Inject constructor() {
         categoryId = model.categoryId,
         weight = model.weight,
         available = model.maxQuantity != 0f,
-        isFavorite = model.tags.orEmpty().contains(FAVORITE)
+        isFavorite = model.tags.orEmpty().contains(FAVORITE),
+        isBanner = model.isBanner
     )
 
     private companion object {
