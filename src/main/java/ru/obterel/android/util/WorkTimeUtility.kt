@@ -1,6 +1,8 @@
 package ru.obterel.android.util
 
 import android.content.Context
+import java.util.Calendar
+import java.util.TimeZone
 
 /** A store's working hours, given as "HH:mm-HH:mm", in words. */
 object WorkTimeUtility {
@@ -20,4 +22,14 @@ object WorkTimeUtility {
     }
 
     fun formatWorkTime(context: Context, workTime: String?): String = format(context, workTime)
+
+    /** Whether the hours (a range past midnight too) hold the time now in [timeZone]; other text counts as open. */
+    fun isOpen(workTime: String?, timeZone: TimeZone, now: Long = System.currentTimeMillis()): Boolean {
+        val (from, to) = workTime?.let { range.matchEntire(it) }?.destructured?.toList()?.map(::minutes) ?: return true
+        val time = Calendar.getInstance(timeZone).apply { timeInMillis = now }
+        val current = time.get(Calendar.HOUR_OF_DAY) * 60 + time.get(Calendar.MINUTE)
+        return if (from < to) current in from until to else from == to || current >= from || current < to
+    }
+
+    private fun minutes(time: String): Int = time.substringBefore(':').toInt() * 60 + time.substringAfter(':').toInt()
 }

@@ -1,6 +1,6 @@
 package ru.obterel.android.view
 
-/** A feature shortcut on the home screen (loyalty, referral programme and the like). */
+/** A feature shortcut on the home screen: one of the user's promo counters, opening its promo. */
 data class FeatureModel(
     val id: Int,
     val title: String,

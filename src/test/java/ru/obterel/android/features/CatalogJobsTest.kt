@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -27,6 +28,7 @@ import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogSearchFeedbackBinding
+import ru.obterel.android.databinding.FragmentHomeBinding
 import ru.obterel.android.domain.common.Currency
 import ru.obterel.android.features.another_stores_remaining.AnotherStoresFragment
 import ru.obterel.android.features.another_stores_remaining.viewmodel.AnotherStoresViewModel
@@ -35,6 +37,7 @@ import ru.obterel.android.features.search.fragment.SearchComposeFragment
 import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.view.activity.MainTabsFragment
 import ru.obterel.android.view.component.ButtonProductCardComponent
+import ru.obterel.android.view.component.StoreClosedBottomSheet
 import ru.obterel.android.view.dialog.AnalogsDialog
 import ru.obterel.android.view.dialog.CartItemDialog
 import ru.obterel.android.view.dialog.SearchFeedbackDialog
@@ -70,6 +73,24 @@ class CatalogJobsTest : AppJobsTest() {
         assertTrue(waitUntil { shown(home.requireView()).containsAll(listOf("Bakery", "Coffee", "Wine", "Respubliki st, 10")) })
     }
 
+    @Test
+    fun homeShowsItsPickupStoreClosedOutsideItsHours() {
+        // Hours that ended an hour ago in the city's time (GMT+5).
+        val now = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+5"))
+        val hours = String.format("%02d:00-%02d:00", (now.get(java.util.Calendar.HOUR_OF_DAY) + 22) % 24, (now.get(java.util.Calendar.HOUR_OF_DAY) + 23) % 24)
+        val store = synchronized(store()) { (field(store(), "seed") as com.google.gson.JsonObject).getAsJsonArray("departments")[0].asJsonObject }
+        val open = store.get("work_time").asString
+        store.addProperty("work_time", hours)
+        try {
+            val activity = AppHarness.startHome()
+            val home = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView())
+            assertTrue(waitUntil { home.fourthTextView.visibility == View.VISIBLE })
+            assertTrue(activity.waitForShown<StoreClosedBottomSheet>() != null)
+        } finally {
+            store.addProperty("work_time", open)
+        }
+    }
+
     // ---- D3 catalog ----
 
     @Test
@@ -92,6 +113,19 @@ class CatalogJobsTest : AppJobsTest() {
         activity.openInTabs(Screens.categoryScreen(100, Currency.RUBLE, null))
         val page = activity.waitForShown<CategoryFragment>()!!
         assertTrue(waitUntil { page.requireView().texts().containsAll(listOf("Bakery", "Rye bread", "Croissant")) })
+    }
+
+    @Test
+    fun aHomeStoryOpensItsPromoPage() {
+        val activity = AppHarness.startHome()
+        val stories = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).firstRecyclerView
+        // The year review leads the row; the promo page's story is last.
+        assertTrue(waitUntil { (stories.adapter?.itemCount ?: 0) == 2 })
+        stories.scrollToPosition(1)
+        assertTrue(waitUntil { stories.findViewHolderForAdapterPosition(1) != null })
+        stories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val page = activity.waitForShown<CategoryFragment>()!!
+        assertEquals(701, page.requireArguments().get("promo_id"))
     }
 
     // ---- D5 favourites ----
@@ -154,10 +188,10 @@ class CatalogJobsTest : AppJobsTest() {
         assertTrue(waitUntil { "Croissant" in shown(search.requireView()) })
     }
 
-    /** Opens the search from home, as its search bar does, and types [text]. */
+    /** Opens the search from home's search button and types [text]. */
     private fun search(text: String): Pair<MainActivity, SearchComposeFragment> {
         val activity = AppHarness.startHome()
-        activity.openInTabs(Screens.searchComposeScreen(HomeFragment::class.java.canonicalName))
+        FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).firstFloatingActionButton.performClick()
         val search = activity.waitForShown<SearchComposeFragment>()!!
         assertTrue(waitUntil { typeIn(search.requireView(), text) })
         return activity to search

@@ -216,24 +216,30 @@ class DeliveryJobsTest : AppJobsTest() {
         assertEquals("2", cart().address?.entrance)
     }
 
+    /** The comment the server keeps on the signed-in user's cart. */
+    private fun serverCartComment(): String? {
+        fun field(target: Any, name: String): Any? = target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
+        val store = field(AppHarness.server, "store")!!
+        @Suppress("UNCHECKED_CAST")
+        return synchronized(store) { (field(store, "carts") as Map<String, Any>)["u:79001234567"]?.let { field(it, "comment") as String? } }
+    }
+
     @Test
-    fun c6_bringToCarAsksForTheCarAndHandsItBack() {
+    fun c6_bringToCarFromHomeSetsTheCarPickupOnTheCart() {
         val activity = AppHarness.startHome()
-        val home = activity.waitForShown<HomeFragment>()!!
-        var comment: String? = null
-        home.childFragmentManager.setFragmentResultListener(BringToCarDialog.REQUEST_KEY, home) { _, data ->
-            comment = data.getString(BringToCarDialog.KEY_COMMENT)
-        }
-        home.showBringToCarDialog(GeoAddress(null, "", null, null, null, null, null, null, null, null, false, true), 11, "Respubliki st, 10")
+        val home = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView())
+        assertTrue(waitUntil { home.firstTextView.text.toString() == "Respubliki st, 10" && home.appCompatImageView.visibility == View.VISIBLE })
+        home.appCompatImageView.performClick()
         val dialog = activity.waitForShown<BringToCarDialog>()!!
         val binding = DialogBringToCarBinding.bind(dialog.requireView())
         assertEquals("Respubliki st, 10", binding.message.text.toString())
         binding.mbConfirm.performClick()
         idle()
         assertEquals(" ", binding.moneyEditTextLayout.error?.toString())
-        binding.moneyEditText.setText(" Red sedan ")
+        binding.moneyEditText.setText(" Grey Lada Vesta, A123BC ")
         binding.mbConfirm.performClick()
-        assertTrue(waitUntil { comment == "Red sedan" })
+        assertTrue(waitUntil { cart().subtype == "auto" && serverCartComment() == "Grey Lada Vesta, A123BC" })
+        assertEquals(11, cart().departmentId)
     }
 
     @Test

@@ -17,6 +17,7 @@ import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogPromoteInfoBinding
+import ru.obterel.android.databinding.FragmentHomeBinding
 import ru.obterel.android.databinding.FragmentLoyaltyBonusCardBinding
 import ru.obterel.android.databinding.FragmentLoyaltyFaqBinding
 import ru.obterel.android.domain.model.CartItem
@@ -42,9 +43,9 @@ class LoyaltyJobsTest : AppJobsTest() {
 
     private val server get() = AppHarness.server
 
-    /** The loyalty card, opened from home as its loyalty button does. */
+    /** The loyalty card, opened with home's loyalty button. */
     private fun openCard(activity: MainActivity): FragmentLoyaltyBonusCardBinding {
-        activity.open(Screens.loyaltyFlowScreen(fromScreen = HomeFragment::class.java.canonicalName))
+        FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).firstButton.performClick()
         return FragmentLoyaltyBonusCardBinding.bind(activity.waitForShown<LoyaltyCardFragment>()!!.requireView())
     }
 
@@ -105,7 +106,7 @@ class LoyaltyJobsTest : AppJobsTest() {
     @Test
     fun referralProgramShowsThePromoCode() {
         val activity = AppHarness.startHome()
-        activity.open(Screens.referralProgramFlowScreen())
+        FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).secondButton.performClick()
         activity.waitForShown<ReferralProgramFragment>()!!
         assertTrue(waitUntil { activity.composeTexts().any { it.matches(Regex("FRIEND\\d+")) } })
     }

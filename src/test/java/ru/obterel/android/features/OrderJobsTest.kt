@@ -33,6 +33,7 @@ import ru.obterel.android.databinding.FragmentHomeBinding
 import ru.obterel.android.databinding.FragmentOrderBinding
 import ru.obterel.android.databinding.FragmentOrderRatingBinding
 import ru.obterel.android.databinding.FragmentOrdersHistoryBinding
+import ru.obterel.android.databinding.ItemCurrentOrderBinding
 import ru.obterel.android.databinding.ListItemOrderBinding
 import ru.obterel.android.databinding.YearReviewBannerLayoutBinding
 import ru.obterel.android.domain.model.CartItem
@@ -84,14 +85,20 @@ class OrderJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun currentOrderShowsItsNumberAndFollowsItsStatus() {
+    fun currentOrderOpensFromItsHomeCardAndFollowsItsStatus() {
         val activity = startHome()
         val id = placeOrder()
-        val view = activity.openOrder(id)
-        assertTrue(waitUntil { view.dateText.text.toString() == "Accepted" })
-
         assertEquals("assembling", server.advanceOrder(id))
-        assertTrue(waitUntil { view.dateText.text.toString() == "Being assembled" })
+        val cards = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).secondRecyclerView
+        val number = number(id)
+        fun card() = (0 until cards.childCount).map { ItemCurrentOrderBinding.bind(cards.getChildAt(it)) }.firstOrNull { it.textId.text.toString() == number }
+        assertTrue(waitUntil { card() != null })
+        card()!!.cardContainer.performClick()
+        val view = FragmentOrderBinding.bind(activity.waitForShown<OrderFragment>()!!.requireView())
+        assertTrue(waitUntil { view.titleText.text.contains(number) && view.dateText.text.toString() == "Being assembled" })
+
+        assertEquals("ready", server.advanceOrder(id))
+        assertTrue(waitUntil { view.dateText.text.toString() == "Ready for pickup" })
     }
 
     @Test

@@ -3,9 +3,11 @@ package ru.obterel.android.presenter.catalog
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
+import java.util.TimeZone
 import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
+import ru.obterel.android.data.error.StopListException
 import ru.obterel.android.domain.interactor.GetDepartmentByIdUseCase
 import ru.obterel.android.domain.interactor.GetDepartmentsByCityIdUseCase
 import ru.obterel.android.domain.interactor.GetSettingsUseCase
@@ -31,9 +33,12 @@ import ru.obterel.android.domain.model.Banner
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.Category
 import ru.obterel.android.domain.model.Department
+import ru.obterel.android.domain.model.GeoAddress
 import ru.obterel.android.domain.model.Order
+import ru.obterel.android.domain.model.OrderType
 import ru.obterel.android.domain.model.Settings
 import ru.obterel.android.domain.model.cart.UnreadMessagesCount
+import ru.obterel.android.domain.model.user.User
 import ru.obterel.android.domain.model.user.UserYearReview
 import ru.obterel.android.domain.repository.SettingsRepository
 import ru.obterel.android.interator.SetDeliveryTypeUseCase
@@ -41,8 +46,11 @@ import ru.obterel.android.model.mapper.CartItemModelMapper
 import ru.obterel.android.model.mapper.CategoryModelMapper
 import ru.obterel.android.model.mapper.UserYearReviewModelMapper
 import ru.obterel.android.presenter.BasePresenter
+import ru.obterel.android.util.WorkTimeUtility
 import ru.obterel.android.util.analytics.AnalyticsUtility
+import ru.obterel.android.view.CatalogItemStopList
 import ru.obterel.android.view.CurrentOrderModel
+import ru.obterel.android.view.FeatureModel
 import ru.obterel.android.view.HomeView
 import ru.obterel.android.view.HomeViewState
 import ru.obterel.android.view.MainCategory
@@ -84,6 +92,10 @@ class HomePresenter(
     private var department: Department? = null
     private var categoryId: Int? = null
     private var productId: Int? = null
+    private var cart: Cart? = null
+    private var carComment: String? = null
+    private var closedNoticeFor: Int? = null
+    private var addressHintShown = false
 
     /** A category or product the tabs were opened for (push, deep link); it opens over home once. */
     fun init(categoryId: Int?, productId: Int?) {
@@ -142,6 +154,7 @@ class HomePresenter(
     fun reload() {
         viewState.setConnectionErrorVisible(false)
         loadCategories()
+        loadFeatures()
         loadSettingsAndStories()
         updateLocalCartUseCase.execute(object : DisposableSingleObserver<Boolean>() {
             override fun onSuccess(t: Boolean) {}
@@ -175,6 +188,7 @@ class HomePresenter(
         yearReview?.let { viewState.showBannerView(0, userYearReviewModelMapper.map(it), emptyList()) }
     }
 
+    /** A current order that asks for a rating opens the rating (the others open the order itself). */
     fun onCurrentOrderClick(order: CurrentOrderModel) {
         if (order.needRate) viewState.navigateToRateOrder(order.orderId)
     }
@@ -185,9 +199,56 @@ class HomePresenter(
 
     fun onReferralClick() = viewState.navigateToReferralProgram()
 
+    /** A pickup can be brought to the car at the store the cart is picked up from. */
+    fun onBringToCarClick() {
+        val cart = cart?.takeIf { it.orderType == OrderType.Type.SELF } ?: return
+        val store = department?.takeIf { it.id == cart.departmentId } ?: return
+        val address = GeoAddress(null, store.address.orEmpty(), store.address, null, null, null, null, store.location, null, null, false, true)
+        viewState.showBringToCarDialog(address, store.id, store.address.orEmpty())
+    }
+
+    /** The car described in the dialog: the pickup becomes one brought to the car, the car in its comment. */
+    fun onCarChosen(cityId: Int?, departmentId: Int?, comment: String?) {
+        carComment = comment
+        setCarPickup(cityId ?: cart?.cityId, departmentId ?: cart?.departmentId, false)
+    }
+
+    /** The goods the store lacks are dropped and the car pickup is set again. */
+    fun onStopListConfirmed() {
+        viewState.closeStopListDialog()
+        setCarPickup(cart?.cityId, cart?.departmentId, true)
+    }
+
+    private fun setCarPickup(cityId: Int?, departmentId: Int?, removeStopList: Boolean) {
+        val params = SetDeliveryTypeUseCase.Params(
+            cityId, OrderType.Type.SELF, SUBTYPE_CAR, departmentId, null, removeStopList, false, carComment
+        )
+        setDeliveryTypeUseCase.execute(object : DisposableSingleObserver<Boolean>() {
+            override fun onSuccess(t: Boolean) {}
+
+            override fun onError(e: Throwable) {
+                if (e is StopListException) {
+                    viewState.showStopListDialog(e.stopListItems.map { CatalogItemStopList(it.id, it.title, it.quantity, it.available) })
+                } else {
+                    viewState.showError(e)
+                }
+            }
+        }.also { disposables.add(it) }, params)
+    }
+
     override fun onDestroy() {
         messagesDisconnectUseCase.execute()
         super.onDestroy()
+    }
+
+    /** The user's promo counters, each a shortcut to its promo. */
+    private fun loadFeatures() {
+        getUserPromoCountersUseCase.execute(object : DisposableSingleObserver<List<User.PromoEventCounter>>() {
+            override fun onSuccess(counters: List<User.PromoEventCounter>) =
+                viewState.showFeatures(counters.map { FeatureModel(it.promoId, it.title, it.icon, null) })
+
+            override fun onError(e: Throwable) {}
+        }.also { disposables.add(it) }, null)
     }
 
     private fun loadCategories() {
@@ -242,26 +303,47 @@ class HomePresenter(
     }
 
     private fun showCart(cart: Cart) {
+        this.cart = cart
         viewState.updateDeliveryInfoPanel(cart)
         viewState.updateZhivchikiCount(cart.zhivchikiSpent)
+        if (!addressHintShown && cart.items.isNotEmpty()) {
+            addressHintShown = true
+            viewState.showCheckDeliveryAddressHint(cart.orderType)
+        }
         val departmentId = cart.departmentId
         if (departmentId == null || departmentId == department?.id) {
             viewState.showDeliveryInfo(cart, cart.orderType, addressOf(cart), department)
+            showStoreHours(cart, department)
             return
         }
         getDepartmentByIdUseCase.execute(object : DisposableSingleObserver<Department>() {
             override fun onSuccess(loaded: Department) {
                 department = loaded
                 viewState.showDeliveryInfo(cart, cart.orderType, addressOf(cart), loaded)
+                showStoreHours(cart, loaded)
             }
 
             override fun onError(e: Throwable) = viewState.showDeliveryInfo(cart, cart.orderType, addressOf(cart), null)
         }.also { disposables.add(it) }, departmentId)
     }
 
+    /** The cart's store outside its working hours (in the city's time) shows as closed, with a notice once. */
+    private fun showStoreHours(cart: Cart, store: Department?) {
+        val closed = store != null && store.id == cart.departmentId &&
+            !WorkTimeUtility.isOpen(store.workTime, TimeZone.getTimeZone(cart.displayTimeZone))
+        viewState.showStoreClosedInfo(closed)
+        if (closed && closedNoticeFor != store!!.id) {
+            closedNoticeFor = store.id
+            viewState.showStoreClosedModal(listOfNotNull(store.workTime))
+        }
+    }
+
     private fun addressOf(cart: Cart): String =
         cart.address?.fullAddress ?: department?.takeIf { it.id == cart.departmentId }?.address.orEmpty()
 }
+
+/** The pickup subtype of an order brought to the car. */
+private const val SUBTYPE_CAR = "auto"
 
 class `HomePresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<*> = HomeViewState()

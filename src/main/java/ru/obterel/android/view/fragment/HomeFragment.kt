@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +30,9 @@ import moxy.presenter.ProvidePresenter
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.components.coil_image.CoilImage
+import ru.obterel.android.databinding.DialogStopListBinding
 import ru.obterel.android.databinding.FragmentHomeBinding
+import ru.obterel.android.databinding.ListItemUpdateAppBinding
 import ru.obterel.android.di.ViewModelFactory
 import ru.obterel.android.di.component.MainComponent
 import ru.obterel.android.domain.common.Currency
@@ -44,16 +48,22 @@ import ru.obterel.android.model.catalog.CatalogItemModel
 import ru.obterel.android.model.catalog.CategoryModel
 import ru.obterel.android.presenter.catalog.HomePresenter
 import ru.obterel.android.theme.ObterelTheme
+import ru.obterel.android.util.IntentUtility
+import ru.obterel.android.util.PriceFormatUtility
+import ru.obterel.android.util.WorkTimeUtility
 import ru.obterel.android.view.CatalogItemStopList
 import ru.obterel.android.view.CurrentOrderModel
 import ru.obterel.android.view.FeatureModel
 import ru.obterel.android.view.HomeView
 import ru.obterel.android.view.MainCategory
 import ru.obterel.android.view.StoryModel
+import ru.obterel.android.view.activity.MainTabsFragment
 import ru.obterel.android.view.adapter.home.CurrentOrdersAdapter
+import ru.obterel.android.view.adapter.home.StopListAdapter
 import ru.obterel.android.view.adapter.home.StoriesAdapter
 import ru.obterel.android.view.base.BaseFragment
 import ru.obterel.android.view.base.viewBinding
+import ru.obterel.android.view.component.StoreClosedBottomSheet
 import ru.obterel.android.view.dialog.BringToCarDialog
 import ru.obterel.android.view.dialog.CartItemDialog
 import ru.obterel.android.view.dialog.ChangeDeliveryTypeDialog
@@ -85,11 +95,22 @@ class HomeFragment : BaseFragment(), HomeView {
 
     private val bannerViewModel: BannerViewModel by viewModels { viewModelFactory }
 
-    private val storiesAdapter = StoriesAdapter({ presenter.onStoryClick(it) }, { presenter.onYearReviewClick() })
+    private val storiesAdapter = StoriesAdapter({ story ->
+        bannerViewModel.handle(BannerViewEvent.OnBannerVisited(story.promoPageId, story.id))
+        presenter.onStoryClick(story)
+    }, { presenter.onYearReviewClick() })
 
-    private val currentOrdersAdapter = CurrentOrdersAdapter { presenter.onCurrentOrderClick(it) }
+    /** A card asking for a rating opens the rating; any other opens its order. */
+    private val currentOrdersAdapter = CurrentOrdersAdapter { order ->
+        if (order.needRate) presenter.onCurrentOrderClick(order)
+        else flowRouter.navigateTo(Screens.orderScreen(order.orderId, order.number))
+    }
 
     private val categories = mutableStateOf<List<MainCategory>>(emptyList())
+
+    private val features = mutableStateOf<List<FeatureModel>>(emptyList())
+
+    private var stopListDialog: AlertDialog? = null
 
     override fun getLayoutRes(): Int = R.layout.Q0
 
@@ -106,6 +127,21 @@ class HomeFragment : BaseFragment(), HomeView {
             presenter.reload()
         }
         binding.addressTextViewComponent.setOnClickListener { presenter.onDeliveryInfoClick() }
+        binding.imageButton.setOnClickListener { (parentFragment as? MainTabsFragment)?.openMenu() }
+        binding.firstFloatingActionButton.setOnClickListener {
+            flowRouter.navigateTo(Screens.searchComposeScreen(fromScreen = HomeFragment::class.java.canonicalName))
+        }
+        binding.secondFloatingActionButton.setOnClickListener { flowRouter.navigateTo(Screens.cartDeliveryFlowScreen()) }
+        binding.firstButton.setOnClickListener { presenter.onLoyaltyClick() }
+        binding.secondButton.setOnClickListener { presenter.onReferralClick() }
+        binding.appCompatImageView.setOnClickListener { presenter.onBringToCarClick() }
+        childFragmentManager.setFragmentResultListener(BringToCarDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            presenter.onCarChosen(
+                result.get(BringToCarDialog.KEY_CITY_ID) as? Int,
+                result.get(BringToCarDialog.KEY_DEPARTMENT_ID) as? Int,
+                result.getString(BringToCarDialog.KEY_COMMENT)
+            )
+        }
         binding.firstRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.firstRecyclerView.adapter = storiesAdapter
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -118,7 +154,7 @@ class HomeFragment : BaseFragment(), HomeView {
                 topInset = 0.dp,
                 bottomInset = 0.dp,
                 onBannerSectionClick = {},
-                onBlueShopSectionClick = { router.navigateTo(Screens.blueShopScreen()) },
+                onBlueShopSectionClick = { flowRouter.navigateTo(Screens.zhivchikmartScreen()) },
                 onCategoryClick = { categoryId -> categoryId?.let { navigateToCategory(it, Currency.RUBLE, null) } },
                 onItemClick = { itemId -> itemId?.let { navigateToProduct(it) } },
                 onDeeplinkClick = { link -> link?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
@@ -136,18 +172,40 @@ class HomeFragment : BaseFragment(), HomeView {
 
     override fun showConnectionError() = setConnectionErrorVisible(true)
 
-    override fun showStopListDialog(data: List<CatalogItemStopList>) {}
+    /** The goods the store lacks; confirming drops them from the cart. */
+    override fun showStopListDialog(data: List<CatalogItemStopList>) {
+        val dialog = DialogStopListBinding.inflate(layoutInflater)
+        dialog.stopList.layoutManager = LinearLayoutManager(requireContext())
+        dialog.stopList.adapter = StopListAdapter(data)
+        dialog.confirmButton.setOnClickListener { presenter.onStopListConfirmed() }
+        dialog.cancelButton.setOnClickListener { closeStopListDialog() }
+        stopListDialog = AlertDialog.Builder(requireContext()).setView(dialog.root).show()
+    }
 
-    override fun closeStopListDialog() {}
+    override fun closeStopListDialog() {
+        stopListDialog?.dismiss()
+        stopListDialog = null
+    }
 
     override fun showGlobalCategories(data: List<MainCategory>) {
         categories.value = data
     }
 
-    /** The top-level categories, two to a row. */
+    /** The promo shortcuts, then the top-level categories, two to a row. */
     @Composable
     private fun GlobalCategories() {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            features.value.forEach { feature ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        flowRouter.navigateTo(Screens.promoSixCoffeeScreen(promoId = feature.id, title = feature.title))
+                    },
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    CoilImage(data = feature.image, modifier = Modifier.size(40.dp))
+                    Text(text = feature.title)
+                }
+            }
             categories.value.chunked(2).forEach { row ->
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     row.forEach { category ->
@@ -165,9 +223,13 @@ class HomeFragment : BaseFragment(), HomeView {
         }
     }
 
-    override fun showCheckDeliveryAddressHint(deliveryType: Type) {}
+    override fun showCheckDeliveryAddressHint(deliveryType: Type) {
+        showNotificationRes(if (deliveryType == Type.DELIVERY) R.string.home_check_delivery_address else R.string.home_check_self_address)
+    }
 
-    override fun showFeatures(data: List<FeatureModel>) {}
+    override fun showFeatures(data: List<FeatureModel>) {
+        features.value = data
+    }
 
     override fun showCurrentOrders(orders: List<CurrentOrderModel>) {
         binding.secondRecyclerView.visibility = if (orders.isEmpty()) View.GONE else View.VISIBLE
@@ -176,9 +238,19 @@ class HomeFragment : BaseFragment(), HomeView {
 
     override fun showDeliveryInfo(cart: Cart, type: Type, address: String, department: Department?) {
         binding.firstTextView.text = address
+        // Bringing the order to the car is offered for a pickup only.
+        binding.appCompatImageView.visibility = if (type == Type.SELF) View.VISIBLE else View.GONE
     }
 
-    override fun updateDeliveryInfoPanel(cart: Cart) {}
+    /** Under the address: what the delivery costs; a pickup costs nothing. */
+    override fun updateDeliveryInfoPanel(cart: Cart) {
+        val price = cart.deliveryPrice ?: 0f
+        binding.secondTextView.text = when {
+            cart.orderType != Type.DELIVERY -> ""
+            price > 0f -> getString(R.string.delivery_condition_price, PriceFormatUtility.formatPrice(price))
+            else -> getString(R.string.delivery_condition_free)
+        }
+    }
 
     override fun showTakeRemainingsDialog(model: CatalogItemModel, quantity: Float, departmentQuantity: Float) {
         TakeRemainingsDialog.newInstance(model.id, quantity, departmentQuantity).show(childFragmentManager, "TakeRemainingsDialog")
@@ -189,14 +261,20 @@ class HomeFragment : BaseFragment(), HomeView {
     }
 
     override fun showStoreClosedModal(message: List<String>) {
-        showMessage(message.joinToString("\n"))
+        StoreClosedBottomSheet.newInstance(message.map { WorkTimeUtility.format(requireContext(), it) })
+            .show(childFragmentManager, StoreClosedBottomSheet.TAG)
     }
 
     override fun showStoreClosedInfo(closed: Boolean) {
         binding.fourthTextView.visibility = if (closed) View.VISIBLE else View.GONE
     }
 
-    override fun showUpdateAppWidget() {}
+    /** The version is locked: a button that opens the app's store page to update it. */
+    override fun showUpdateAppWidget() {
+        if (binding.linearLayout.childCount > 0) return
+        ListItemUpdateAppBinding.inflate(layoutInflater, binding.linearLayout, true)
+            .updateButton.setOnClickListener { IntentUtility.updateApp(requireContext()) }
+    }
 
     override fun navigateToLoyaltyBonuses() {
         router.navigateTo(Screens.loyaltyFlowScreen(fromScreen = HomeFragment::class.java.canonicalName))
@@ -207,7 +285,7 @@ class HomeFragment : BaseFragment(), HomeView {
     }
 
     override fun navigateToRateOrder(orderId: Int) {
-        router.navigateTo(Screens.ratingOrderScreen(orderId, true))
+        flowRouter.navigateTo(Screens.ratingOrderScreen(orderId, true))
     }
 
     override fun navigateToProduct(productId: Int) {

@@ -4,10 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ru.obterel.android.R
 import ru.obterel.android.databinding.ItemCurrentOrderBinding
+import ru.obterel.android.databinding.ListItemStopListBinding
 import ru.obterel.android.databinding.StoryPreviewLayoutBinding
 import ru.obterel.android.databinding.YearReviewBannerLayoutBinding
 import ru.obterel.android.util.Utility
+import ru.obterel.android.view.CatalogItemStopList
 import ru.obterel.android.view.CurrentOrderModel
 import ru.obterel.android.view.StoryModel
 
@@ -91,4 +94,23 @@ class CurrentOrdersAdapter(private val onClick: (CurrentOrderModel) -> Unit) :
     }
 
     class Holder(val binding: ItemCurrentOrderBinding) : RecyclerView.ViewHolder(binding.root)
+}
+
+/** The goods of the cart the store lacks: title, and what it has of what was asked. */
+class StopListAdapter(private val items: List<CatalogItemStopList>) : RecyclerView.Adapter<StopListAdapter.Holder>() {
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(ListItemStopListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = items[position]
+        with(holder.binding) {
+            firstText.text = item.title.orEmpty()
+            secondText.text = root.context.getString(R.string.home_stop_list_available, item.available.toString(), item.quantity.toString())
+        }
+    }
+
+    class Holder(val binding: ListItemStopListBinding) : RecyclerView.ViewHolder(binding.root)
 }
