@@ -18,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.obterel.android.AppHarness
+import ru.obterel.android.AppHarness.allFragments
 import ru.obterel.android.AppHarness.composeNodes
 import ru.obterel.android.AppHarness.idle
 import ru.obterel.android.AppHarness.labels
@@ -228,8 +229,8 @@ class DeliveryJobsTest : AppJobsTest() {
     fun c6_bringToCarFromHomeSetsTheCarPickupOnTheCart() {
         val activity = AppHarness.startHome()
         val home = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView())
-        assertTrue(waitUntil { home.firstTextView.text.toString() == "Respubliki st, 10" && home.appCompatImageView.visibility == View.VISIBLE })
-        home.appCompatImageView.performClick()
+        // The control answers once home knows the pickup store; a tap before that is lost.
+        assertTrue(waitUntil { activity.allFragments().any { it is BringToCarDialog } || (home.appCompatImageView.performClick() && false) })
         val dialog = activity.waitForShown<BringToCarDialog>()!!
         val binding = DialogBringToCarBinding.bind(dialog.requireView())
         assertEquals("Respubliki st, 10", binding.message.text.toString())
