@@ -43,6 +43,7 @@ import ru.obterel.android.databinding.FragmentHomeBinding
 import ru.obterel.android.databinding.FragmentOrderBinding
 import ru.obterel.android.databinding.FragmentOrderRatingBinding
 import ru.obterel.android.databinding.FragmentOrdersHistoryBinding
+import ru.obterel.android.databinding.ItemCurrentOrderBinding
 import ru.obterel.android.databinding.ListItemOrderBinding
 import ru.obterel.android.databinding.YearReviewBannerLayoutBinding
 import ru.obterel.android.domain.model.CartItem
@@ -98,15 +99,28 @@ class OrderJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun currentOrderShowsItsNumberAndFollowsItsStatusAndOffersTheProfileReward() {
+    fun orderScreenCheckingTheProfileOffersTheProfileReward() {
         val activity = startHome()
-        val id = placeOrder()
-        val view = activity.openOrder(id, checkProfile = true)
+        val view = activity.openOrder(placeOrder(), checkProfile = true)
         assertTrue(waitUntil { view.dateText.text.toString() == "Accepted" })
         assertNotNull(activity.waitForShown<ProfileRewardsDialogFragment>())
+    }
 
+    @Test
+    fun currentOrderOpensFromItsHomeCardAndFollowsItsStatus() {
+        val activity = startHome()
+        val id = placeOrder()
         assertEquals("assembling", server.advanceOrder(id))
-        assertTrue(waitUntil { view.dateText.text.toString() == "Being assembled" })
+        val cards = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).secondRecyclerView
+        val number = number(id)
+        fun card() = (0 until cards.childCount).map { ItemCurrentOrderBinding.bind(cards.getChildAt(it)) }.firstOrNull { it.textId.text.toString() == number }
+        assertTrue(waitUntil { card() != null })
+        card()!!.cardContainer.performClick()
+        val view = FragmentOrderBinding.bind(activity.waitForShown<OrderFragment>()!!.requireView())
+        assertTrue(waitUntil { view.titleText.text.contains(number) && view.dateText.text.toString() == "Being assembled" })
+
+        assertEquals("ready", server.advanceOrder(id))
+        assertTrue(waitUntil { view.dateText.text.toString() == "Ready for pickup" })
     }
 
     @Test

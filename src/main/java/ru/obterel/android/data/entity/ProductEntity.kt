@@ -28,5 +28,8 @@ data class ProductEntity(
     @SerializedName("sort_order")
     val sortOrder: Int? = null,
     @SerializedName("price_zhivchiki")
-    val priceZhivchiki: Int? = null
+    val priceZhivchiki: Int? = null,
+    /** A banner row of the catalog: its id is the id of the promo page it opens. */
+    @SerializedName("is_banner")
+    val isBanner: Boolean? = null
 )

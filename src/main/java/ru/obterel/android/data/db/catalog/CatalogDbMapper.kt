@@ -46,7 +46,7 @@ class CatalogDbMapper @Inject constructor() {
         pricePerCountStep = null,
         zhivchikiPricePerCountStep = null,
         alreadyRated = null,
-        isBanner = false,
+        isBanner = entity.isBanner == true,
         adultOnly = false
     )
 
@@ -63,7 +63,8 @@ class CatalogDbMapper @Inject constructor() {
         isFavorite = model.tags.orEmpty().contains(FAVORITE),
         rating = model.rating,
         sortOrder = model.sortOrder,
-        priceZhivchiki = model.priceZhivchiki
+        priceZhivchiki = model.priceZhivchiki,
+        isBanner = model.isBanner
     )
 
     private companion object {
