@@ -19,7 +19,8 @@ public class Fix {
         }
         for (Path d : dirs) {
             String n = d.getFileName().toString();
-            if (n.matches(".*-v3\\d.*") && root.relativize(d).getNameCount() == 2) deleteTree(d);
+            // layout-v3x (glance-appwidget's) only use API 29 attributes, and Glance's generated R fields need them
+            if (n.matches(".*-v3\\d.*") && !n.startsWith("layout") && root.relativize(d).getNameCount() == 2) deleteTree(d);
         }
         Map<String, String> macros = new HashMap<>();
         List<Path> files;

@@ -24,7 +24,9 @@ unpack() { # $1 AAR folder, $2 class folder
 unpack $T/aar/main-files $T/classes
 unpack $T/aar/test-files $T/test-classes
 
-# resources of the main AARs, rewritten for aapt v1
+# resources of the main AARs, rewritten for aapt v1 (copied anew when Fix.java changes)
+FIXSUM=$(sha1sum build-tools/Fix.java | cut -c1-40)
+[ "$(cat $T/aar-res.stamp 2>/dev/null)" = "$FIXSUM" ] || { rm -rf $T/aar-res; mkdir -p $T/aar-res; echo "$FIXSUM" > $T/aar-res.stamp; }
 RES=(-S src/main/res); MAT=(); EXTRA=$APP_PACKAGES
 for aar in $T/aar/main-files/*.aar; do
   name=$(basename "$aar" .aar); d=$T/aar/x/$name
@@ -37,7 +39,7 @@ for aar in $T/aar/main-files/*.aar; do
 done
 java build-tools/Fix.java $T/aar-res
 
-STAMP=$( (cat src/main/AndroidManifest.xml; find src/main/res -type f -exec sha1sum {} + | sort; echo "$EXTRA") | sha1sum | cut -c1-40)
+STAMP=$( (cat src/main/AndroidManifest.xml; find src/main/res -type f -exec sha1sum {} + | sort; echo "$EXTRA$FIXSUM") | sha1sum | cut -c1-40)
 if [ "$(cat $T/r.stamp 2>/dev/null)" != "$STAMP" ] || [ ! -f $T/classes/ru/obterel/android/R.class ]; then
   rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
   aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \

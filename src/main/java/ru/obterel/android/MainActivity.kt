@@ -23,7 +23,9 @@ import cloud.galvenor.mobile_sdk.Galvenor
 
 import ru.obterel.android.data.cache.VideoCacheManager
 import ru.obterel.android.navigation.NavigationCommand
+import ru.obterel.android.push.PushMessageHandler
 import ru.obterel.android.push.worker.SendPushTokenWorker
+import ru.obterel.android.util.analytics.galvenor.GalveNorApp
 import ru.obterel.android.view.base.BaseActivity
 import ru.obterel.android.view.component.HeartView
 import ru.obterel.android.worker.RefreshCatalogWorker
@@ -157,6 +159,8 @@ class MainActivity : BaseActivity() {
         // Intents carrying "uniq_push_key" are passed to Galvenor before being parsed.
         if (intent.hasExtra("uniq_push_key"))
             Galvenor.e0(applicationContext, intent)
+        if (intent.hasExtra(PushMessageHandler.NOTIFICATION_ID))
+            GalveNorApp.onNotificationOpened(applicationContext, intent.getIntExtra(PushMessageHandler.NOTIFICATION_ID, 0))
         return intentNavigationHandler.handleIntent(intent)
     }
 

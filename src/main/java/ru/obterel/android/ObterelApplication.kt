@@ -1,6 +1,8 @@
 package ru.obterel.android
 
 import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import androidx.work.Configuration
 import javax.inject.Inject
 import ru.obterel.android.data.cache.AppCache
@@ -14,6 +16,8 @@ import ru.obterel.android.util.analytics.galvenor.GalveNorApp
 import ru.obterel.android.util.remoteconfig.RemoteConfigService
 import ru.obterel.android.util.remoteconfig.firebase.DeveloperRemoteConfigService
 import ru.obterel.android.widgets.WidgetManager
+import ru.obterel.android.widgets.loyalty_coffee_widget.LoyaltyCoffeeWidgetReceiver
+import ru.obterel.android.widgets.loyalty_search_widget.LoyaltySearchWidgetReceiver
 
 class ObterelApplication : Application(), Configuration.Provider {
 
@@ -48,7 +52,11 @@ class ObterelApplication : Application(), Configuration.Provider {
             .build()
         applicationComponent.injectObterelApplication(this)
         GalveNorApp.initialize(this)
-        widgetManager.subscribe(this)
+        GalveNorApp.initSdk(this)
+        // A receiver subscribes when its first widget is placed; a start with widgets already placed subscribes here.
+        val widgets = AppWidgetManager.getInstance(this)
+        if (listOf(LoyaltyCoffeeWidgetReceiver::class.java, LoyaltySearchWidgetReceiver::class.java)
+                .any { widgets.getAppWidgetIds(ComponentName(this, it)).isNotEmpty() }) widgetManager.subscribe(this)
         analyticsUtility.onSessionStart()
     }
 

@@ -67,7 +67,6 @@ class CatalogPresenter(
         super.onFirstViewAttach()
         if (appCache.isAgeConfirmed) viewState.ageIsConfirmed()
         category?.let {
-            analyticsUtility.onCategoryOpened(it.title.orEmpty(), it.id)
             viewState.showCurrentCategory(it, subcategoryId != null)
         }
         favoritesSubject.subscribe(object : Observer<List<Int>> {

@@ -5,9 +5,12 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import java.net.URL
 import ru.obterel.android.R
 import ru.obterel.android.data.cache.AppCache
 import ru.obterel.android.data.cache.model.PushTokenService
@@ -55,7 +58,7 @@ class PushMessageHandler(
                 pushSource = pushService.name,
                 data = data,
                 notification = RemoteMessage.Notification(
-                    title = data["title"], body = data["message"], messageId = data["message_id"],
+                    title = data["title"], body = data["message"], messageId = data["uniq_push_key"] ?: data["message_id"],
                     clickUrl = data["click_url_key"], pictureUrl = data["image_url_key"], action = data["action"]
                 )
             )
@@ -64,6 +67,7 @@ class PushMessageHandler(
 
     fun handleMessage(message: RemoteMessage) {
         val notification = message.notification ?: return
+        if (notification.title.isNullOrBlank() && notification.body.isNullOrBlank()) return
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         message.data.forEach { (key, value) ->
@@ -71,27 +75,32 @@ class PushMessageHandler(
             if (number != null) launch.putExtra(key, number) else launch.putExtra(key, value)
         }
         notification.action?.let { launch.putExtra("action", it) }
-        notification.galvenorId?.let { launch.putExtra("uniq_push_key", it) }
-        // The HMS service hands a data push over twice (onMessageReceived and handleIntent): one
-        // message keeps one id, so the second notify replaces the first instead of adding one.
+        // The link opens through the app's deep links (DeepLinkMapper).
+        notification.clickUrl?.let { launch.data = Uri.parse(it) }
+        // The HMS service hands a push over twice (onMessageReceived, then handleIntent): one
+        // message keeps one id (a marketing push its push key), and the id already shown is kept.
         val ids = message.data.filterKeys { it.endsWith("_id") }.toSortedMap()
         val id = (notification.messageId ?: listOf(notification.title, notification.body, notification.action, ids).toString()).hashCode()
+        notification.galvenorId?.let { launch.putExtra("uniq_push_key", it).putExtra(NOTIFICATION_ID, id) }
+        val manager = NotificationManagerCompat.from(context)
+        if (manager.activeNotifications.any { it.id == id }) return
         val pendingIntent = PendingIntent.getActivity(
             context, id, launch, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val manager = NotificationManagerCompat.from(context)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT)
             )
         }
         if (!manager.areNotificationsEnabled()) return
+        val picture = notification.pictureUrl?.let { url -> runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull() }
         manager.notify(
             id,
             NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.app_logo)
                 .setContentTitle(notification.title)
                 .setContentText(notification.body)
+                .setStyle(picture?.let { NotificationCompat.BigPictureStyle().bigPicture(it) })
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .build()
@@ -107,7 +116,10 @@ class PushMessageHandler(
         }
     }
 
-    private companion object {
-        const val CHANNEL_ID = "push"
+    companion object {
+        private const val CHANNEL_ID = "push"
+
+        /** Extra of a marketing push's tap: the id of the notification that was opened. */
+        const val NOTIFICATION_ID = "notification_id"
     }
 }

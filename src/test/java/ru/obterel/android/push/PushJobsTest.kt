@@ -1,7 +1,9 @@
 package ru.obterel.android.push
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -10,6 +12,9 @@ import cloud.galvenor.mobile_sdk.inapp.domain.models.InApp
 import cloud.galvenor.mobile_sdk.inapp.domain.models.Milliseconds
 import cloud.galvenor.mobile_sdk.inapp.presentation.InAppMessageDelayedManager
 import com.google.firebase.messaging.RemoteMessage
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,6 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import push.HuaweiMessageService
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.app
+import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
 import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
@@ -34,6 +41,7 @@ import ru.obterel.android.push.worker.SendPushTokenWorker
 import ru.obterel.android.util.analytics.AnalyticsUtility
 import ru.obterel.android.util.analytics.yandex.YandexAnalyticsReporter
 import ru.obterel.android.view.fragment.CartDeliveryFragment
+import ru.obterel.android.view.fragment.loyalty.LoyaltyCardFragment
 
 /** Jobs J5 (push token to the server), J6 (HMS push), J7 (FCM push), J8 (marketing push click), J9 (analytics fan-out). */
 class PushJobsTest : AppJobsTest() {
@@ -70,8 +78,26 @@ class PushJobsTest : AppJobsTest() {
     @Test
     fun hmsDataPushIsShownOnce() {
         val service = Robolectric.buildService(HuaweiMessageService::class.java).create().get()
+        service.onStartCommand(Intent().putExtra("action", "home").putExtra("from", "hms"), 0, 1)
         service.onStartCommand(Intent().putExtra("title", "Cart").putExtra("message", "Waiting").putExtra("action", "app_cart").putExtra("from", "hms"), 0, 1)
         assertEquals("app_cart", shownNotificationIntent().getStringExtra("action"))
+    }
+
+    @Test
+    fun hmsMarketingPushIsShownOnceWithItsPictureAndItsTapOpensItsLink() {
+        AppHarness.signIn()
+        AppHarness.choosePickup()
+        val picture = File.createTempFile("push", ".png").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this) }
+        val service = Robolectric.buildService(HuaweiMessageService::class.java).create().get()
+        service.onStartCommand(Intent().putExtra("uniq_push_key", "g-9").putExtra("title", "Club").putExtra("message", "Your card")
+            .putExtra("push_url", "https://obterel.ru/loyalty").putExtra("image_url", picture.toURI().toString()), 0, 1)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertTrue(shown.extras.get(Notification.EXTRA_PICTURE) is Bitmap)
+        Galvenor.records.clear()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        assertNotNull(activity.waitForShown<LoyaltyCardFragment>())
+        assertTrue(Galvenor.records.any { it.kind == "notificationOpened" })
     }
 
     @Test
@@ -88,6 +114,7 @@ class PushJobsTest : AppJobsTest() {
         Galvenor.records.clear()
         ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("uniq_push_key", "g-7")).setup()
+        assertTrue(Galvenor.sdkStarted)
         assertTrue(Galvenor.records.contains(Galvenor.Record("pushClicked", "g-7", null)))
     }
 

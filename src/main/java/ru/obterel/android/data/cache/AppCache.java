@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -54,6 +55,7 @@ public class AppCache extends CacheBase {
     private final SharedPreferences preferences;
     private final SharedPreferences notificationPreferences;
     private final SharedPreferences securePreferences;
+    private final Context context;
     private final Gson gson = new Gson();
 
     public AppCache(SharedPreferences preferences, SharedPreferencesMigration migration,
@@ -62,6 +64,7 @@ public class AppCache extends CacheBase {
         this.preferences = preferences;
         this.notificationPreferences = notificationPreferences;
         this.securePreferences = securePreferences;
+        this.context = context;
         migration.migrate(preferences, securePreferences, SECURE_KEYS);
     }
 
@@ -79,6 +82,11 @@ public class AppCache extends CacheBase {
 
     public void saveToken(@Nullable String token) {
         securePreferences.edit().putString(KEY_TOKEN, token).apply();
+    }
+
+    /** The app's cache directory, for files that may be dropped and made again. */
+    public File getCacheDir() {
+        return context.getCacheDir();
     }
 
     // Device id: getUUID and getDeviceId read the same value, made once and kept.

@@ -123,13 +123,14 @@ class CatalogRepositoryImpl(
                     .map { it.toMap() }
             }
 
-    /** Fetches the categories and the products of every stored category again. */
+    /** Fetches the categories and the products of every stored category again; false when that failed. */
     override fun refreshCatalog(): Single<Boolean> = dataStoreFactory.refreshCategories()
         .flatMap { categories ->
             Observable.fromIterable(categories.map { it.id }).concatMapSingle { dataStoreFactory.refreshItems(it) }.toList()
         }
         .map { true }
         .doOnSuccess { updates.onNext(Unit) }
+        .onErrorReturnItem(false)
 
     override fun searchCatalogItems(query: String): Single<SearchResult> =
         api.searchProducts(query).flatMap { items(it.products.orEmpty()) }.map { SearchResult(it) }

@@ -44,7 +44,7 @@ class WidgetRepoImpl(
 
     private fun saveIcon(url: String): String? {
         val bitmap = imageDownloader.download(url) ?: return null
-        val file = File(System.getProperty("java.io.tmpdir"), "widget_icon.png")
+        val file = File(cache.getCacheDir(), "widget_icon.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file).toString()
     }

@@ -5,10 +5,11 @@ import javax.inject.Singleton
 import ru.obterel.android.data.GeolocationService
 import ru.obterel.android.data.cache.AppCache
 import ru.obterel.android.util.analytics.BaseAnalyticsReporter
+import userx.UserXImpl
 
 /**
- * UserX session events, with the user's last known location. The UserX SDK isn't part of this
- * build, so the events are kept in memory (sentEvents); nothing is sent.
+ * UserX session events, with the user's last known location, logged through the session recorder
+ * (userx.UserXImpl).
  */
 @Singleton
 class UserXAnalyticsReporter(
@@ -17,10 +18,8 @@ class UserXAnalyticsReporter(
     appCache: AppCache
 ) : BaseAnalyticsReporter(appCache) {
 
-    val sentEvents = mutableListOf<Pair<String, Map<String, Any>>>()
-
     override fun trackEvent(eventName: String, args: Map<String, Any>) {
         val location = geolocationService.getLastLocation()
-        sentEvents.add(eventName to if (location == null) args else args + mapOf("latitude" to location.latitude, "longitude" to location.longtitude))
+        UserXImpl.getDelegate().logEvent(eventName, HashMap(if (location == null) args else args + mapOf("latitude" to location.latitude, "longitude" to location.longtitude)))
     }
 }
