@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import cloud.galvenor.mobile_sdk.Galvenor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -75,9 +77,11 @@ class CatalogJobsTest : AppJobsTest() {
     @Test
     fun aHomeCategoryOpensItsCatalogWhereProductsGoToTheCart() {
         val activity = AppHarness.startHome()
+        Galvenor.records.clear()
         assertTrue(waitUntil { activity.clickCompose("Coffee") })
         val catalog = activity.waitForShown<CatalogFragment>()!!
         assertTrue(waitUntil { catalog.requireView().texts().containsAll(listOf("Coffee", "Cappuccino", "Americano")) })
+        assertEquals(1, Galvenor.records.count { it.name == "ViewCategory" })
         assertTrue("Rye bread" !in catalog.requireView().texts())
         val row = catalog.requireView().views().first { it is ViewGroup && "Cappuccino" in it.texts() && it.parent is RecyclerView }
         row.views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
