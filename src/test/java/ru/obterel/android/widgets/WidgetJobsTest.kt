@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.util.SizeF
 import android.view.View
 import android.widget.FrameLayout
@@ -74,7 +75,11 @@ class WidgetJobsTest : AppJobsTest() {
         val info = AppWidgetProviderInfo().apply { provider = receiver; minWidth = (110 * density).toInt(); minHeight = (240 * density).toInt() }
         shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, info)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(receiver))
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        // The host's update is explicit; the data keeps Robolectric from also matching it to the search receiver's filter.
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("appwidget:7")).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        // Drawn once (signed-out) before the user comes: the receiver is then known to hold widget 7.
+        assertTrue(waitUntil { hostedWidget(7, 110f, 240f) != null })
         runWorker(UpdateWidgetWorker::class.java)
         var widget: View? = null
         assertTrue(waitUntil { widget = hostedWidget(7, 110f, 240f); widget?.texts().orEmpty().contains("Sixth coffee free") })
