@@ -95,6 +95,7 @@ class PushMessageHandler(
         if (!manager.areNotificationsEnabled()) return
         val picture = notification.pictureUrl?.let { url -> runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull() }
         manager.notify(
+            NOTIFICATION_TAG,
             id,
             NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.app_logo)
@@ -118,6 +119,8 @@ class PushMessageHandler(
 
     companion object {
         private const val CHANNEL_ID = "push"
+        /** The tag the chat screen cancels a message notification by (MessagesComposeFragment.cancelNotification). */
+        private const val NOTIFICATION_TAG = "ru.obterel.android.push_notification_NOTIFICATION_TAG"
 
         /** Extra of a marketing push's tap: the id of the notification that was opened. */
         const val NOTIFICATION_ID = "notification_id"
