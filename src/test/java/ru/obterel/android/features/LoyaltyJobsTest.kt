@@ -53,7 +53,7 @@ class LoyaltyJobsTest : AppJobsTest() {
     fun loyaltyCardShowsTheServersBalance() {
         val card = openCard(AppHarness.startHome())
         val balance = server.bonusBalance(PHONE).toString()
-        assertTrue(waitUntil { card.bonusesComponent.zhivchiki.valueText.text.toString() == balance })
+        assertTrue(waitUntil { card.bonusesComponent.bonuses.valueText.text.toString() == balance })
     }
 
     /** G2: tapping the balance opens its paged history, listing the server's transactions. */
@@ -62,8 +62,8 @@ class LoyaltyJobsTest : AppJobsTest() {
         val activity = AppHarness.startHome()
         val card = openCard(activity)
         val balance = server.bonusBalance(PHONE).toString()
-        assertTrue(waitUntil { card.bonusesComponent.zhivchiki.valueText.text.toString() == balance })
-        card.bonusesComponent.zhivchiki.root.performClick()
+        assertTrue(waitUntil { card.bonusesComponent.bonuses.valueText.text.toString() == balance })
+        card.bonusesComponent.bonuses.root.performClick()
         val history = activity.waitForShown<LoyaltyHistoryCurrencyDialog>()!!
         val titles = server.bonusHistory(PHONE)
         assertTrue(waitUntil { history.shownTexts().containsAll(titles) })
