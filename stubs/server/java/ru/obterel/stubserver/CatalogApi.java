@@ -112,7 +112,7 @@ final class CatalogApi {
             else if (query != null) addSearch(u, query);
             return ok();
         });
-        s.on("GET", "catalog/recommends", r -> products(related(r, r.qInt("product_id"))));
+        s.on("GET", "catalog/recommends", r -> recommends(related(r, r.qInt("product_id"))));
         s.on("GET", "catalog/remaining", r -> {
             int id = r.qInt("product_id");
             Integer department = r.qInt("department_id");
@@ -125,7 +125,7 @@ final class CatalogApi {
             ids.removeAll(c.items.keySet());
             List<JsonObject> out = new ArrayList<>();
             for (Integer id : ids) out.add(product(r, st.product(id)));
-            return products(out);
+            return recommends(out);
         });
         s.on("GET", "catalog/productPrice", r -> {
             JsonObject p = st.product(r.qInt("product_id"));
@@ -160,7 +160,7 @@ final class CatalogApi {
             }
             List<JsonObject> out = new ArrayList<>();
             for (Integer id : ids) out.add(product(r, st.product(id)));
-            return products(out);
+            return recommends(out);
         });
         // settings and info
         s.on("GET", "info/settings", r -> obj("settings", st.seed.get("settings")));
@@ -225,6 +225,13 @@ final class CatalogApi {
 
     private static JsonObject products(List<JsonObject> list) {
         return obj("products", arr(list), "total", list.size());
+    }
+
+    /** Products recommended beside others, under the seed's title for them. */
+    private JsonObject recommends(List<JsonObject> list) {
+        JsonObject out = products(list);
+        out.add("title", st.seed.get("recommends_title"));
+        return out;
     }
 
     private List<JsonObject> related(Req r, int id) {

@@ -21,7 +21,8 @@ class AddToCartWithAnalytics(
 ) : UseCase<Cart, AddToCartWithAnalytics.ParamsForAnalytics>(executionScheduler, postExecutionScheduler) {
 
     override fun buildUseCaseSingle(params: ParamsForAnalytics): Single<Cart> =
-        cartRepository.addToCart(params.cartItem, (params.cartItem.quantity + params.quantity).roundTo(3))
+        cartRepository.getLastObtainedCart()
+            .flatMap { last -> cartRepository.addToCart(params.cartItem, (quantityIn(last, params.cartItem) + params.quantity).roundTo(3)) }
             .flatMap { cart ->
                 categoriesOf(catalogRepository, params.cartItem.productId, params.category).map { categories ->
                     analyticsUtility.onItemAddedToCart(
@@ -37,7 +38,14 @@ class AddToCartWithAnalytics(
                 }
             }
 
-    /** cartItem is the product's cart line as it is now; quantity is the step to add. */
+    /** The quantity of [item]'s line in [cart]: the line a caller holds may be older than the cart, or a new empty one. */
+    private fun quantityIn(cart: Cart, item: CartItem): Float =
+        cart.items.firstOrNull {
+            it.productId == item.productId && it.isLoyalty == item.isLoyalty && it.promoEventId == item.promoEventId &&
+                it.modifiers.map { m -> m.id } == item.modifiers.map { m -> m.id }
+        }?.quantity ?: 0f
+
+    /** cartItem is the product's cart line; quantity is the step to add. */
     class ParamsForAnalytics(
         val cartItem: CartItem,
         val quantity: Float,

@@ -1,8 +1,14 @@
 package ru.obterel.android.features
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -204,7 +210,13 @@ class CatalogJobsTest : AppJobsTest() {
     fun productCardRecommendsRelatedProducts() {
         val activity = AppHarness.startHome()
         val card = showCard(activity, 2)
-        assertTrue(card.shownTexts().toString(), waitUntil { card.shownTexts().containsAll(listOf("Cappuccino", "Americano")) })
+        assertTrue(card.shownTexts().toString(), waitUntil { card.shownTexts().containsAll(listOf("You may also like", "Cappuccino", "Americano")) })
+        // Each add from the carousel counts up: its cart button reads a finger's tap, not a click.
+        val before = serverCartQuantity(3)
+        for (n in 1..2) {
+            tapOn(card, "Cappuccino", "Plus")
+            assertTrue("${serverCartQuantity(3)} after $n from $before", waitUntil { serverCartQuantity(3) == before + n })
+        }
     }
 
     // ---- helpers ----
@@ -215,6 +227,24 @@ class CatalogJobsTest : AppJobsTest() {
         CartItemDialog.newInstance(productId, null, null, false, false, Currency.RUBLE)
             .show(home.childFragmentManager, "CartItemDialog")
         return activity.waitForShown<CartItemDialog>()!!
+    }
+
+    /** Scrolls [dialog] to its end and taps the middle of the node that shows [label] on the product [product], as a finger would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun tapOn(dialog: CartItemDialog, product: String, label: String) {
+        fun SemanticsNode.tree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.tree() }
+        val root = dialog.dialog!!.window!!.decorView.views().filterIsInstance<RootForTest>().first { it.semanticsOwner.unmergedRootSemanticsNode.tree().any { n -> product in n.labels() } }
+        root.semanticsOwner.unmergedRootSemanticsNode.tree().first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+            .config[SemanticsActions.ScrollBy].action?.invoke(0f, 10_000f)
+        repeat(60) { AppHarness.idle() }
+        root.measureAndLayoutForTest()
+        val card = root.semanticsOwner.unmergedRootSemanticsNode.tree().last { n -> n.tree().any { product in it.labels() } && n.tree().any { label in it.labels() } }
+        val at = card.tree().first { label in it.labels() }.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, at.x, at.y, 0).also { (root as View).dispatchTouchEvent(it) }.recycle()
+            AppHarness.idle()
+        }
     }
 
     private fun shown(root: View): List<String> = root.texts() + root.composeNodes().flatMap { it.labels() }

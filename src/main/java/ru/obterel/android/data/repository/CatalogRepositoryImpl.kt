@@ -107,10 +107,10 @@ class CatalogRepositoryImpl(
     override fun getLocalCatalogItem(id: Int): Single<CatalogItem> = dataStoreFactory.localItem(id).flatMap { items(listOf(it)) }.map { it.single() }
 
     override fun getProductRecommends(productId: Int): Single<List<SalesCategory>> =
-        api.getProductRecommends(productId).flatMap { items(it.products.orEmpty()) }.map { listOf(SalesCategory(it, "")) }
+        api.getProductRecommends(productId).flatMap { r -> items(r.products.orEmpty()).map { listOf(SalesCategory(it, r.title.orEmpty())) } }
 
     override fun getAdditionalSales(): Single<List<SalesCategory>> =
-        api.additionalSales().flatMap { items(it.products.orEmpty()) }.map { listOf(SalesCategory(it, "")) }
+        api.additionalSales().flatMap { r -> items(r.products.orEmpty()).map { listOf(SalesCategory(it, r.title.orEmpty())) } }
 
     /** The stock of each store of the cart's city, asked of the server store by store. */
     override fun getRemainings(productId: Int): Single<Map<Int, Float>> =

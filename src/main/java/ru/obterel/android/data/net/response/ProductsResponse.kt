@@ -7,5 +7,7 @@ data class ProductsResponse(
     @SerializedName("products")
     val products: List<ProductEntity>,
     @SerializedName("total")
-    val total: Int?
+    val total: Int?,
+    @SerializedName("title")
+    val title: String?
 )
