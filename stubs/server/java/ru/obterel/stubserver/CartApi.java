@@ -509,8 +509,13 @@ final class CartApi {
                 continue;
             }
             boolean selected = ev.getAsJsonArray("gifts").isEmpty() || c.promoEvents.contains(id);
+            List<JsonObject> giftProducts = new ArrayList<>();
+            for (JsonElement gp : ev.getAsJsonArray("gifts")) {
+                JsonObject p = st.product(gp.getAsInt());
+                giftProducts.add(obj("id", p.get("id"), "title", p.get("title"), "image", p.get("image")));
+            }
             events.add(obj("id", id, "title", ev.get("title"), "description", ev.get("description"), "selected", selected,
-                    "gifts", ev.get("gifts")));
+                    "gifts", arr(giftProducts)));
             if (!selected) continue;
             if (ev.has("discount_percent")) percent += ev.get("discount_percent").getAsInt();
             for (JsonElement g : c.gifts) {

@@ -12,5 +12,15 @@ data class PromoEventEntity(
     @SerializedName("selected")
     val selected: Boolean?,
     @SerializedName("gifts")
-    val gifts: List<Int>?
-)
+    val gifts: List<GiftEntity>?
+) {
+    /** A product the event gives as a gift. */
+    data class GiftEntity(
+        @SerializedName("id")
+        val id: Int,
+        @SerializedName("title")
+        val title: String?,
+        @SerializedName("image")
+        val image: String?
+    )
+}

@@ -66,7 +66,9 @@ data class Cart(
 
     val products: List<CartItem> get() = items
 
-    data class PromoEvent(val id: Int, val title: String?, val description: String?, val selected: Boolean, val gifts: List<Int>)
+    data class PromoEvent(val id: Int, val title: String?, val description: String?, val selected: Boolean, val gifts: List<Gift>) {
+        data class Gift(val id: Int, val title: String?, val image: String?)
+    }
     data class CancelledPromoEvent(val id: Int, val title: String?, val reason: String?)
     data class AdditionalGroup(val id: String, val title: String, val products: List<AdditionalProduct>, val freeCount: Int?, val price: Float?) {
         data class AdditionalProduct(val id: Int, val title: String?, val count: Int)

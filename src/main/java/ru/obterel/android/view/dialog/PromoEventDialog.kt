@@ -28,7 +28,10 @@ class PromoEventDialog : BaseDialogFragment(), PromoEventView {
 
     private val binding by viewBinding(DialogPromoEventBinding::bind)
 
-    private val adapter = PromoEventAdapter(null)
+    /** The event's gift products; a tap chooses one. */
+    private val adapter = PromoEventAdapter(object : PromoEventAdapter.PromoEventClickListener {
+        override fun onEventClick(item: PromoEventModel) = presenter.onGiftClick(item)
+    })
 
     override fun getLayoutResId(): Int = R.layout.h0
 

@@ -53,7 +53,8 @@ class CartEntityMapper(
             paymentType = entity.paymentInfo?.type,
             changeFrom = entity.paymentInfo?.changeFrom,
             promoEvents = entity.promoEvents?.map {
-                Cart.PromoEvent(it.id, it.title, it.description, it.selected ?: false, it.gifts.orEmpty())
+                Cart.PromoEvent(it.id, it.title, it.description, it.selected ?: false,
+                    it.gifts.orEmpty().map { gift -> Cart.PromoEvent.Gift(gift.id, gift.title, gift.image) })
             },
             cancelledPromoEvents = entity.promoEventsCancelled.orEmpty().map {
                 Cart.CancelledPromoEvent(it.id, it.title, it.reason)
@@ -107,7 +108,9 @@ class CartEntityMapper(
         modifiers = entity.modifiers.orEmpty().map { CartItem.Modifier(it.id, it.quantity, it.title, it.price) },
         comments = entity.comments.orEmpty(),
         isLoyalty = entity.isLoyalty ?: false,
-        promoEventId = entity.promoeventId
+        promoEventId = entity.promoeventId,
+        // A promo event's gift comes into the cart as a free line of that event.
+        gift = entity.promoeventId != null && entity.price == 0f
     )
 
     /** Null when the server sent no stop list. */
