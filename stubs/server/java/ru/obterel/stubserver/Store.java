@@ -235,7 +235,7 @@ final class Store {
         JsonArray gifts = new JsonArray();
         String paymentType;
         Float changeFrom;
-        JsonObject flags = new JsonObject();
+        JsonObject flags = StubServer.obj("hot_tea", false, "hot_dishes", false);
         JsonObject present = new JsonObject();
         JsonArray eco = new JsonArray();
         final Map<Integer, String> fees = new HashMap<>();

@@ -9,6 +9,8 @@ import moxy.InjectViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 import ru.obterel.android.data.cache.AppCache
+import ru.obterel.android.data.error.CancelledPromoEventsException
+import ru.obterel.android.data.error.StopListException
 import ru.obterel.android.domain.interactor.GetCategoriesIdsUseCase
 import ru.obterel.android.domain.interactor.GetDepartmentByIdUseCase
 import ru.obterel.android.domain.interactor.GetPackPresentDataUseCase
@@ -20,6 +22,9 @@ import ru.obterel.android.domain.interactor.cart.SetCartFlagsUseCase
 import ru.obterel.android.domain.interactor.user.GetUserUseCase
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.CartItem
+import ru.obterel.android.domain.model.Department
+import ru.obterel.android.domain.model.OrderType
+import ru.obterel.android.domain.model.PackPresentData
 import ru.obterel.android.domain.model.cart.CartFlags
 import ru.obterel.android.domain.repository.CartRepository
 import ru.obterel.android.interator.AddToCartWithAnalytics
@@ -60,6 +65,12 @@ class CartDeliveryPresenter(
     /** The add-ons are offered once, at the first checkout. */
     private var addOnsOffered = false
 
+    /** The ids of the promo events the cart had; null before the first cart. */
+    private var knownPromoEvents: Set<Int>? = null
+
+    /** The hint on the add-ons is shown once. */
+    private var addOnsHinted = false
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The cart repository replays the latest cart first, then every change.
@@ -86,16 +97,43 @@ class CartDeliveryPresenter(
 
             override fun onError(e: Throwable) = viewState.showError(e)
         }, null)
+        // The gift packing on offer: its title and price from the settings.
+        getPackPresentDataUseCase.execute(object : DisposableSingleObserver<PackPresentData>() {
+            override fun onSuccess(t: PackPresentData) = viewState.showGiftPromo(t.title != null, t.title.orEmpty(), t.price)
+
+            override fun onError(e: Throwable) = Unit
+        }, null)
     }
 
     private fun renderCart(cart: Cart) {
         this.cart = cart
-        viewState.renderItems(cart.items, null, false)
+        // The gifts of promo events are listed apart from the lines the user changes.
+        viewState.renderItems(cart.items.filterNot { it.gift }, null, false)
+        viewState.renderPromoAndGifts(cart.items.filter { it.gift })
         viewState.renderCartPrice(cart)
         viewState.updateInfoPanels(cart)
+        viewState.renderCartInformation(cart)
+        viewState.showCartOptionsLayout(cart.items.isNotEmpty())
         viewState.renderPackPresentFlag(cart.presentData.isPresent)
         viewState.renderDiscountForExpiredFlag(cart.flags?.enabledDiscount == true)
+        // The server offers hot tea and warming the dishes by sending their flags.
+        viewState.renderMakeTeaFlag(cart.flags?.hotTea != null, cart.flags?.hotTea == true)
+        viewState.renderWarmUpFoodFlag(cart.flags?.hotDishes != null, cart.flags?.hotDishes == true)
         viewState.showReplacementLayout(cart.items.isNotEmpty())
+        announcePromoEvents(cart)
+        if (!addOnsHinted && cart.items.isNotEmpty() && cart.additionalGroups.isNotEmpty() &&
+            cart.additionalGroups.all { group -> group.products.all { it.count == 0 } }
+        ) {
+            addOnsHinted = true
+            viewState.showAdditionalProductsHint()
+        }
+    }
+
+    /** A promo event the cart has come to since the last cart is announced. */
+    private fun announcePromoEvents(cart: Cart) {
+        val events = promoEventModelMapper.map(cart.promoEvents.orEmpty())
+        knownPromoEvents?.let { known -> events.filter { it.id !in known }.forEach(viewState::showPromoEventToast) }
+        knownPromoEvents = events.map { it.id }.toSet()
     }
 
     fun onIncreaseClick(item: CartItem) {
@@ -152,11 +190,49 @@ class CartDeliveryPresenter(
         if (cart.flags?.enabledDiscount == true) setDiscountForExpired(false) else viewState.showDiscountForExpiredDialog()
     }
 
-    fun setDiscountForExpired(enabled: Boolean) {
+    fun setDiscountForExpired(enabled: Boolean) = setFlags { it.copy(enabledDiscount = enabled) }
+
+    fun onMakeTeaChanged(checked: Boolean) = setFlags { it.copy(hotTea = checked) }
+
+    fun onWarmUpFoodChanged(checked: Boolean) = setFlags { it.copy(hotDishes = checked) }
+
+    /** Sends the cart's flags with [change] made to them. */
+    private fun setFlags(change: (CartFlags) -> CartFlags) {
         val flags = cart?.flags
         setCartFlagsUseCase.execute(
             cartObserver(),
-            CartFlags(flags?.callForChange, flags?.changeOnSimilar, flags?.deleteFromOrder, flags?.hotTea, enabled)
+            change(CartFlags(flags?.callForChange, flags?.changeOnSimilar, flags?.deleteFromOrder, flags?.hotTea, flags?.enabledDiscount, flags?.hotDishes))
+        )
+    }
+
+    /** The delivery levels row: a pickup shows its store's hours, a delivery the levels of its price. */
+    fun onDeliveryConditionsClick() {
+        val cart = cart ?: return
+        if (cart.orderType == OrderType.Type.SELF) {
+            val departmentId = cart.departmentId ?: return
+            getDepartmentByIdUseCase.execute(object : DisposableSingleObserver<Department>() {
+                override fun onSuccess(t: Department) =
+                    viewState.showSelfConditionsDialog(listOfNotNull(t.workTime), t.isFulltime, cart.minimumAmount)
+
+                override fun onError(e: Throwable) = viewState.showError(e)
+            }, departmentId)
+        } else {
+            viewState.showDeliveryConditionsDialog(
+                deliveryLevelManager.getLevels(cart),
+                cart.totalAmountBeforeDiscount,
+                cart.deliveryInterval ?: 0,
+                cart.isExternalDelivery,
+                cart.minimumAmount
+            )
+        }
+    }
+
+    /** Takes what is left of a refused quantity instead. */
+    fun onTakeRemainings(item: CartItem, remainings: Float) {
+        val now = cart?.items?.firstOrNull { it.productId == item.productId && !it.gift }?.quantity ?: 0f
+        addToCartWithAnalytics.execute(
+            cartObserver(),
+            AddToCartWithAnalytics.ParamsForAnalytics(item, remainings - now, null, null, null, BUTTON_CART)
         )
     }
 
@@ -184,7 +260,25 @@ class CartDeliveryPresenter(
     private fun cartObserver() = object : DisposableSingleObserver<Cart>() {
         override fun onSuccess(t: Cart) = renderCart(t)
 
-        override fun onError(e: Throwable) = viewState.showError(e)
+        // A refused change brings the cart it refers to, which the cart subscription renders.
+        override fun onError(e: Throwable) = when (e) {
+            is StopListException -> offerRemainings(e)
+            is CancelledPromoEventsException -> viewState.showPromocodeError(e.message)
+            else -> viewState.showError(e)
+        }
+    }
+
+    /** The server's stop list tells how much is left of a refused quantity: a rest other than the line's is offered. */
+    private fun offerRemainings(e: StopListException) {
+        val lines = cartItemModelMapper.transform(cartItemModelMapper.transformStopList(e.stopListItems))
+        lines.zip(e.stopListItems).forEach { (line, stop) ->
+            val now = cart?.items?.firstOrNull { it.productId == stop.id && !it.gift }?.quantity ?: 0f
+            if (stop.available > 0f && stop.available != now) {
+                viewState.showTakeRemainingsDialog(line, stop.quantity, stop.available)
+            } else {
+                viewState.showError(e)
+            }
+        }
     }
 
     private companion object {

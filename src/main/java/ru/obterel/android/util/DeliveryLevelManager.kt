@@ -2,10 +2,37 @@ package ru.obterel.android.util
 
 import android.content.Context
 import ru.obterel.android.R
+import ru.obterel.android.domain.model.Cart
+import ru.obterel.android.domain.model.OrderType
 import ru.obterel.android.model.DeliveryLevel
 
-/** Texts of the delivery-level card that depend on the level's amounts. */
+/** The cart's delivery levels, and the texts of the delivery-level card that depend on their amounts. */
 class DeliveryLevelManager {
+
+    /**
+     * A pickup is free from the minimum order. A delivery is paid below the minimum and then priced
+     * by the cart's delivery params (order amount from → price). A level runs up to one below the
+     * next one's amount, and starts one above its own lower bound, as the conditions sheet shows it.
+     */
+    fun getLevels(cart: Cart): List<DeliveryLevel> {
+        if (cart.orderType == OrderType.Type.SELF) {
+            return listOf(if (cart.minimumAmount > 0f) DeliveryLevel.FreeMinimal(cart.minimumAmount) else DeliveryLevel.FreeNoMinimal)
+        }
+        val params = cart.deliveryParams.mapNotNull { (from, price) ->
+            from.toFloatOrNull()?.let { amount -> price?.toFloatOrNull()?.let { amount to it } }
+        }.sortedBy { it.first }
+        val levels = params.mapIndexed { i, (from, price) ->
+            val lower = (from - 1f).coerceAtLeast(0f)
+            val next = params.getOrNull(i + 1)
+            when {
+                next == null && i == 0 -> if (price == 0f) DeliveryLevel.FreeNoMinimal else DeliveryLevel.PaidFixed(price)
+                next == null -> if (price == 0f) DeliveryLevel.PaidLastFree(lower) else DeliveryLevel.PaidLastDefault(lower, price)
+                next.second == 0f -> DeliveryLevel.PaidPreFree(lower, next.first - 1f, price)
+                else -> DeliveryLevel.PaidDefault(lower, next.first - 1f, price, next.second)
+            }
+        }
+        return if (cart.minimumAmount > 0f && levels.isNotEmpty()) listOf(DeliveryLevel.PaidMinimal(cart.minimumAmount)) + levels else levels
+    }
 
     /** Free delivery from a minimum: the minimum the order must reach. */
     fun getMinimalTitle(context: Context, level: DeliveryLevel.FreeMinimal, isCartEmpty: Boolean): String =
@@ -26,7 +53,8 @@ class DeliveryLevelManager {
             is DeliveryLevel.PaidPreFree -> level.sumOrderTo
             else -> return null
         }
-        val left = (nextFrom - totalAmount).coerceAtLeast(0f)
+        // The next level starts one above this one's upper bound.
+        val left = (nextFrom + 1f - totalAmount).coerceAtLeast(0f)
         return context.getString(R.string.delivery_level_min_order_left, PriceFormatUtility.formatPrice(left))
     }
 

@@ -1,5 +1,8 @@
 package ru.obterel.android.features
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +11,7 @@ import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.allFragments
 import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.clickIn
+import ru.obterel.android.AppHarness.composeNodes
 import ru.obterel.android.AppHarness.composeTexts
 import ru.obterel.android.AppHarness.open
 import ru.obterel.android.AppHarness.waitForShown
@@ -44,9 +48,17 @@ class CartJobsTest : AppJobsTest() {
         return activity
     }
 
-    /** Waits until [label] shows in Compose. */
+    /** Waits until [label] shows in Compose, scrolling the cart down to it as a finger would. */
     private fun MainActivity.shows(label: String) =
-        waitUntil { composeTexts().any { it.contains(label) } } || throw AssertionError("$label in ${composeTexts()}")
+        waitUntil { composeTexts().any { it.contains(label) } || scrollDown() && false } || throw AssertionError("$label in ${composeTexts()}")
+
+    private var scrolledTo = 0
+
+    private fun MainActivity.scrollDown(): Boolean {
+        val list = composeNodes().firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) } ?: return false
+        // Past the last row the list refuses the index and stays at its end.
+        return runCatching { list.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(++scrolledTo) }.getOrNull() ?: false
+    }
 
     private fun MainActivity.tap(label: String) = assertTrue(shows(label) && clickCompose(label))
 
@@ -76,7 +88,7 @@ class CartJobsTest : AppJobsTest() {
         activity.tap("cart_gift_pack")
         val dialog = activity.waitForShown<AddGiftCardDialog>()!!
         val views = DialogAddGiftCardBinding.bind(dialog.requireView())
-        assertTrue(waitUntil { views.subtitleTextView.text.isNotEmpty() })
+        assertTrue(waitUntil { views.subtitleTextView.text.contains("99") })
         views.secondSwitchCompat.isChecked = true
         views.switchCompat.isChecked = true
         views.etCommentCard.setText("Happy birthday")
@@ -90,10 +102,13 @@ class CartJobsTest : AppJobsTest() {
         val activity = openCart(3 to 8f)
         activity.tap("Croissant gift")
         val dialog = activity.waitForShown<PromoEventDialog>()!!
-        val primary = DialogPromoEventBinding.bind(dialog.requireView()).primaryButton
-        assertTrue(waitUntil { primary.isEnabled && primary.text == activity.getString(R.string.promo_event_take_part) })
-        primary.performClick()
+        val views = DialogPromoEventBinding.bind(dialog.requireView())
+        assertTrue(waitUntil { views.primaryButton.isEnabled && views.primaryButton.text == activity.getString(R.string.promo_event_take_part) })
+        // The event's gift is listed, and taking part brings it into the cart.
+        assertTrue(waitUntil { views.promoList.adapter?.itemCount == 1 })
+        views.primaryButton.performClick()
         assertTrue(waitUntil { serverCart().promoEvents!!.first { it.id == 501 }.selected })
+        assertTrue(waitUntil { serverCart().items.any { it.gift && it.productId == 2 } })
     }
 
     @Test

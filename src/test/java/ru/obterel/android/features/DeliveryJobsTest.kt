@@ -18,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.obterel.android.AppHarness
+import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.composeNodes
 import ru.obterel.android.AppHarness.idle
 import ru.obterel.android.AppHarness.labels
@@ -53,7 +54,6 @@ import ru.obterel.android.features.heavy_delivery.fragment.HeavyDeliveryDialog
 import ru.obterel.android.features.select_address_dialog.fragment.SelectAddressDialogFragment
 import ru.obterel.android.features.select_address_dialog.viewmodel.SelectAddressViewEvent
 import ru.obterel.android.features.select_address_dialog.viewmodel.SelectAddressViewModel
-import ru.obterel.android.model.DeliveryLevel
 import ru.obterel.android.view.activity.DepartmentsInfoFlowFragment
 import ru.obterel.android.view.dialog.BringToCarDialog
 import ru.obterel.android.view.dialog.ChangeDeliveryTypeDialog
@@ -314,17 +314,16 @@ class DeliveryJobsTest : AppJobsTest() {
     }
 
     @Test
-    fun c12_theDeliveryConditionsSheetListsTheLevels() {
+    fun c12_theCartsDeliveryLevelsRowOpensTheSheetOfItsLevels() {
         AppHarness.signIn()
         chooseDelivery()
+        carts.deleteCart().blockingGet()
+        carts.addToCartMultiple(listOf(3 to 3f)).blockingGet()
         val activity = startMain()
         activity.open(Screens.cartDeliveryFlowScreen())
-        val cartScreen = activity.waitForShown<CartDeliveryFragment>()!!
-        cartScreen.showDeliveryConditionsDialog(
-            listOf(DeliveryLevel.PaidDefault(0f, 1000f, 199f, 99f), DeliveryLevel.PaidPreFree(1000f, 2000f, 99f), DeliveryLevel.PaidLastFree(2000f)),
-            0f, 45, false, 500f
-        )
+        activity.waitForShown<CartDeliveryFragment>()!!
+        assertTrue(waitUntil { activity.clickCompose("delivery_condition_price") })
         assertNotNull(activity.waitForShown<DeliveryConditionsDialog>())
-        assertTrue(waitUntil { composeTexts().any { it.contains("199") } })
+        assertTrue(waitUntil { composeTexts().any { it.contains("199") } && composeTexts().any { it.contains("delivery_condition_free") } })
     }
 }

@@ -36,6 +36,7 @@ import moxy.presenter.ProvidePresenter
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.components.buttons.packed_center.LmButton
+import ru.obterel.android.components.switchers.LmSwitch
 import ru.obterel.android.di.ViewModelFactory
 import ru.obterel.android.di.component.CartDeliveryComponent
 import ru.obterel.android.domain.common.Currency
@@ -47,7 +48,10 @@ import ru.obterel.android.features.cart_confirmation.fragment.CartConfirmationFr
 import ru.obterel.android.features.cartDelivery.CartDeliveryViewModel
 import ru.obterel.android.features.cartDelivery.CartDeliveryViewState
 import ru.obterel.android.features.cartDelivery.PromoAndBonusesContainer
+import ru.obterel.android.features.delivery_levels.extensions.DeliveryLevelUiData
+import ru.obterel.android.features.delivery_levels.extensions.toUiData
 import ru.obterel.android.features.delivery_levels.fragment.DeliveryConditionsDialog
+import ru.obterel.android.features.delivery_levels.ui.CartDeliveryLevelsRow
 import ru.obterel.android.features.discount_for_expired_dialog.DiscountForExpiredDialog
 import ru.obterel.android.features.product_replacement.fragment.ProductReplacementDialogFragment
 import ru.obterel.android.features.search.model.RemainingItemModel
@@ -111,6 +115,16 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
     private val replacementVisible = mutableStateOf(false)
     private val packPresent = mutableStateOf(false)
     private val discountForExpired = mutableStateOf(false)
+    private val gifts = mutableStateOf<List<CartItem>>(emptyList())
+    private val deliveryLevels = mutableStateOf<List<DeliveryLevelUiData>>(emptyList())
+    private val optionsVisible = mutableStateOf(false)
+    /** The gift packing on offer (title and price); null while unknown, and the row then shows without them. */
+    private val giftPromo = mutableStateOf<Pair<String, Float>?>(null)
+    private val giftPromoVisible = mutableStateOf(true)
+    /** Hot tea and warming the dishes: whether they are switched on, null when not offered. */
+    private val makeTea = mutableStateOf<Boolean?>(null)
+    private val warmUpFood = mutableStateOf<Boolean?>(null)
+    private val addOnsHint = mutableStateOf(false)
 
     private var tutorialResultHandler: ResultListenerHandler? = null
 
@@ -166,6 +180,14 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         val showReplacement by replacementVisible
         val giftPacked by packPresent
         val expiredDiscounted by discountForExpired
+        val giftLines by gifts
+        val levels by deliveryLevels
+        val showOptions by optionsVisible
+        val packing by giftPromo
+        val packingOffered by giftPromoVisible
+        val tea by makeTea
+        val warmUp by warmUpFood
+        val hint by addOnsHint
         Column(modifier = Modifier.fillMaxSize().background(ObterelColors.background)) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -190,6 +212,11 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
+                if (levels.isNotEmpty()) {
+                    item {
+                        CartDeliveryLevelsRow(levels = levels, onInfoClick = presenter::onDeliveryConditionsClick)
+                    }
+                }
                 if (cartItems.isEmpty()) {
                     item {
                         Text(
@@ -203,17 +230,37 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
                 items(cartItems, key = { it.id }) { item ->
                     CartItemRow(item)
                 }
-                if (cartItems.isNotEmpty()) {
+                items(giftLines, key = { "gift ${it.id}" }) { item ->
+                    CartItemRow(item)
+                }
+                if (hint) {
                     item {
                         Text(
-                            text = stringResource(R.string.cart_gift_pack),
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable { presenter.onGiftPackClick() }
-                                .padding(16.dp),
+                            text = stringResource(R.string.cart_add_ons_hint),
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                             style = Typography.bodyRegular,
-                            color = if (giftPacked) ObterelColors.green500 else ObterelColors.grey900
+                            color = ObterelColors.green500
                         )
+                    }
+                }
+                if (showOptions) {
+                    if (packingOffered) {
+                        item {
+                            Row(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clickable { presenter.onGiftPackClick() }
+                                    .padding(16.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                val color = if (giftPacked) ObterelColors.green500 else ObterelColors.grey900
+                                Column(modifier = Modifier.weight(1f)) {
+                                    Text(text = stringResource(R.string.cart_gift_pack), style = Typography.bodyRegular, color = color)
+                                    packing?.let { Text(text = it.first, style = Typography.bodyRegular, color = ObterelColors.grey900) }
+                                }
+                                packing?.let { Text(text = PriceFormatUtility.formatPrice(it.second), style = Typography.bodyRegular, color = color) }
+                            }
+                        }
                     }
                     item {
                         Text(
@@ -225,6 +272,12 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
                             style = Typography.bodyRegular,
                             color = if (expiredDiscounted) ObterelColors.green500 else ObterelColors.grey900
                         )
+                    }
+                    tea?.let { checked ->
+                        item { OptionSwitchRow(stringResource(R.string.cart_make_tea), checked, presenter::onMakeTeaChanged) }
+                    }
+                    warmUp?.let { checked ->
+                        item { OptionSwitchRow(stringResource(R.string.cart_warm_up_food), checked, presenter::onWarmUpFoodChanged) }
                     }
                 }
                 if (showReplacement) {
@@ -351,6 +404,17 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         }
     }
 
+    @Composable
+    private fun OptionSwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }.padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(text = label, modifier = Modifier.weight(1f), style = Typography.bodyRegular, color = ObterelColors.grey900)
+            LmSwitch(checked = checked, onCheckedChange = onCheckedChange)
+        }
+    }
+
     private fun formatQuantity(quantity: Float): String =
         if (quantity % 1f == 0f) quantity.toInt().toString() else quantity.toString()
 
@@ -390,7 +454,9 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         appRouter.navigateTo(Screens.cartConfirmationFlowScreen())
     }
 
-    override fun renderPromoAndGifts(items: List<*>) = Unit
+    override fun renderPromoAndGifts(items: List<*>) {
+        gifts.value = items.filterIsInstance<CartItem>()
+    }
 
     override fun showPromocodeError(error: String?) {
         showMessage(error)
@@ -408,8 +474,13 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         this.cart.value = cart
     }
 
+    /** The cart and its delivery levels row: the level its amount is at, or else the last one. */
     override fun renderCartInformation(cart: Cart) {
         this.cart.value = cart
+        val amount = cart.totalAmountBeforeDiscount
+        val levels = deliveryLevelManager.getLevels(cart)
+        deliveryLevels.value = listOfNotNull(levels.firstOrNull { it.isApplicable(amount) } ?: levels.lastOrNull())
+            .map { it.toUiData(requireContext(), amount, deliveryLevelManager, cart.isExternalDelivery, cart.items.isEmpty()) }
     }
 
     override fun showDotLoader(value: Boolean) {
@@ -420,13 +491,17 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         loading.value = show
     }
 
-    override fun renderMakeTeaFlag(show: Boolean, isChecked: Boolean) = Unit
+    override fun renderMakeTeaFlag(show: Boolean, isChecked: Boolean) {
+        makeTea.value = isChecked.takeIf { show }
+    }
 
     override fun renderPackPresentFlag(isChecked: Boolean) {
         packPresent.value = isChecked
     }
 
-    override fun renderWarmUpFoodFlag(show: Boolean, isChecked: Boolean) = Unit
+    override fun renderWarmUpFoodFlag(show: Boolean, isChecked: Boolean) {
+        warmUpFood.value = isChecked.takeIf { show }
+    }
 
     override fun showReplacementLayout(show: Boolean) {
         replacementVisible.value = show
@@ -439,7 +514,9 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
 
     override fun renderReplacementTitle(replacementTitle: Int) = Unit
 
-    override fun showCartOptionsLayout(show: Boolean) = Unit
+    override fun showCartOptionsLayout(show: Boolean) {
+        optionsVisible.value = show
+    }
 
     override fun showClearCartConfirmationDialog() {
         ClearCartDialog.newInstance().show(childFragmentManager, ClearCartDialog::class.java.simpleName)
@@ -463,7 +540,8 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         DeliveryConditionsDialog.newInstance(
             levels.filterIsInstance<DeliveryLevel>(),
             isTaxi,
-            getString(R.string.delivery_time_title)
+            getString(R.string.delivery_time_title),
+            minimumAmount.takeIf { it > 0f }?.let { getString(R.string.delivery_level_min_order, PriceFormatUtility.formatPrice(it)) }
         ).show(childFragmentManager, DeliveryConditionsDialog::class.java.simpleName)
     }
 
@@ -498,7 +576,10 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         flowRouter.navigateTo(Screens.tutorialGiftScreen())
     }
 
-    override fun showGiftPromo(value: Boolean, title: String, price: Float) = Unit
+    override fun showGiftPromo(value: Boolean, title: String, price: Float) {
+        giftPromoVisible.value = value
+        giftPromo.value = title to price
+    }
 
     override fun showAgeConfirmationDialog(action: () -> Unit) {
         childFragmentManager.setFragmentResultListener(AgeConfirmationDialog.REQUEST_KEY, this) { _, bundle ->
@@ -536,9 +617,14 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
             .show(childFragmentManager, TakeRemainingsDialog::class.java.simpleName)
     }
 
-    override fun showAdditionalProductsHint() = Unit
+    override fun showAdditionalProductsHint() {
+        addOnsHint.value = true
+    }
 
     override fun showTakeRemainingsDialog(item: CartItem, quantity: Float, remainings: Float) {
+        childFragmentManager.setFragmentResultListener(TakeRemainingsDialog.REQUEST_KEY, this) { _, _ ->
+            presenter.onTakeRemainings(item, remainings)
+        }
         TakeRemainingsDialog.newInstance(item.productId, quantity, remainings)
             .show(childFragmentManager, TakeRemainingsDialog::class.java.simpleName)
     }

@@ -5,5 +5,6 @@ data class CartFlags(
     val changeOnSimilar: Boolean?,
     val deleteFromOrder: Boolean?,
     val hotTea: Boolean?,
-    val enabledDiscount: Boolean? = null
+    val enabledDiscount: Boolean? = null,
+    val hotDishes: Boolean? = null
 )

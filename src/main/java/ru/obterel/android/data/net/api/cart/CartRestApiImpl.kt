@@ -45,7 +45,7 @@ class CartRestApiImpl(restApiFactory: RestApiFactory) : CartRestApi {
     override fun setCartFlags(flags: CartFlags) = api.setCartFlags(
         CartEntity.FlagsEntity(
             enabledDiscount = flags.enabledDiscount,
-            hotDishes = null,
+            hotDishes = flags.hotDishes,
             callForChange = flags.callForChange,
             changeOnSimilar = flags.changeOnSimilar,
             deleteFromOrder = flags.deleteFromOrder,
