@@ -197,8 +197,8 @@ class OrderJobsTest : AppJobsTest() {
         activity.openOrder(id)
         complete(id)
         val finished = FragmentFinishedOrderRedisignBinding.bind(activity.waitForShown<FinishedOrderRedesignFragment>()!!.requireView())
-        assertTrue(waitUntil { finished.btnCourierTips.visibility == View.VISIBLE })
-        finished.btnCourierTips.performClick()
+        // The placeholder button shows before the order has loaded: tap until the tips page opens.
+        assertTrue(waitUntil { finished.btnCourierTips.visibility == View.VISIBLE && finished.btnCourierTips.performClick() && shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals(server.url() + "tips/$id", shadowOf(activity).nextStartedActivity.dataString)
     }
 
