@@ -44,6 +44,10 @@ class OrdersIoSocketClient {
                     )
                 }
 
+                override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                    webSocket.close(NORMAL_CLOSURE, null)
+                }
+
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = emitter.onComplete()
 
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
