@@ -37,7 +37,13 @@ class OrdersRepositoryImpl(
             .share()
     }
 
+    /** Updates pushed so far: a list asked for before the latest of them is older than it. */
+    @Volatile
+    private var updatesPushed = 0
+
+    @Synchronized
     private fun applyUpdate(order: Order) {
+        updatesPushed++
         val others = currentOrdersSubject.value.orEmpty().filter { it.id != order.id }
         currentOrdersSubject.onNext(if (order.isCompleted || order.isCancelled) others else listOf(order) + others)
     }
@@ -55,9 +61,18 @@ class OrdersRepositoryImpl(
         .flatMap { orders -> api.getCourierRoute(null, orders.first { it.number == orderNumber }.courier?.id) }
         .map(routeMapper::transform)
 
-    override fun getCurrentOrders(): Single<List<Order>> = api.getOrders(null, 0, 1)
-        .map { response -> response.orders.orEmpty().map(mapper::transform) }
-        .doOnSuccess(currentOrdersSubject::onNext)
+    /** A list that crossed a pushed update on its way is asked for again, so it doesn't undo the update. */
+    override fun getCurrentOrders(): Single<List<Order>> = Single.defer {
+        val pushedBefore = updatesPushed
+        api.getOrders(null, 0, 1).flatMap { response ->
+            val orders = response.orders.orEmpty().map(mapper::transform)
+            if (publishUnlessPushedSince(orders, pushedBefore)) Single.just(orders) else getCurrentOrders()
+        }
+    }
+
+    @Synchronized
+    private fun publishUnlessPushedSince(orders: List<Order>, pushedBefore: Int): Boolean =
+        (updatesPushed == pushedBefore).also { if (it) currentOrdersSubject.onNext(orders) }
 
     override fun getOrderById(orderId: Int): Single<Order> = api.getOrderById(orderId, true).map(mapper::transform)
 
