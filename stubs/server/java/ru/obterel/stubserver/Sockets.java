@@ -27,6 +27,8 @@ final class Sockets {
     /** channel -> open sockets listening on it */
     private final Map<String, List<WebSocket>> channels = new HashMap<>();
     private final Map<String, Store.User> hashes = new HashMap<>();
+    /** Every socket open now, listening on a channel or not yet. */
+    private final List<WebSocket> open = new ArrayList<>();
     /** Frames sent per channel, for tests and late joiners. */
     final Map<String, List<String>> sent = new HashMap<>();
 
@@ -49,6 +51,9 @@ final class Sockets {
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
+                synchronized (Sockets.this) {
+                    open.add(ws);
+                }
                 if (initial != null) subscribe(ws, initial);
             }
 
@@ -83,10 +88,12 @@ final class Sockets {
 
     private synchronized void drop(WebSocket ws) {
         for (List<WebSocket> l : channels.values()) l.remove(ws);
+        open.remove(ws);
     }
 
     synchronized void closeAll() {
-        for (List<WebSocket> l : channels.values()) for (WebSocket ws : l) ws.close(1001, "server shutdown");
+        for (WebSocket ws : open) ws.close(1001, "server shutdown");
+        open.clear();
         channels.clear();
     }
 

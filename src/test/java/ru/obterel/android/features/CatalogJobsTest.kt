@@ -273,8 +273,13 @@ class CatalogJobsTest : AppJobsTest() {
         // Each add from the carousel counts up: its cart button reads a finger's tap, not a click.
         val before = serverCartQuantity(3)
         for (n in 1..2) {
-            tapOn(card, "Cappuccino", "Plus")
-            assertTrue("${serverCartQuantity(3)} after $n from $before", waitUntil { serverCartQuantity(3) == before + n })
+            // A tap that lands while the carousel recomposes is lost, as a finger's would be, and is tapped again;
+            // the next add comes once the app holds the cart the server answered with.
+            var polls = 0
+            assertTrue("${serverCartQuantity(3)} after $n from $before", waitUntil {
+                if (polls++ % 100 == 0) tapOn(card, "Cappuccino", "Plus")
+                serverCartQuantity(3) == before + n && appCartQuantity(3) == before + n
+            })
         }
     }
 
@@ -328,6 +333,9 @@ class CatalogJobsTest : AppJobsTest() {
         @Suppress("UNCHECKED_CAST")
         HashSet(field(user, name) as Set<Int>)
     }
+
+    private fun appCartQuantity(productId: Int): Float =
+        AppHarness.app.getApplicationComponent().cartRepository().getLastObtainedCart().blockingGet().items.filter { it.productId == productId }.sumOf { it.quantity.toDouble() }.toFloat()
 
     private fun serverCartQuantity(productId: Int): Float = synchronized(store()) {
         @Suppress("UNCHECKED_CAST")
