@@ -47,11 +47,7 @@ class BurgerMenuDialogPresenter(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        getAvatarUseCase.execute(object : DisposableSingleObserver<String>() {
-            override fun onSuccess(avatar: String) = viewState.updateAvatar(UserAvatar.parse(avatar).resId)
-
-            override fun onError(e: Throwable) {}
-        }, null)
+        loadAvatar()
         viewState.showAppVersionInfo(SettingsEntityMapper.installedVersion.orEmpty())
         getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(user: User) = showUser(user)
@@ -81,6 +77,15 @@ class BurgerMenuDialogPresenter(
 
             override fun onComplete() {}
         }.also { disposables.add(it) })
+    }
+
+    /** The stored avatar, read again each time the menu opens, as the profile may have changed it. */
+    fun loadAvatar() {
+        getAvatarUseCase.execute(object : DisposableSingleObserver<String>() {
+            override fun onSuccess(avatar: String) = viewState.updateAvatar(UserAvatar.parse(avatar).resId)
+
+            override fun onError(e: Throwable) {}
+        }, null)
     }
 
     /** "Call us" dials the support phone the settings give. */

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.clickCompose
@@ -132,21 +133,20 @@ class AccountJobsTest : AppJobsTest() {
         assertTrue(waitUntil { serverUser().name == "Boris" && !form.isAdded })
         // Kept in AppCache, which the next start reads.
         assertEquals(UserAvatar.AVATAR_2.name, AppHarness.app.getApplicationComponent().cache().getAvatar())
+        // The side menu, there since the tabs started, shows the new name and avatar when it opens.
+        val menu = activity.openMenu()
+        assertTrue(waitUntil { menu.mbDialogBurgerMenuPersonalData.text.toString() == "Boris" })
+        assertTrue(waitUntil { shadowOf(menu.imageFloatingButtonProfile.drawable).createdFromResId == UserAvatar.AVATAR_2.resId })
         activity.open(Screens.userProfileFlowScreen())
         profile = activity.waitForShown<UserProfileFragment>()!!.vm()
         assertTrue(waitUntil { profile.state.value.avatar == UserAvatar.AVATAR_2 })
         profile.handleEvent(ProfileViewEvent.OnLogoutButtonClicked)
         profile.handleEvent(ProfileViewEvent.OnConfirmLogout)
-        val tabs = activity.waitForShown<MainTabsFragment>()!!
-        assertTrue(token.isNullOrEmpty())
-        // The side menu no longer shows the signed-out user.
-        val menu = BurgerMenuDialog()
-        tabs.childFragmentManager.beginTransaction().add(menu, "menu").commitNow()
-        val binding = DialogBurgerMenuBinding.bind(menu.requireView())
-        assertTrue(waitUntil { binding.imageFloatingButtonProfile.drawable != null })
-        Thread.sleep(300)
-        AppHarness.idle()
-        assertTrue(binding.mbDialogBurgerMenuPersonalData.text.toString() != "Boris")
+        assertTrue(waitUntil { token.isNullOrEmpty() })
+        // The new tabs' menu shows no signed-in user and the empty avatar.
+        val guest = activity.openMenu()
+        assertTrue(waitUntil { shadowOf(guest.imageFloatingButtonProfile.drawable)?.createdFromResId == UserAvatar.parse(null).resId })
+        assertEquals("", guest.mbDialogBurgerMenuPersonalData.text.toString())
     }
 
     @Test

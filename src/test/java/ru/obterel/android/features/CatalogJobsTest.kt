@@ -76,10 +76,16 @@ class CatalogJobsTest : AppJobsTest() {
     // ---- D2 home ----
 
     @Test
-    fun homeShowsTheCategoriesAndThePickupStore() {
-        val activity = AppHarness.startHome()
-        val home = activity.waitForShown<HomeFragment>()!!
-        assertTrue(waitUntil { shown(home.requireView()).containsAll(listOf("Bakery", "Coffee", "Wine", "Respubliki st, 10")) })
+    fun homeShowsTheCategoriesAndThePickupStoreAndTheUpdateForAnOutdatedVersion() {
+        AppHarness.server.setSetting("actual_app_version", "99.0")
+        try {
+            val activity = AppHarness.startHome()
+            val home = activity.waitForShown<HomeFragment>()!!
+            assertTrue(waitUntil { shown(home.requireView()).containsAll(listOf("Bakery", "Coffee", "Wine", "Respubliki st, 10")) })
+            assertTrue(waitUntil { FragmentHomeBinding.bind(home.requireView()).linearLayout.childCount > 0 })
+        } finally {
+            AppHarness.server.setSetting("actual_app_version", "1.64.2")
+        }
     }
 
     @Test

@@ -165,7 +165,7 @@ class DeliveryJobsTest : AppJobsTest() {
 
     @Test
     fun c2_pickingAStoreOrMovingTheMapToAnAddressSetsTheDeliveryChoice() {
-        val binding = openDeliveryChoice().second
+        val (activity, binding) = openDeliveryChoice()
         assertTrue(waitUntil { binding.pointsList.clickRow(1) })
         assertTrue(binding.noticeText.text.startsWith("Shirotnaya st, 100"))
         binding.courierRadio.performClick()
@@ -178,6 +178,8 @@ class DeliveryJobsTest : AppJobsTest() {
         binding.submitButton.performClick()
         assertTrue(cart().toString(), waitUntil { Math.abs((cart().address?.location?.latitude ?: 0.0) - centre.latitude) < 1e-9 })
         assertEquals(OrderType.Type.DELIVERY, cart().orderType)
+        // The first choice (no way back) goes on to home in the main tabs.
+        assertNotNull(activity.waitForShown<HomeFragment>())
     }
 
     @Test
@@ -366,5 +368,14 @@ class DeliveryJobsTest : AppJobsTest() {
         assertTrue(waitUntil { activity.clickCompose("delivery_condition_price") })
         assertNotNull(activity.waitForShown<DeliveryConditionsDialog>())
         assertTrue(waitUntil { composeTexts().any { it.contains("199") } && composeTexts().any { it.contains("delivery_condition_free") } })
+        activity.waitForShown<DeliveryConditionsDialog>()!!.dismissNow()
+        activity.onBackPressed()
+        assertTrue(waitUntil { activity.allFragments().none { it is CartDeliveryFragment } })
+        // A pickup store's row shows the store's hours and the cart's minimum.
+        AppHarness.choosePickup(1, 12)
+        activity.open(Screens.cartDeliveryFlowScreen())
+        activity.waitForShown<CartDeliveryFragment>()!!
+        assertTrue(waitUntil { activity.clickCompose("Информация") })
+        assertTrue(waitUntil { "с 09:00 до 21:00" in composeTexts() && composeTexts().any { it.startsWith("cart_min_order_amount 500") } })
     }
 }

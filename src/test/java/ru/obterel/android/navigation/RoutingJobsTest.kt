@@ -32,6 +32,7 @@ import ru.obterel.android.features.debugmenu.DebugMenuFlowFragment
 import ru.obterel.android.features.search.fragment.SearchComposeFragment
 import ru.obterel.android.view.activity.LaunchFlowFragment
 import ru.obterel.android.view.activity.MainTabsFragment
+import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.android.view.activity.SelectDeliveryFlowFragment
 import ru.obterel.android.view.fragment.TutorialFlowArFragment
 import ru.obterel.android.view.fragment.TutorialLongRuFragment
@@ -66,7 +67,10 @@ class RoutingJobsTest : AppJobsTest() {
         assertEquals(MainActivity::class.java.name, AppHarness.app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name)
         val activity = start(intent).get()
         assertNotNull(activity.waitForShown<SearchComposeFragment>())
-        assertTrue(activity.allFragments().any { it is MainTabsFragment })
+        // One main tabs, with home under the search.
+        assertEquals(1, activity.allFragments().count { it is MainTabsFragment })
+        activity.onBackPressed()
+        assertNotNull(activity.waitForShown<HomeFragment>())
     }
 
     @Test

@@ -272,7 +272,7 @@ class HomePresenter(
     private fun loadSettingsAndStories() {
         getSettingsUseCase.execute(object : DisposableSingleObserver<Settings>() {
             override fun onSuccess(settings: Settings) {
-                if (settings.isVersionLocked) viewState.showUpdateAppWidget()
+                if (settings.isVersionOutdated) viewState.showUpdateAppWidget()
                 loadStories(settings.features.yearReviewEnabled)
             }
 

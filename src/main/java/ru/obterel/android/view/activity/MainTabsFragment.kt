@@ -3,6 +3,10 @@ package ru.obterel.android.view.activity
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
@@ -65,10 +69,22 @@ class MainTabsFragment : BaseFlowFragment(), HasComponent<MainComponent> {
                 is MainTabsNavigationTarget.Product -> flowRouter.newRootScreen(Screens.homeScreen(productId = target.productId))
                 is MainTabsNavigationTarget.Category -> flowRouter.newRootScreen(Screens.homeScreen(categoryId = target.categoryId))
                 null, MainTabsNavigationTarget.Home -> flowRouter.newRootScreen(Screens.homeScreen())
-                else -> MainTabsNavigationApplier(flowRouter, appCache).navigate(target)
+                is MainTabsNavigationTarget.ScoreOrder -> MainTabsNavigationApplier(flowRouter, appCache).navigate(target)
+                else -> MainTabsNavigationApplier(chainOverHome(), appCache).navigate(target)
             }
         }
     }
+
+    /**
+     * A router for the applier's chains, which start from the tabs: here they are these tabs, so home is laid
+     * in their place and the rest of the chain over it (the screens need the tabs' component).
+     */
+    private fun chainOverHome(): Router = Cicerone.create().also {
+        it.getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) =
+                flowRouter.newRootChain(Screens.homeScreen(), *commands.filterIsInstance<Forward>().map { c -> c.screen }.toTypedArray())
+        })
+    }.router
 
     /** Opens the side menu (home's menu button). */
     fun openMenu() = binding.drawerLayout.openDrawer(binding.frameLayout)

@@ -2,6 +2,7 @@ package ru.obterel.android.view.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -58,6 +59,9 @@ class BurgerMenuDialog : BaseFragment(), BurgerMenuDialogView {
         binding.tvPointAdrAllInfo.setOnClickListener { flowRouter.navigateTo(Screens.departmentsInfoFlowScreen()) }
         binding.tvCallUs.setOnClickListener { presenter.onCallUsClick() }
         binding.tvExitAccount.setOnClickListener { presenter.onExitAccountClick { router.newRootScreen(Screens.mainTabsScreen()) } }
+        (parentFragment?.view as? DrawerLayout)?.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = presenter.loadAvatar()
+        })
     }
 
     override fun showMessageErrorByResId(stringId: Int) = showErrorMessage(stringId)

@@ -66,6 +66,7 @@ import ru.obterel.android.theme.ObterelColors
 import ru.obterel.android.theme.ObterelTheme
 import ru.obterel.android.util.DeliveryLevelManager
 import ru.obterel.android.util.PriceFormatUtility
+import ru.obterel.android.util.WorkTimeUtility
 import ru.obterel.android.utils.extensions.Typography
 import ru.obterel.android.utils.extensions.bodyRegular
 import ru.obterel.android.utils.extensions.headingStyle
@@ -546,7 +547,13 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
     }
 
     override fun showSelfConditionsDialog(workTime: List<*>, isFullDay: Boolean, minimumAmount: Float) {
-        showMinimumAmountDialog(minimumAmount)
+        val hours = if (isFullDay) listOf(FULL_DAY) else workTime.map { it?.toString() }
+        DeliveryConditionsDialog.newInstance(
+            emptyList(),
+            false,
+            hours.joinToString("\n") { WorkTimeUtility.format(requireContext(), it) },
+            getString(R.string.cart_min_order_amount, PriceFormatUtility.formatPrice(minimumAmount))
+        ).show(childFragmentManager, DeliveryConditionsDialog::class.java.simpleName)
     }
 
     override fun navigateToProductCard(
@@ -639,6 +646,8 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         private const val KEY_TUTORIAL_SHOW_DIALOG = "ru.obterel.android.TUTORIAL_SHOW_DIALOG"
         private const val BUTTON_CART = "cart"
         private const val BUTTON_RECOMMENDATIONS = "cart_recommendations"
+        /** A whole day's hours, which WorkTimeUtility words as such. */
+        private const val FULL_DAY = "00:00-24:00"
 
         fun newInstance(needShowDialog: Boolean? = null): CartDeliveryFragment =
             CartDeliveryFragment().apply {

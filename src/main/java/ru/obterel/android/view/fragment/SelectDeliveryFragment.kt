@@ -275,8 +275,9 @@ class SelectDeliveryFragment : BaseFragment(), SelectDeliveryView {
         binding.infoLayout.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
+    /** Back where the screen was opened from; a screen with no way back (the first choice) goes on to the main tabs. */
     override fun exit() {
-        flowRouter.exit()
+        if (requireArguments().getBoolean(KEY_CAN_BACK)) flowRouter.exit() else activityRouter.newRootScreen(Screens.mainTabsScreen())
     }
 
     override fun showConfirmStopListDialog(stopList: List<Department>, action: String) {
