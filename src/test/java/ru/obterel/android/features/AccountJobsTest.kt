@@ -1,5 +1,6 @@
 package ru.obterel.android.features
 
+import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -19,6 +20,7 @@ import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.open
 import ru.obterel.android.AppHarness.shownFragments
 import ru.obterel.android.AppHarness.startMain
+import ru.obterel.android.AppHarness.texts
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
 import ru.obterel.android.AppJobsTest
@@ -192,6 +194,11 @@ class AccountJobsTest : AppJobsTest() {
         val binding = activity.openMenu()
         assertTrue(waitUntil { binding.mbDialogBurgerMenuPersonalData.text.toString() == "+79001110005" })
         assertEquals("1.64.2", binding.tvAppVersionValue.text.toString())
+        // Each row the menu wires shows its word in a place of its own, and the two buttons sit apart.
+        val rows = with(binding) { listOf(cardViewFloatingButton, flBonusesSum, tvContactWithUs, viewReferralProgram, tvCallUs, tvExitAccount, tvPointAdrInfo, tvPointAdrAllInfo) }
+        assertTrue(rows.all { it.isShown && it.width > 0 && it.height > 0 && it.texts().any(String::isNotEmpty) } && rows.distinctBy { it.top }.size == rows.size)
+        val (orders, registration) = listOf(binding.mbDialogBurgerMenuOrders, binding.floatingCardFormBonus).map { Rect().apply(it::getHitRect) }
+        assertTrue(!Rect.intersects(orders, registration))
         binding.mbDialogBurgerMenuPersonalData.performClick()
         assertNotNull(activity.waitForShown<UserProfileFragment>())
     }
