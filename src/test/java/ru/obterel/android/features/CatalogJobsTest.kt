@@ -1,5 +1,6 @@
 package ru.obterel.android.features
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -80,6 +81,10 @@ class CatalogJobsTest : AppJobsTest() {
         val activity = AppHarness.startHome()
         val home = activity.waitForShown<HomeFragment>()!!
         assertTrue(waitUntil { shown(home.requireView()).containsAll(listOf("Bakery", "Coffee", "Wine", "Respubliki st, 10")) })
+        // The loyalty and referral buttons show their words, and the categories stand on the screen under no cover.
+        val binding = FragmentHomeBinding.bind(home.requireView())
+        assertTrue(binding.firstButton.text.isNotEmpty() && binding.secondButton.text.isNotEmpty())
+        assertTrue(binding.composeView.getGlobalVisibleRect(Rect()) && !binding.bannerViewLayout.root.isShown && !binding.componentLoading.root.isShown)
     }
 
     @Test
@@ -94,6 +99,7 @@ class CatalogJobsTest : AppJobsTest() {
             val activity = AppHarness.startHome()
             val home = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView())
             assertTrue(waitUntil { home.fourthTextView.visibility == View.VISIBLE })
+            assertTrue(home.fourthTextView.text.isNotEmpty())
             assertTrue(activity.waitForShown<StoreClosedBottomSheet>() != null)
         } finally {
             store.addProperty("work_time", open)
