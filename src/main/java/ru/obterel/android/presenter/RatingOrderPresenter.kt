@@ -37,6 +37,7 @@ class RatingOrderPresenter(
     private val images = mutableListOf<Uri>()
     private val productRatings = linkedMapOf<Int, Int>()
     private val productComments = mutableMapOf<Int, String>()
+    private val productComplaints = mutableMapOf<Int, MutableSet<Int>>()
 
     fun loadOrder(orderId: Int) {
         viewState.setLoading(true)
@@ -106,8 +107,9 @@ class RatingOrderPresenter(
         productComments[productId] = text
     }
 
-    // A product's score (catalog/productScore) takes its stars and comment only.
-    fun onProductComplaintChecked(productId: Int, complaintId: Int, isChecked: Boolean) = Unit
+    fun onProductComplaintChecked(productId: Int, complaintId: Int, isChecked: Boolean) {
+        productComplaints.getOrPut(productId) { mutableSetOf() }.apply { if (isChecked) add(complaintId) else remove(complaintId) }
+    }
 
     fun attachImages(uris: List<Uri>) {
         images += uris.filter { it !in images }
@@ -140,7 +142,7 @@ class RatingOrderPresenter(
         sendProductScores { sendScore(order, score, files) }
     }
 
-    /** Each product given stars is scored with its comment; [then] runs once all have answered. */
+    /** Each product given stars is scored with its comment and, below the maximum, its complaints; [then] runs once all have answered. */
     private fun sendProductScores(then: () -> Unit) {
         var left = productRatings.size
         if (left == 0) return then()
@@ -154,7 +156,8 @@ class RatingOrderPresenter(
                     viewState.showError(e)
                     if (--left == 0) then()
                 }
-            }, SendProductScoreUseCase.Params(productId, rating, productComments[productId]?.takeIf { it.isNotBlank() }))
+            }, SendProductScoreUseCase.Params(productId, rating, productComments[productId]?.takeIf { it.isNotBlank() },
+                productComplaints[productId]?.toList()?.takeIf { rating < MAX_RATING }))
         }
     }
 

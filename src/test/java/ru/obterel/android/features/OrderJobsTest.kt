@@ -3,6 +3,7 @@ package ru.obterel.android.features
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RatingBar
 import com.yandex.mapkit.map.MapObject
@@ -236,11 +237,12 @@ class OrderJobsTest : AppJobsTest() {
         product.findViewById<RatingBar>(R.id.rating_product_rating)!!.let { it.onRatingBarChangeListener.onRatingChanged(it, 4f, true) }
         idle()
         product.findViewById<EditText>(R.id.rating_product_comment)!!.setText("Too cold")
+        product.findViewById<View>(R.id.rating_product_complaints)!!.views().filterIsInstance<CheckBox>().first { it.text == "Missing item" }.performClick()
         rating.skipButton.performClick()
 
         assertTrue(waitUntil { server.orderScore(id) != null })
         assertTrue(server.orderScore(id)!!.contains("\"rating\":3") && server.orderScore(id)!!.contains("\"marks\":[2]"))
-        assertTrue(server.productScores().any { it.contains("\"product_id\":3") && it.contains("\"rating\":4") && it.contains("Too cold") })
+        assertTrue(server.productScores().any { it.contains("\"product_id\":3") && it.contains("\"rating\":4") && it.contains("Too cold") && it.contains("\"marks\":[3]") })
         // Rated, the order no longer offers rating in the history.
         assertTrue(orders.getOrdersPage(0).blockingGet().first { it.id == id }.let { it.isRated && !it.canRate })
     }

@@ -142,8 +142,8 @@ class CatalogRepositoryImpl(
     override fun searchCatalogItems(query: String): Single<SearchResult> =
         api.searchProducts(query).flatMap { items(it.products.orEmpty()) }.map { SearchResult(it) }
 
-    override fun sendProductScore(productId: Int, score: Int, comment: String?): Completable =
-        api.sendProductScore(SendProductRating(productId, score, comment)).flatMapCompletable { response ->
+    override fun sendProductScore(productId: Int, score: Int, comment: String?, marks: List<Int>?): Completable =
+        api.sendProductScore(SendProductRating(productId, score, comment, marks)).flatMapCompletable { response ->
             if (response.success) Completable.complete() else Completable.error(RetrofitException.unexpectedError(Throwable(response.message)))
         }
 

@@ -28,7 +28,7 @@ interface CatalogRepository {
     fun getRemainings(productId: Int): Single<Map<Int, Float>>
     fun refreshCatalog(): Single<Boolean>
     fun searchCatalogItems(query: String): Single<SearchResult>
-    fun sendProductScore(productId: Int, score: Int, comment: String?): Completable
+    fun sendProductScore(productId: Int, score: Int, comment: String?, marks: List<Int>?): Completable
     /** Tells [observer] each time the local catalog has changed. */
     fun subscribeToCatalogUpdates(observer: Observer<*>)
     fun updateLocalCatalog(): Completable

@@ -8,5 +8,7 @@ data class SendProductRating(
     @SerializedName("rating")
     val rating: Int,
     @SerializedName("comment")
-    val comment: String?
+    val comment: String?,
+    @SerializedName("marks")
+    val marks: List<Int>?
 )

@@ -12,7 +12,7 @@ class SendProductScoreUseCase(
 ) : UseCase<Boolean, SendProductScoreUseCase.Params>(executionScheduler, postExecutionScheduler) {
 
     override fun buildUseCaseSingle(params: SendProductScoreUseCase.Params): Single<Boolean> =
-        catalogRepository.sendProductScore(params.productId, params.score, params.comment).toSingleDefault(true)
+        catalogRepository.sendProductScore(params.productId, params.score, params.comment, params.marks).toSingleDefault(true)
 
-    class Params(val productId: Int, val score: Int, val comment: String?)
+    class Params(val productId: Int, val score: Int, val comment: String?, val marks: List<Int>?)
 }
