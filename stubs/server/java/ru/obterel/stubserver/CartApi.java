@@ -331,8 +331,10 @@ final class CartApi {
         JsonObject b = r.body();
         if (has(b, "comment")) c.comment = b.get("comment").getAsString();
         if (has(b, "city_id")) c.cityId = b.get("city_id").getAsInt();
-        if (has(b, "delivery_type")) c.deliveryType = b.get("delivery_type").getAsString();
-        if (has(b, "delivery_subtype")) c.deliverySubtype = b.get("delivery_subtype").getAsString();
+        if (has(b, "delivery_type")) {
+            c.deliveryType = b.get("delivery_type").getAsString();
+            c.deliverySubtype = str(b, "delivery_subtype");
+        }
         if (has(b, "delivery_address")) {
             JsonObject a = b.getAsJsonObject("delivery_address");
             if (a.has("lat") && a.has("lng") && !a.get("lat").isJsonNull()) {

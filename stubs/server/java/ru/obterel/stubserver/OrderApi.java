@@ -289,7 +289,8 @@ final class OrderApi {
         boolean delivery = !"self".equals(o.cart.get("delivery_type").getAsString());
         return obj("id", o.id, "number", o.number, "status", status(st, last[0], last[1]), "created", o.created,
                 "delivery_time", o.cart.get("delivery_time").isJsonNull() ? o.cart.get("minimum_delivery_time") : o.cart.get("delivery_time"),
-                "delivery_type", o.cart.get("delivery_type"), "delivery_address", o.cart.get("delivery_address"),
+                "delivery_type", o.cart.get("delivery_type"), "delivery_subtype", o.cart.get("delivery_subtype"),
+                "delivery_address", o.cart.get("delivery_address"),
                 "department_id", o.departmentId, "total_amount", o.cart.get("total_amount"),
                 "products", components ? o.cart.get("products") : null, "payment_type", o.paymentType,
                 "courier_id", delivery && !o.statuses.isEmpty() && last[0].equals("on_way") ? courier(o) : null,

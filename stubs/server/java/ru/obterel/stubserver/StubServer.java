@@ -227,6 +227,15 @@ public final class StubServer {
         return out;
     }
 
+    /** The messages the app sent about an order (orders/currentOrderMessage), oldest first. */
+    public java.util.List<String> orderMessages(int orderId) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject m : store.order(orderId).messages) out.add(m.get("message").getAsString());
+        }
+        return out;
+    }
+
     /** The score the app sent for an order (orders/score body as JSON), or null. */
     public String orderScore(int orderId) {
         synchronized (store) {

@@ -29,6 +29,7 @@ import ru.obterel.android.AppHarness.composeNodes
 import ru.obterel.android.AppHarness.idle
 import ru.obterel.android.AppHarness.labels
 import ru.obterel.android.AppHarness.open
+import ru.obterel.android.AppHarness.openInTabs
 import ru.obterel.android.AppHarness.startMain
 import ru.obterel.android.AppHarness.texts
 import ru.obterel.android.AppHarness.views
@@ -48,6 +49,7 @@ import ru.obterel.android.databinding.FragmentCartConfirmationBinding
 import ru.obterel.android.databinding.FragmentDepartmentsBinding
 import ru.obterel.android.databinding.FragmentDepartmentsMapBinding
 import ru.obterel.android.databinding.FragmentHomeBinding
+import ru.obterel.android.databinding.FragmentOrderBinding
 import ru.obterel.android.databinding.FragmentSearchDeliveryAddressBinding
 import ru.obterel.android.databinding.FragmentSelectDeliveryBinding
 import ru.obterel.android.domain.model.Cart
@@ -74,6 +76,7 @@ import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.android.view.fragment.SelectCityFragment
 import ru.obterel.android.view.fragment.SelectDeliveryFragment
 import ru.obterel.android.view.fragment.SelectDeliverySearchFragment
+import ru.obterel.android.view.fragment.order.OrderFragment
 
 /** Jobs C1-C12: city, delivery type and address, stores, delivery time and delivery notices. */
 class DeliveryJobsTest : AppJobsTest() {
@@ -268,6 +271,14 @@ class DeliveryJobsTest : AppJobsTest() {
         binding.mbConfirm.performClick()
         assertTrue(waitUntil { cart().subtype == "auto" && serverCartComment() == "Grey Lada Vesta, A123BC" })
         assertEquals(11, cart().departmentId)
+        // The order placed for the car tells the store of that car when the user has arrived.
+        carts.addToCartMultiple(listOf(3 to 3f)).blockingGet()
+        val id = carts.createOrder(null, "cash", null, null, null, false).blockingGet().orderId!!
+        activity.openInTabs(Screens.orderScreen(id))
+        val order = FragmentOrderBinding.bind(activity.waitForShown<OrderFragment>()!!.requireView())
+        assertTrue(waitUntil { order.btnSelfCarArrived.visibility == View.VISIBLE })
+        order.btnSelfCarArrived.performClick()
+        assertTrue(waitUntil { AppHarness.server.orderMessages(id) == listOf("Grey Lada Vesta, A123BC") })
     }
 
     @Test

@@ -38,6 +38,9 @@ data class OrderEntity(
     val tipsUrl: String? = null,
     @SerializedName("comment")
     val comment: String? = null,
+    /** "auto" for a pickup brought to the car, whose description is then the order's comment. */
+    @SerializedName("delivery_subtype")
+    val deliverySubtype: String? = null,
     @SerializedName("department_address")
     val departmentAddress: String? = null,
     @SerializedName("score")

@@ -33,7 +33,7 @@ class OrderMapper(
         paymentType = entity.paymentType,
         comment = entity.comment,
         courier = entity.courierId?.let { Order.Courier(null, it) },
-        carInfo = null,
+        carInfo = entity.comment?.takeIf { entity.deliverySubtype == SUBTYPE_CAR },
         canCancel = entity.canCancel ?: false,
         canRepeat = entity.canRepeat ?: false,
         canRate = entity.status?.code == SERVER_COMPLETED && entity.isRated != true,
@@ -68,5 +68,6 @@ class OrderMapper(
 
     private companion object {
         const val SERVER_COMPLETED = "complete"
+        const val SUBTYPE_CAR = "auto"
     }
 }
