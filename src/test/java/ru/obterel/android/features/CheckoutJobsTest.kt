@@ -23,6 +23,7 @@ import ru.obterel.android.AppHarness.idle
 import ru.obterel.android.AppHarness.labels
 import ru.obterel.android.AppHarness.open
 import ru.obterel.android.AppHarness.startMain
+import ru.obterel.android.AppHarness.texts
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
 import ru.obterel.android.AppJobsTest
@@ -113,6 +114,7 @@ class CheckoutJobsTest : AppJobsTest() {
             submitButton.performClick()
         }
         assertTrue(waitUntil { activity.allFragments().none { it is EditCommentDialog } })
+        assertTrue(waitUntil { views.commentLayout.texts() == listOf("Ring at the back door") })
         assertTrue(waitUntil { views.confirmButton.isEnabled && views.confirmButton.visibility == View.VISIBLE })
         views.confirmButton.performClick()
         assertNotNull(activity.waitForShown<OrderFragment>())

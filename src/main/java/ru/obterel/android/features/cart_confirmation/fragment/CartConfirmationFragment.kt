@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -244,6 +245,10 @@ class CartConfirmationFragment : BaseFragment(), DeliveryInfoView, PaymentView {
             val subtypes = selfSubTypes?.filterIsInstance<Department.SelfSubtype>().orEmpty()
             pickupSection.visibility = if (subtypes.isEmpty()) View.GONE else View.VISIBLE
             subtypesAdapter.updateItems(subtypes, selectedSelfSubType.orEmpty())
+            commentLayout.findViewById<TextView>(R.id.cart_confirmation_comment)!!.apply {
+                text = comment
+                hint = commentHint
+            }
             feeInfo?.let { renderFeesInfo(it, isLoading) }
         }
     }
