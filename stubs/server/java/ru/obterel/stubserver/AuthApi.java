@@ -140,6 +140,7 @@ final class AuthApi {
         if (u.balance.isEmpty()) {
             int welcome = st.seed.get("welcome_bonuses").getAsInt();
             LoyaltyApi.addTransaction(st, u, welcome, "Welcome bonuses", "accrual");
+            LoyaltyApi.addTransaction(st, u, "points_currency", st.seed.get("welcome_points").getAsInt(), "Welcome points", "accrual");
         }
         String token = st.newToken(u);
         // an anonymous cart of this device becomes the user's
@@ -197,12 +198,13 @@ final class AuthApi {
     }
 
     JsonObject user(Store.User u) {
-        JsonObject cur = st.seed.getAsJsonObject("bonus_currency");
-        JsonObject balance = cur.deepCopy();
-        balance.addProperty("amount", u.balance.getOrDefault(cur.get("id").getAsInt(), 0));
         JsonObject program = st.seed.getAsJsonObject("loyalty_program").deepCopy();
         JsonArray balances = new JsonArray();
-        balances.add(balance);
+        for (String key : List.of("points_currency", "bonus_currency")) {
+            JsonObject balance = st.seed.getAsJsonObject(key).deepCopy();
+            balance.addProperty("amount", u.balance.getOrDefault(balance.get("id").getAsInt(), 0));
+            balances.add(balance);
+        }
         program.add("balances", balances);
 
         boolean current = false;

@@ -396,7 +396,7 @@ final class CartApi {
         return subtotal(st, c, null);
     }
 
-    /** Money price of a line: loyalty-shop lines are paid in bonuses, earned counter gifts are free. */
+    /** Money price of a line: loyalty-shop lines are paid in points, earned counter gifts are free. */
     static float price(Store st, Store.User u, Store.Item i) {
         return i.loyalty || LoyaltyApi.isCounterGift(st, u, i) ? 0 : st.product(i.productId).get("price").getAsFloat();
     }
@@ -407,10 +407,10 @@ final class CartApi {
         return sum;
     }
 
-    /** Bonuses the loyalty-shop lines cost. */
+    /** Points the loyalty-shop lines cost. */
     static int loyaltyCost(Store st, Store.Cart c) {
         float sum = 0;
-        for (Store.Item i : c.items.values()) if (i.loyalty) sum += st.product(i.productId).get("price").getAsFloat() * i.quantity;
+        for (Store.Item i : c.items.values()) if (i.loyalty) sum += st.product(i.productId).get("price_zhivchiki").getAsFloat() * i.quantity;
         return Math.round(sum);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: loyalty bonuses and their history, the six-coffee counters,
+// Stand-in for the app's backend: loyalty bonuses and points and their history, the six-coffee counters,
 // bingo tickets, the loyalty FAQ and the year review computed from the user's orders.
 package ru.obterel.stubserver;
 
@@ -76,8 +76,18 @@ final class LoyaltyApi {
         return u.balance.getOrDefault(st.seed.getAsJsonObject("bonus_currency").get("id").getAsInt(), 0);
     }
 
+    /** The points the loyalty shop's products are bought for. */
+    static int points(Store st, Store.User u) {
+        return u.balance.getOrDefault(st.seed.getAsJsonObject("points_currency").get("id").getAsInt(), 0);
+    }
+
     static void addTransaction(Store st, Store.User u, int amount, String title, String type) {
-        int currency = st.seed.getAsJsonObject("bonus_currency").get("id").getAsInt();
+        addTransaction(st, u, "bonus_currency", amount, title, type);
+    }
+
+    /** A transaction in the seed's [currencyKey] ("bonus_currency" or "points_currency"). */
+    static void addTransaction(Store st, Store.User u, String currencyKey, int amount, String title, String type) {
+        int currency = st.seed.getAsJsonObject(currencyKey).get("id").getAsInt();
         u.balance.merge(currency, amount, Integer::sum);
         u.transactions.add(obj("id", UUID.randomUUID().toString(), "date", Store.now(), "amount", amount, "title", title,
                 "type", type, "currency_id", currency));

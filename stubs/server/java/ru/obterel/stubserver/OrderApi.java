@@ -167,7 +167,8 @@ final class OrderApi {
         else if (c.departmentId == null) error = "no_department";
         else if (type == null) error = "no_payment_type";
         else if (!carts.offers(type)) error = "unknown_payment_type";
-        else if (CartApi.loyaltyCost(st, c) + c.paidByBonuses > LoyaltyApi.balance(st, u)) error = "not_enough_bonuses";
+        else if (c.paidByBonuses > LoyaltyApi.balance(st, u)) error = "not_enough_bonuses";
+        else if (CartApi.loyaltyCost(st, c) > LoyaltyApi.points(st, u)) error = "not_enough_points";
         List<JsonObject> stop = new ArrayList<>();
         if (error == null) {
             for (Store.Item i : c.items.values()) {
@@ -203,9 +204,8 @@ final class OrderApi {
         }
         o.bonusesSpent = snapshot.get("paid_by_bonuses").getAsInt();
         if (o.bonusesSpent > 0) LoyaltyApi.addTransaction(st, u, -o.bonusesSpent, "Paid for order " + o.number, "order");
-        int shop = CartApi.loyaltyCost(st, c);
-        if (shop > 0) LoyaltyApi.addTransaction(st, u, -shop, "Bought for bonuses, order " + o.number, "order");
-        o.bonusesSpent += shop;
+        o.pointsSpent = CartApi.loyaltyCost(st, c);
+        if (o.pointsSpent > 0) LoyaltyApi.addTransaction(st, u, "points_currency", -o.pointsSpent, "Bought for points, order " + o.number, "order");
         o.bonusesGained = snapshot.get("bonuses_gained").getAsInt();
         LoyaltyApi.spendGifts(st, o);
         c.items.clear();
@@ -238,6 +238,7 @@ final class OrderApi {
             stock.addProperty(d, stock.get(d).getAsInt() + (int) Math.ceil(i.get("quantity").getAsFloat()));
         }
         if (o.bonusesSpent > 0) LoyaltyApi.addTransaction(st, o.user, o.bonusesSpent, "Order " + o.number + " cancelled", "cancel");
+        if (o.pointsSpent > 0) LoyaltyApi.addTransaction(st, o.user, "points_currency", o.pointsSpent, "Order " + o.number + " cancelled", "cancel");
         ChatApi.notify(o.user, "Order " + o.number + ": " + Store.STATUS_CANCELLED);
         s.sockets.send(s.sockets.hash(o.user), "order_update", order(st, o, false));
         return obj("success", true, "message", null, "need_confirm", false);

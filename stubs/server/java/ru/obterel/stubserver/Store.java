@@ -283,6 +283,7 @@ final class Store {
         boolean saveCard;
         boolean defaultCard;
         int bonusesSpent;
+        int pointsSpent;
         int bonusesGained;
         final List<JsonObject> messages = new ArrayList<>();
 

@@ -222,7 +222,10 @@ public final class StubServer {
     public java.util.List<String> bonusHistory(String phone) {
         java.util.List<String> out = new java.util.ArrayList<>();
         synchronized (store) {
-            for (JsonObject t : store.userByPhone(phone).transactions) out.add(0, t.get("title").getAsString());
+            int bonuses = store.seed.getAsJsonObject("bonus_currency").get("id").getAsInt();
+            for (JsonObject t : store.userByPhone(phone).transactions) {
+                if (t.get("currency_id").getAsInt() == bonuses) out.add(0, t.get("title").getAsString());
+            }
         }
         return out;
     }

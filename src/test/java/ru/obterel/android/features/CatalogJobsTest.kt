@@ -37,6 +37,7 @@ import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogSearchFeedbackBinding
 import ru.obterel.android.databinding.FragmentCatalogBinding
 import ru.obterel.android.databinding.FragmentHomeBinding
+import ru.obterel.android.databinding.FragmentZhivchikmartBinding
 import ru.obterel.android.domain.common.Currency
 import ru.obterel.android.features.another_stores_remaining.AnotherStoresFragment
 import ru.obterel.android.features.another_stores_remaining.viewmodel.AnotherStoresViewModel
@@ -261,6 +262,14 @@ class CatalogJobsTest : AppJobsTest() {
         val shop = activity.waitForShown<ZhivchikmartFragment>()!!
         // Rye bread costs 90 points.
         assertTrue(waitUntil { shop.requireView().texts().containsAll(listOf("Bakery", "Rye bread", "90")) })
+        // The user's 300 points don't buy Caesar salad (320 points); Chicken soup (250 points) goes to the cart.
+        assertTrue(waitUntil { FragmentZhivchikmartBinding.bind(shop.requireView()).secondText.text.toString() == "300" })
+        for (product in listOf("Caesar salad", "Chicken soup")) {
+            val row = shop.requireView().views().first { it is ViewGroup && product in it.texts() && it.parent is RecyclerView }
+            row.views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
+        }
+        assertTrue(waitUntil { serverCartQuantity(5) == 1f })
+        assertEquals(0f, serverCartQuantity(6))
     }
 
     // ---- D13 you may also like ----
