@@ -498,7 +498,8 @@ final class CartApi {
         List<JsonObject> items = new ArrayList<>();
         for (Store.Item i : c.items.values()) {
             JsonObject p = st.product(i.productId);
-            float price = price(st, u, i);
+            // A loyalty-shop line is priced in points, its own currency.
+            float price = i.loyalty ? p.get("price_zhivchiki").getAsFloat() : price(st, u, i);
             items.add(obj("id", i.productId, "product_id", i.productId, "offer_id", i.offerId, "title", p.get("title"),
                     "quantity", i.quantity, "price", price, "total", price * i.quantity, "image", p.get("image"),
                     "modifiers", i.modifiers, "comments", i.comments, "is_loyalty", i.loyalty, "promoevent_id", i.promoEventId));

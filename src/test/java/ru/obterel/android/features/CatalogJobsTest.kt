@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import cloud.galvenor.mobile_sdk.Galvenor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -282,6 +283,12 @@ class CatalogJobsTest : AppJobsTest() {
         }
         assertTrue(waitUntil { serverCartQuantity(5) == 1f })
         assertEquals(0f, serverCartQuantity(6))
+        // With 50 points left, Rye bread (90 points) doesn't go in either.
+        assertTrue(waitUntil { appCartQuantity(5) == 1f })
+        repeat(10) { AppHarness.idle() }
+        val rye = shop.requireView().views().first { it is ViewGroup && "Rye bread" in it.texts() && it.parent is RecyclerView }
+        rye.views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
+        assertFalse(waitUntil { serverCartQuantity(1) > 0f })
     }
 
     // ---- D13 you may also like ----

@@ -8,6 +8,7 @@ import ru.obterel.android.data.entity.StopListItemEntity
 import ru.obterel.android.data.mapper.CompensationMapper
 import ru.obterel.android.data.mapper.GeoMapper
 import ru.obterel.android.data.mapper.PaymentEntityMapper
+import ru.obterel.android.domain.common.Currency
 import ru.obterel.android.domain.model.Cart
 import ru.obterel.android.domain.model.CartItem
 import ru.obterel.android.domain.model.OrderCreationResult
@@ -109,6 +110,7 @@ class CartEntityMapper(
         modifiers = entity.modifiers.orEmpty().map { CartItem.Modifier(it.id, it.quantity, it.title, it.price) },
         comments = entity.comments.orEmpty(),
         isLoyalty = entity.isLoyalty ?: false,
+        currency = if (entity.isLoyalty == true) Currency.ZHIVCHIKI else Currency.RUBLE,
         promoEventId = entity.promoeventId,
         // A promo event's gift comes into the cart as a free line of that event.
         gift = entity.promoeventId != null && entity.price == 0f
