@@ -171,6 +171,7 @@ class DeliveryJobsTest : AppJobsTest() {
         val (activity, binding) = openDeliveryChoice()
         assertTrue(waitUntil { binding.pointsList.clickRow(1) })
         assertTrue(binding.noticeText.text.startsWith("Shirotnaya st, 100"))
+        assertTrue(binding.courierRadio.text.isNotEmpty() && binding.pickupRadio.text.isNotEmpty())
         binding.courierRadio.performClick()
         // Nobody's location is known here, so the map centres on the city picked before.
         val map = binding.root.findViewById<MapView>(R.id.J7)!!
