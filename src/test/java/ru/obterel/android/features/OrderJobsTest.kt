@@ -10,6 +10,7 @@ import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import okhttp3.OkHttpClient
@@ -229,6 +230,8 @@ class OrderJobsTest : AppJobsTest() {
         val rating = FragmentOrderRatingBinding.bind(activity.waitForShown<RatingOrderFragment>()!!.requireView())
         // The stars take a rating once the order and its complaints have come.
         assertTrue(waitUntil { rating.ratingBar.onRatingBarChangeListener != null })
+        // Sending waits for a star.
+        assertFalse(rating.skipButton.isEnabled)
         rating.ratingBar.rating = 3f
         rating.tagsLayout.views().filterIsInstance<android.widget.TextView>().first { it.text == "Damaged goods" }.performClick()
         assertTrue(waitUntil { rating.ratingOptions.childCount > 0 })
