@@ -132,8 +132,10 @@ class CatalogJobsTest : AppJobsTest() {
         // A promo page, as home's stories open it: no category, the page's id.
         activity.openInTabs(Screens.categoryScreen(null, Currency.RUBLE, 701))
         assertTrue(waitUntil {
-            activity.shownFragments().filterIsInstance<CategoryFragment>().lastOrNull()?.requireView()?.texts()
-                ?.containsAll(listOf("Breakfast week", "Croissant", "Cappuccino")) == true
+            val promo = activity.shownFragments().filterIsInstance<CategoryFragment>().lastOrNull()?.requireView()
+            // The products scroll under the page's title, as a finger moves them.
+            promo?.views()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.scrollBy(0, 100)
+            promo?.texts()?.containsAll(listOf("Breakfast week", "Croissant", "Cappuccino")) == true
         })
     }
 
