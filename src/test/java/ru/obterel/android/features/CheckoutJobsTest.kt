@@ -115,7 +115,7 @@ class CheckoutJobsTest : AppJobsTest() {
         }
         assertTrue(waitUntil { activity.allFragments().none { it is EditCommentDialog } })
         assertTrue(waitUntil { views.commentLayout.texts() == listOf("Ring at the back door") })
-        assertTrue(waitUntil { views.confirmButton.isEnabled && views.confirmButton.visibility == View.VISIBLE })
+        assertTrue(waitUntil { views.confirmButton.isEnabled && views.confirmButton.isShown && views.confirmButton.text.isNotEmpty() })
         views.confirmButton.performClick()
         assertNotNull(activity.waitForShown<OrderFragment>())
         assertTrue(component.ordersRepository().getCurrentOrders().blockingGet().any { it.paymentType == "cashless" && it.comment == "Ring at the back door" })
