@@ -407,10 +407,15 @@ final class CartApi {
         return sum;
     }
 
+    /** Points price of a loyalty-shop line's product. */
+    static float pointsPrice(Store st, Store.Item i) {
+        return st.product(i.productId).get("price_zhivchiki").getAsFloat();
+    }
+
     /** Points the loyalty-shop lines cost. */
     static int loyaltyCost(Store st, Store.Cart c) {
         float sum = 0;
-        for (Store.Item i : c.items.values()) if (i.loyalty) sum += st.product(i.productId).get("price_zhivchiki").getAsFloat() * i.quantity;
+        for (Store.Item i : c.items.values()) if (i.loyalty) sum += pointsPrice(st, i) * i.quantity;
         return Math.round(sum);
     }
 
@@ -499,7 +504,7 @@ final class CartApi {
         for (Store.Item i : c.items.values()) {
             JsonObject p = st.product(i.productId);
             // A loyalty-shop line is priced in points, its own currency.
-            float price = i.loyalty ? p.get("price_zhivchiki").getAsFloat() : price(st, u, i);
+            float price = i.loyalty ? pointsPrice(st, i) : price(st, u, i);
             items.add(obj("id", i.productId, "product_id", i.productId, "offer_id", i.offerId, "title", p.get("title"),
                     "quantity", i.quantity, "price", price, "total", price * i.quantity, "image", p.get("image"),
                     "modifiers", i.modifiers, "comments", i.comments, "is_loyalty", i.loyalty, "promoevent_id", i.promoEventId));
