@@ -83,14 +83,18 @@ public final class StubServer {
     /** Starts on 127.0.0.1 at the given port (0 picks a free one). */
     public StubServer start(int port) throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), port);
-        store.url = url();
+        store.url = "http://127.0.0.1:" + server.getPort() + "/";
         LOG.info("stub server at " + url());
         return this;
     }
 
-    /** Base URL the app's Retrofit client takes (ends in '/'). */
+    /**
+     * Base URL the app's Retrofit client takes (ends in '/'), kept at start: MockWebServer's port getter
+     * waits on the lock that shutdown() holds while it waits for the handlers, so a handler asking it then
+     * would stall the shutdown.
+     */
     public String url() {
-        return "http://127.0.0.1:" + server.getPort() + "/";
+        return store.url;
     }
 
     /** URL of the order/chat socket. */

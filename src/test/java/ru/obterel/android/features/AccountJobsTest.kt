@@ -199,6 +199,7 @@ class AccountJobsTest : AppJobsTest() {
         assertTrue(rows.all { it.isShown && it.width > 0 && it.height > 0 && it.texts().any(String::isNotEmpty) } && rows.distinctBy { it.top }.size == rows.size)
         val (orders, registration) = listOf(binding.mbDialogBurgerMenuOrders, binding.floatingCardFormBonus).map { Rect().apply(it::getHitRect) }
         assertTrue(!Rect.intersects(orders, registration))
+        assertTrue(binding.root.texts().containsAll(listOf(activity.getString(R.string.burger_menu_orders), activity.getString(R.string.burger_menu_loyalty_registration))))
         binding.mbDialogBurgerMenuPersonalData.performClick()
         assertNotNull(activity.waitForShown<UserProfileFragment>())
     }

@@ -40,6 +40,7 @@ import ru.obterel.android.databinding.DialogSearchFeedbackBinding
 import ru.obterel.android.databinding.FragmentCatalogBinding
 import ru.obterel.android.databinding.FragmentHomeBinding
 import ru.obterel.android.databinding.FragmentZhivchikmartBinding
+import ru.obterel.android.databinding.ListItemUpdateAppBinding
 import ru.obterel.android.domain.common.Currency
 import ru.obterel.android.features.another_stores_remaining.AnotherStoresFragment
 import ru.obterel.android.features.another_stores_remaining.viewmodel.AnotherStoresViewModel
@@ -90,6 +91,9 @@ class CatalogJobsTest : AppJobsTest() {
             assertTrue(binding.firstButton.text.isNotEmpty() && binding.secondButton.text.isNotEmpty())
             assertTrue(binding.composeView.getGlobalVisibleRect(Rect()) && !binding.bannerViewLayout.root.isShown && !binding.componentLoading.root.isShown)
             assertTrue(waitUntil { binding.linearLayout.childCount > 0 })
+            assertEquals(activity.getString(R.string.update_app_confirm), ListItemUpdateAppBinding.bind(binding.linearLayout.getChildAt(0)).updateButton.text.toString())
+            // The search and cart buttons show their words.
+            assertTrue(home.requireView().texts().containsAll(listOf(activity.getString(R.string.home_search), activity.getString(R.string.home_cart))))
         } finally {
             AppHarness.server.setSetting("actual_app_version", "1.64.2")
         }
@@ -128,8 +132,12 @@ class CatalogJobsTest : AppJobsTest() {
         val row = catalog.requireView().views().first { it is ViewGroup && "Cappuccino" in it.texts() && it.parent is RecyclerView }
         row.views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
         assertTrue(waitUntil { serverCartQuantity(3) == 1f })
+        // The toolbar with the title and the sort button and the neighbouring categories stand on the screen; the unwired button is hidden.
+        val screen = FragmentCatalogBinding.bind(catalog.requireView())
+        assertTrue(with(screen) { listOf(toolbar, textView, imageButton, secondTextView, thirdTextView) }.all { it.getGlobalVisibleRect(Rect()) } && !screen.floatingButton.isShown)
+        assertTrue(screen.imageButton.height >= 48 * screen.imageButton.resources.displayMetrics.density && screen.secondTextView.text.isNotEmpty())
         // The sort button lists the server's sorts; the chosen one orders the list.
-        FragmentCatalogBinding.bind(catalog.requireView()).imageButton.performClick()
+        screen.imageButton.performClick()
         val sort = activity.waitForShown<SelectCatalogSortDialog>()!!
         assertTrue(waitUntil { sort.clickIn("Cheapest first") })
         assertTrue(waitUntil { catalog.requireView().texts().let { it.indexOf("Americano") in 0 until it.indexOf("Cappuccino") } })

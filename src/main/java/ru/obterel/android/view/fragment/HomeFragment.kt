@@ -269,7 +269,7 @@ class HomeFragment : BaseFragment(), HomeView {
         binding.fourthTextView.visibility = if (closed) View.VISIBLE else View.GONE
     }
 
-    /** The version is locked: a button that opens the app's store page to update it. */
+    /** The server's current version is newer than the app's: a button that opens the app's store page to update it. */
     override fun showUpdateAppWidget() {
         if (binding.linearLayout.childCount > 0) return
         ListItemUpdateAppBinding.inflate(layoutInflater, binding.linearLayout, true)
