@@ -16,9 +16,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.github.terrakok.cicerone.Screen
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import moxy.MvpFacade
+import moxy.MvpPresenter
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -103,6 +108,31 @@ object AppHarness {
 
     /** Runs what is due on the main looper and one frame's worth of time. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+
+    /**
+     * Ends what the test left running, as closing the app would: every presenter Moxy holds (those of screens
+     * on the back stack too) with its subscriptions, and the view models of the screens shown; then runs the
+     * main looper until nothing is posted to it for 100 ms (or 500 ms pass). An answer posted to the main
+     * looper after the test would run while Robolectric sets up the next test, before that test has an
+     * ActivityThread, and fail it.
+     */
+    fun settle() {
+        val presenters = ReflectionHelpers.getField<MutableMap<String, MvpPresenter<*>>>(MvpFacade.getInstance().presenterStore, "presenters")
+        presenters.values.forEach { it.onDestroy() }
+        presenters.clear()
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val activities = Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
+        for (activity in activities.filterIsInstance<FragmentActivity>()) {
+            (activity.allFragments() + activity).forEach { it.viewModelStore.clear() }
+        }
+        var quiet = 0
+        repeat(10) {
+            Thread.sleep(50)
+            quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+            idle()
+            if (quiet == 2) return
+        }
+    }
 
     /** Runs the main looper, with real time for the I/O threads, until [done] holds or ~10 s pass. */
     fun waitUntil(done: () -> Boolean): Boolean {
@@ -223,4 +253,6 @@ abstract class AppJobsTest {
         @BeforeClass @JvmStatic fun startServer() = AppHarness.startServer()
         @AfterClass @JvmStatic fun stopServer() = AppHarness.stopServer()
     }
+
+    @After fun settle() = AppHarness.settle()
 }
