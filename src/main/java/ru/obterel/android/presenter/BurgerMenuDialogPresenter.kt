@@ -42,7 +42,7 @@ class BurgerMenuDialogPresenter(
 ) : BasePresenter<BurgerMenuDialogView>() {
 
     /**
-     * The stored user and avatar show at once, the server's copy replaces the user when it arrives,
+     * The stored user and avatar show at once, the server's copy (with a session) replaces the user when it arrives,
      * and later changes of the user and of the unread support messages keep the menu current.
      */
     override fun onFirstViewAttach() {
@@ -54,7 +54,8 @@ class BurgerMenuDialogPresenter(
 
             override fun onError(e: Throwable) {}
         }, null)
-        getUserFromRemoteUseCase.execute(object : DisposableSingleObserver<User>() {
+        // A guest has no session, and the server refuses the user without one.
+        if (!appCache.getToken().isNullOrEmpty()) getUserFromRemoteUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(user: User) = showUser(user)
 
             override fun onError(e: Throwable) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,6 +23,7 @@ import ru.obterel.android.AppHarness.open
 import ru.obterel.android.AppHarness.shownFragments
 import ru.obterel.android.AppHarness.startMain
 import ru.obterel.android.AppHarness.texts
+import ru.obterel.android.AppHarness.views
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
 import ru.obterel.android.AppJobsTest
@@ -149,6 +151,9 @@ class AccountJobsTest : AppJobsTest() {
         val guest = activity.openMenu()
         assertTrue(waitUntil { shadowOf(guest.imageFloatingButtonProfile.drawable)?.createdFromResId == UserAvatar.parse(null).resId })
         assertEquals("", guest.mbDialogBurgerMenuPersonalData.text.toString())
+        // A guest's home shows no error message (the server would refuse a guest's user).
+        repeat(20) { AppHarness.idle(); Thread.sleep(50) }
+        assertTrue(activity.window.decorView.views().none { it is Snackbar.SnackbarLayout })
     }
 
     @Test
