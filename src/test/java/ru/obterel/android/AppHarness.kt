@@ -1,9 +1,12 @@
 package ru.obterel.android
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -198,6 +201,16 @@ object AppHarness {
 
     /** The texts the classic views under [this] show. */
     fun View.texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The buttons shown under [this] that show no word (switches and check boxes, labelled beside them, aside). */
+    fun View.wordlessButtons(): List<Button> = views().filterIsInstance<Button>().filter { it !is CompoundButton && it.isShown && it.text.isBlank() }
+
+    /** Whether each of [views] is shown with a size and no two of them cover each other on the screen. */
+    fun apart(vararg views: View): Boolean {
+        val rects = views.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        return views.all { it.isShown && it.width > 0 && it.height > 0 } &&
+            rects.indices.none { i -> (i + 1 until rects.size).any { j -> Rect.intersects(rects[i], rects[j]) } }
+    }
 
     /** The texts a dialog shows, classic views and Compose. */
     fun DialogFragment.shownTexts(): List<String> =

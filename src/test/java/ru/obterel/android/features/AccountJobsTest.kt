@@ -18,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
+import ru.obterel.android.AppHarness.apart
 import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.open
 import ru.obterel.android.AppHarness.shownFragments
@@ -26,16 +27,19 @@ import ru.obterel.android.AppHarness.texts
 import ru.obterel.android.AppHarness.views
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppHarness.wordlessButtons
 import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
 import ru.obterel.android.databinding.DialogBurgerMenuBinding
+import ru.obterel.android.databinding.DialogDeleteAddressBinding
 import ru.obterel.android.databinding.FragmentAddressesBinding
 import ru.obterel.android.databinding.FragmentAgreementBinding
 import ru.obterel.android.databinding.FragmentHomeBinding
 import ru.obterel.android.databinding.FragmentMainTabsBinding
 import ru.obterel.android.databinding.FragmentSavedCardsBinding
+import ru.obterel.android.databinding.ListItemSavedAddress2Binding
 import ru.obterel.android.domain.model.InfoPageType
 import ru.obterel.android.domain.model.cart.OnlinePaymentInfo
 import ru.obterel.android.domain.model.user.LoginType
@@ -66,6 +70,7 @@ import ru.obterel.android.model.UserAvatar
 import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.view.activity.MainTabsFragment
 import ru.obterel.android.view.dialog.BurgerMenuDialog
+import ru.obterel.android.view.dialog.DeleteAddressDialog
 import ru.obterel.android.view.fragment.AgreementFragment
 import ru.obterel.android.view.fragment.HomeFragment
 import ru.obterel.android.view.fragment.SavedAddressesFragment
@@ -226,6 +231,14 @@ class AccountJobsTest : AppJobsTest() {
         val users = AppHarness.app.getApplicationComponent().loginRepo()
         assertTrue(waitUntil { users.getUserAddresses(1, null).blockingGet().single().apartment == "12" })
         assertTrue(waitUntil { !dialog.isAdded })
+        // A long press shows the row's delete icon, whose question shows both its words; keeping leaves the address.
+        assertTrue(waitUntil { list.clickRow(0, long = true) })
+        val icon = ListItemSavedAddress2Binding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).imageView
+        assertTrue(waitUntil { apart(icon) })
+        icon.performClick()
+        val ask = DialogDeleteAddressBinding.bind(activity.waitForShown<DeleteAddressDialog>()!!.requireView())
+        assertTrue(waitUntil { apart(ask.firstButton, ask.secondButton) } && ask.root.wordlessButtons().isEmpty())
+        ask.secondButton.performClick()
         assertTrue(waitUntil { list.clickRow(0) })
         activity.waitForShown<EditAddressDialogFragment>()!!.vm<EditAddressViewModel>().dispatch(EditAddressViewEvent.OnDelete)
         assertTrue(waitUntil { users.getUserAddresses(1, null).blockingGet().isEmpty() })

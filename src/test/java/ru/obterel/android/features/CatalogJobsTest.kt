@@ -21,6 +21,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.allFragments
+import ru.obterel.android.AppHarness.apart
 import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.clickIn
 import ru.obterel.android.AppHarness.composeNodes
@@ -32,10 +33,13 @@ import ru.obterel.android.AppHarness.texts
 import ru.obterel.android.AppHarness.views
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppHarness.wordlessButtons
 import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
 import ru.obterel.android.Screens
+import ru.obterel.android.databinding.ComponentStoreClosedBottomSheetBinding
+import ru.obterel.android.databinding.DialogAgeConfirmBinding
 import ru.obterel.android.databinding.DialogSearchFeedbackBinding
 import ru.obterel.android.databinding.FragmentCatalogBinding
 import ru.obterel.android.databinding.FragmentHomeBinding
@@ -50,6 +54,7 @@ import ru.obterel.android.navigation.MainTabsNavigationTarget
 import ru.obterel.android.view.activity.MainTabsFragment
 import ru.obterel.android.view.component.ButtonProductCardComponent
 import ru.obterel.android.view.component.StoreClosedBottomSheet
+import ru.obterel.android.view.dialog.AgeConfirmationDialog
 import ru.obterel.android.view.dialog.AnalogsDialog
 import ru.obterel.android.view.dialog.CartItemDialog
 import ru.obterel.android.view.dialog.SearchFeedbackDialog
@@ -112,7 +117,8 @@ class CatalogJobsTest : AppJobsTest() {
             val home = FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView())
             assertTrue(waitUntil { home.fourthTextView.visibility == View.VISIBLE })
             assertTrue(home.fourthTextView.text.isNotEmpty())
-            assertTrue(activity.waitForShown<StoreClosedBottomSheet>() != null)
+            val sheet = ComponentStoreClosedBottomSheetBinding.bind(activity.waitForShown<StoreClosedBottomSheet>()!!.requireView())
+            assertTrue(waitUntil { apart(sheet.message, sheet.button) } && sheet.root.wordlessButtons().isEmpty())
         } finally {
             store.addProperty("work_time", open)
         }
@@ -141,6 +147,26 @@ class CatalogJobsTest : AppJobsTest() {
         val sort = activity.waitForShown<SelectCatalogSortDialog>()!!
         assertTrue(waitUntil { sort.clickIn("Cheapest first") })
         assertTrue(waitUntil { catalog.requireView().texts().let { it.indexOf("Americano") in 0 until it.indexOf("Cappuccino") } })
+    }
+
+    @Test
+    fun anAdultProductAsksTheAgeQuestionAndGoesToTheCartOnceItIsAnsweredYes() {
+        val activity = AppHarness.startHome()
+        assertTrue(waitUntil { activity.clickCompose("Wine") })
+        val catalog = activity.waitForShown<CatalogFragment>()!!
+        assertTrue(waitUntil { "Red wine" in catalog.requireView().texts() })
+        fun tapAdd() = catalog.requireView().views().first { it is ViewGroup && "Red wine" in it.texts() && it.parent is RecyclerView }
+            .views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
+        tapAdd()
+        // The question and its two answers, each in a place of its own with its word.
+        val question = DialogAgeConfirmBinding.bind(activity.waitForShown<AgeConfirmationDialog>()!!.requireView())
+        assertTrue(waitUntil { apart(question.titleTextView, question.subtitleTextView, question.smarchButton, question.button) })
+        assertTrue(question.root.wordlessButtons().isEmpty() && question.titleTextView.text.isNotEmpty())
+        question.smarchButton.performClick()
+        assertTrue(waitUntil { activity.allFragments().none { it is AgeConfirmationDialog } } && serverCartQuantity(7) == 0f)
+        // Once answered, Add puts the product in the cart.
+        tapAdd()
+        assertTrue(waitUntil { serverCartQuantity(7) == 1f })
     }
 
     // ---- D4 category / promo page ----
@@ -259,6 +285,7 @@ class CatalogJobsTest : AppJobsTest() {
         assertTrue(waitUntil { activity.clickCompose(activity.getString(R.string.search_compose_feedback)) })
         val dialog = activity.waitForShown<SearchFeedbackDialog>()!!
         val form = DialogSearchFeedbackBinding.bind(dialog.requireView())
+        assertTrue(form.root.wordlessButtons().isEmpty())
         form.searchEditText.setText("Please stock oysters")
         form.submitButton.performClick()
         assertTrue(waitUntil { serverAppRatings().any { "Please stock oysters" in it } && !dialog.isAdded })

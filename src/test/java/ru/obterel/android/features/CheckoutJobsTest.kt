@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.allFragments
+import ru.obterel.android.AppHarness.apart
 import ru.obterel.android.AppHarness.idle
 import ru.obterel.android.AppHarness.labels
 import ru.obterel.android.AppHarness.open
@@ -26,6 +27,7 @@ import ru.obterel.android.AppHarness.startMain
 import ru.obterel.android.AppHarness.texts
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppHarness.wordlessButtons
 import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
@@ -110,6 +112,7 @@ class CheckoutJobsTest : AppJobsTest() {
         views.commentLayout.performClick()
         val dialog = activity.waitForShown<EditCommentDialog>()!!
         DialogEditCommentBinding.bind(dialog.requireView()).run {
+            assertTrue(root.wordlessButtons().isEmpty())
             commentInput.setText("Ring at the back door")
             submitButton.performClick()
         }
@@ -156,6 +159,8 @@ class CheckoutJobsTest : AppJobsTest() {
         val dialog = activity.waitForShown<SbpPaymentDialog>()!!
         val banks = DialogSpbPaymentBinding.bind(dialog.requireView())
         assertTrue(waitUntil { (banks.paymentList.adapter?.itemCount ?: 0) > 0 })
+        // Title, search field, bank list and pay button each in a place of their own, the button with its word.
+        assertTrue(waitUntil { apart(banks.titleText, banks.inputLayout, banks.paymentList, banks.payButton) } && banks.root.wordlessButtons().isEmpty())
         banks.paymentList.clickItem(0)
         assertTrue(banks.payButton.isEnabled)
         banks.payButton.performClick()

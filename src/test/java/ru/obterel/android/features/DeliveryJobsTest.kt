@@ -24,6 +24,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.allFragments
+import ru.obterel.android.AppHarness.apart
 import ru.obterel.android.AppHarness.clickCompose
 import ru.obterel.android.AppHarness.composeNodes
 import ru.obterel.android.AppHarness.idle
@@ -35,6 +36,7 @@ import ru.obterel.android.AppHarness.texts
 import ru.obterel.android.AppHarness.views
 import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
+import ru.obterel.android.AppHarness.wordlessButtons
 import ru.obterel.android.AppJobsTest
 import ru.obterel.android.MainActivity
 import ru.obterel.android.R
@@ -212,8 +214,13 @@ class DeliveryJobsTest : AppJobsTest() {
         val confirmation = activity.confirmation()
         assertTrue(waitUntil { confirmation.deliveryInfoPresenter.currentCart != null })
         confirmation.showClarificationAddressDialog()
-        DialogClearingAddressBinding.bind(activity.waitForShown<ClarificationAddressDialog>()!!.requireView()).addressLayout.performClick()
-        val saved = DialogChooseAddressBinding.bind(activity.waitForShown<ChooseAddressDialog>()!!.requireView()).recyclerView
+        val clarification = DialogClearingAddressBinding.bind(activity.waitForShown<ClarificationAddressDialog>()!!.requireView())
+        // The address row and the clear icon, each opening the address choice, have a size; the save button its word.
+        assertTrue(waitUntil { apart(clarification.addressLayout, clarification.clearIcon) } && clarification.root.wordlessButtons().isEmpty())
+        clarification.addressLayout.performClick()
+        val choice = DialogChooseAddressBinding.bind(activity.waitForShown<ChooseAddressDialog>()!!.requireView())
+        assertTrue(choice.root.wordlessButtons().isEmpty())
+        val saved = choice.recyclerView
         assertTrue(waitUntil { saved.clickRow(0) })
         assertTrue(cart().toString(), waitUntil { cart().address?.address == "Respubliki st, 20" })
         assertTrue(waitUntil { cache.getDeliveryAddress()?.geoAddress?.address == "Respubliki st, 20" })
@@ -267,6 +274,7 @@ class DeliveryJobsTest : AppJobsTest() {
         val dialog = activity.waitForShown<BringToCarDialog>()!!
         val binding = DialogBringToCarBinding.bind(dialog.requireView())
         assertEquals("Respubliki st, 10", binding.message.text.toString())
+        assertTrue(binding.root.wordlessButtons().isEmpty())
         binding.mbConfirm.performClick()
         idle()
         assertEquals(" ", binding.moneyEditTextLayout.error?.toString())
@@ -312,6 +320,7 @@ class DeliveryJobsTest : AppJobsTest() {
         assertTrue(waitUntil { confirmation.deliveryInfoPresenter.currentCart != null })
         FragmentCartConfirmationBinding.bind(confirmation.requireView()).timeSlotLayout.performClick()
         val picker = ComponentDateTimePickerBinding.bind(activity.waitForShown<SelectDateTimeDialog>()!!.requireView())
+        assertTrue(picker.root.wordlessButtons().isEmpty())
         picker.dayPicker.value = 2
         picker.confirmButton.performClick()
         return activity
