@@ -135,8 +135,7 @@ class CatalogJobsTest : AppJobsTest() {
         assertTrue(waitUntil { catalog.requireView().texts().containsAll(listOf("Coffee", "Cappuccino", "Americano")) })
         assertEquals(1, Galvenor.records.count { it.name == "ViewCategory" })
         assertTrue("Rye bread" !in catalog.requireView().texts())
-        val row = catalog.requireView().views().first { it is ViewGroup && "Cappuccino" in it.texts() && it.parent is RecyclerView }
-        row.views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
+        catalog.tapAdd("Cappuccino")
         assertTrue(waitUntil { serverCartQuantity(3) == 1f })
         // The toolbar with the title and the sort button and the neighbouring categories stand on the screen; the unwired button is hidden.
         val screen = FragmentCatalogBinding.bind(catalog.requireView())
@@ -152,12 +151,8 @@ class CatalogJobsTest : AppJobsTest() {
     @Test
     fun anAdultProductAsksTheAgeQuestionAndGoesToTheCartOnceItIsAnsweredYes() {
         val activity = AppHarness.startHome()
-        assertTrue(waitUntil { activity.clickCompose("Wine") })
-        val catalog = activity.waitForShown<CatalogFragment>()!!
-        assertTrue(waitUntil { "Red wine" in catalog.requireView().texts() })
-        fun tapAdd() = catalog.requireView().views().first { it is ViewGroup && "Red wine" in it.texts() && it.parent is RecyclerView }
-            .views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
-        tapAdd()
+        val catalog = activity.openHomeCategory("Wine", "Red wine")
+        catalog.tapAdd("Red wine")
         // The question and its two answers, each in a place of its own with its word.
         val question = DialogAgeConfirmBinding.bind(activity.waitForShown<AgeConfirmationDialog>()!!.requireView())
         assertTrue(waitUntil { apart(question.titleTextView, question.subtitleTextView, question.smarchButton, question.button) })
@@ -165,7 +160,7 @@ class CatalogJobsTest : AppJobsTest() {
         question.smarchButton.performClick()
         assertTrue(waitUntil { activity.allFragments().none { it is AgeConfirmationDialog } } && serverCartQuantity(7) == 0f)
         // Once answered, Add puts the product in the cart.
-        tapAdd()
+        catalog.tapAdd("Red wine")
         assertTrue(waitUntil { serverCartQuantity(7) == 1f })
     }
 
@@ -217,10 +212,8 @@ class CatalogJobsTest : AppJobsTest() {
     fun productCardAddsToCartAndMarksFavourite() {
         val activity = AppHarness.startHome()
         // Opened from a catalog, whose list follows the favourites the card changes.
-        assertTrue(waitUntil { activity.clickCompose("Bakery") })
-        val catalog = activity.waitForShown<CatalogFragment>()!!
-        assertTrue(waitUntil { "Rye bread" in catalog.requireView().texts() })
-        catalog.requireView().views().first { it is ViewGroup && "Rye bread" in it.texts() && it.parent is RecyclerView }.performClick()
+        val catalog = activity.openHomeCategory("Bakery", "Rye bread")
+        catalog.row("Rye bread").performClick()
         val card = activity.waitForShown<CartItemDialog>()!!
         assertTrue(card.shownTexts().toString(), waitUntil { card.clickIn("89") })
         assertTrue(waitUntil { serverCartQuantity(1) == 1f })
@@ -349,6 +342,22 @@ class CatalogJobsTest : AppJobsTest() {
     }
 
     // ---- helpers ----
+
+    /** Taps home's [category] and waits until its catalog lists [product]. */
+    private fun MainActivity.openHomeCategory(category: String, product: String): CatalogFragment {
+        assertTrue(waitUntil { clickCompose(category) })
+        val catalog = waitForShown<CatalogFragment>()!!
+        assertTrue(waitUntil { product in catalog.requireView().texts() })
+        return catalog
+    }
+
+    /** The catalog's row that shows [product]. */
+    private fun CatalogFragment.row(product: String): View =
+        requireView().views().first { it is ViewGroup && product in it.texts() && it.parent is RecyclerView }
+
+    /** Taps the Add control on [product]'s row. */
+    private fun CatalogFragment.tapAdd(product: String) =
+        row(product).views().filterIsInstance<ButtonProductCardComponent>().single().views().first { it.isClickable && it.hasOnClickListeners() }.performClick()
 
     private fun showCard(activity: MainActivity, productId: Int): CartItemDialog {
         val home = activity.waitForShown<HomeFragment>()!!
