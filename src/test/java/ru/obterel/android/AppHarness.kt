@@ -2,11 +2,14 @@ package ru.obterel.android
 
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -22,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.github.terrakok.cicerone.Screen
+import com.yandex.mapkit.mapview.MapView
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import moxy.MvpFacade
@@ -204,6 +208,24 @@ object AppHarness {
 
     /** The buttons shown under [this] that show no word (switches and check boxes, labelled beside them, aside). */
     fun View.wordlessButtons(): List<Button> = views().filterIsInstance<Button>().filter { it !is CompoundButton && it.isShown && it.text.isBlank() }
+
+    /** Taps the nearest clickable view around the text [text], as a finger would. */
+    fun Fragment.clickText(text: String): Boolean {
+        var v: View? = requireView().views().filterIsInstance<TextView>().firstOrNull { it !is EditText && it.isShown && it.text.contains(text) }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v?.performClick() ?: return false
+        idle()
+        return true
+    }
+
+    /** Drags the map with one finger by (dx, dy) pixels, as a user moves it. */
+    fun MapView.drag(dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, f) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 1f)) {
+            dispatchTouchEvent(MotionEvent.obtain(t, t, action, 500 + dx * f, 500 + dy * f, 0))
+        }
+        idle()
+    }
 
     /** Whether each of [views] is shown with a size and no two of them cover each other on the screen. */
     fun apart(vararg views: View): Boolean {

@@ -3,8 +3,11 @@ package ru.obterel.android
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.snackbar.Snackbar
+import com.yandex.mapkit.mapview.MapView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -21,6 +24,13 @@ import ru.obterel.android.AppHarness.waitForShown
 import ru.obterel.android.AppHarness.waitUntil
 import ru.obterel.android.databinding.DialogUpdateAppBinding
 import ru.obterel.android.view.activity.SelectDeliveryFlowFragment
+import ru.obterel.android.AppHarness.clickText
+import ru.obterel.android.AppHarness.drag
+import ru.obterel.android.AppHarness.views
+import ru.obterel.android.databinding.FragmentSelectDeliveryBinding
+import ru.obterel.android.domain.model.OrderType
+import ru.obterel.android.view.fragment.SelectCityFragment
+import ru.obterel.android.view.fragment.SelectDeliveryFragment
 import ru.obterel.android.view.dialog.UpdateAppDialog
 
 /**
@@ -32,7 +42,7 @@ import ru.obterel.android.view.dialog.UpdateAppDialog
 class StartTest : AppJobsTest() {
 
     @Test
-    fun startWithoutSessionRoutesFromLaunchToSignIn() {
+    fun startWithoutSessionRoutesFromLaunchToSignInAndAGuestCanChooseCourierDelivery() {
         val activity = startMain()
         val reached = waitUntil { activity.shownFragments().any { it is SignInFragment } }
         val names = activity.shownFragments().joinToString(" > ") { it.javaClass.simpleName }
@@ -40,6 +50,20 @@ class StartTest : AppJobsTest() {
         System.getProperty("obterel.start.screenshot")?.let { path -> saveScreenshot(activity, File(path)) }
         assertTrue("reached $names", reached)
         assertTrue(activity.supportFragmentManager.fragments.none { it is LaunchFragment })
+        // The guest skips sign-in, picks a city and keeps courier delivery: the map finds the address it's moved to.
+        assertTrue(waitUntil { activity.clickCompose(activity.getString(R.string.sign_in_skip)) })
+        val cities = activity.waitForShown<SelectCityFragment>()!!
+        assertTrue(waitUntil { cities.clickText("Surgut") })
+        val choice = FragmentSelectDeliveryBinding.bind(activity.waitForShown<SelectDeliveryFragment>()!!.requireView())
+        val map = choice.root.findViewById<MapView>(R.id.J7)!!
+        assertTrue(waitUntil { choice.courierRadio.isChecked && map.map.cameraPosition.target.latitude == 61.254 })
+        map.drag(-12f, 20f)
+        assertTrue(waitUntil { choice.searchInput.text.toString().contains(" av, ") && choice.submitButton.isEnabled })
+        assertTrue(activity.window.decorView.views().none { it is Snackbar.SnackbarLayout })
+        choice.submitButton.performClick()
+        val carts = AppHarness.app.getApplicationComponent().cartRepository()
+        assertTrue(waitUntil { carts.getCurrentCart(true).blockingGet().let { it.orderType == OrderType.Type.DELIVERY && it.address != null } })
+        assertNotNull(activity.waitForShown<HomeFragment>())
     }
 
     @Test

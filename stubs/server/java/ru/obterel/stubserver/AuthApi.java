@@ -58,13 +58,13 @@ final class AuthApi {
             st.receivedPushes.add(r.body());
             return ok();
         });
-        // addresses
+        // addresses (a guest, with no session, has none: a guest's cart is served by device)
         s.on("GET", "address", r -> {
-            Store.User u = r.user();
+            Store.User u = r.token() == null ? null : r.user();
             Integer city = r.qInt("city_id");
             int limit = r.qInt("limit", Integer.MAX_VALUE);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : u.addresses) {
+            for (JsonObject a : u == null ? new ArrayList<JsonObject>() : u.addresses) {
                 if (out.size() >= limit) break;
                 if (city == null || city.equals(intOrNull(a.get("city_id")))) out.add(a);
             }

@@ -1,14 +1,9 @@
 package ru.obterel.android.features
 
 import android.content.DialogInterface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
@@ -26,7 +21,9 @@ import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.allFragments
 import ru.obterel.android.AppHarness.apart
 import ru.obterel.android.AppHarness.clickCompose
+import ru.obterel.android.AppHarness.clickText
 import ru.obterel.android.AppHarness.composeNodes
+import ru.obterel.android.AppHarness.drag
 import ru.obterel.android.AppHarness.idle
 import ru.obterel.android.AppHarness.labels
 import ru.obterel.android.AppHarness.open
@@ -95,15 +92,6 @@ class DeliveryJobsTest : AppJobsTest() {
         carts.updateOrderType(1, OrderType.Type.DELIVERY, null, address, null, false, false, null).blockingGet()
     }
 
-    /** Taps the nearest clickable view around the text [text], as a finger would. */
-    private fun Fragment.clickText(text: String): Boolean {
-        var v: View? = requireView().views().filterIsInstance<TextView>().firstOrNull { it !is EditText && it.isShown && it.text.contains(text) }
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v?.performClick() ?: return false
-        idle()
-        return true
-    }
-
     /**
      * Lays the list out at a fixed size (stand-in layouts give rows no size of their own) and taps row [position],
      * once it shows [text] when one is given.
@@ -157,15 +145,6 @@ class DeliveryJobsTest : AppJobsTest() {
         assertTrue(waitUntil { cities.clickText("Tyumen") })
         val delivery = activity.waitForShown<SelectDeliveryFragment>()!!
         return activity to FragmentSelectDeliveryBinding.bind(delivery.requireView())
-    }
-
-    /** Drags the map with one finger by (dx, dy) pixels, as a user moves it. */
-    private fun MapView.drag(dx: Float, dy: Float) {
-        val t = SystemClock.uptimeMillis()
-        for ((action, f) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 1f)) {
-            dispatchTouchEvent(MotionEvent.obtain(t, t, action, 500 + dx * f, 500 + dy * f, 0))
-        }
-        idle()
     }
 
     @Test
