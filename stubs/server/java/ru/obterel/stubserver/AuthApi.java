@@ -60,11 +60,11 @@ final class AuthApi {
         });
         // addresses (a guest, with no session, has none: a guest's cart is served by device)
         s.on("GET", "address", r -> {
-            Store.User u = r.token() == null ? null : r.user();
+            List<JsonObject> saved = r.token() == null ? List.of() : r.user().addresses;
             Integer city = r.qInt("city_id");
             int limit = r.qInt("limit", Integer.MAX_VALUE);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : u == null ? new ArrayList<JsonObject>() : u.addresses) {
+            for (JsonObject a : saved) {
                 if (out.size() >= limit) break;
                 if (city == null || city.equals(intOrNull(a.get("city_id")))) out.add(a);
             }
