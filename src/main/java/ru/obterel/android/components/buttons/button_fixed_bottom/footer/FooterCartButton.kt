@@ -168,10 +168,10 @@ private fun AutoSizeText(
     modifier: Modifier = Modifier,
     maxLines: Int = 2,
 ) {
-    // Keyed on style so a new base style restarts shrinking from full size.
-    var textStyle by remember(style) { mutableStateOf(style) }
+    // Keyed on text and style so a new text or base style restarts shrinking from full size.
+    var textStyle by remember(text, style) { mutableStateOf(style) }
     // Hides intermediate oversized frames so the user never sees the text jump between sizes.
-    var isVisible by remember { mutableStateOf(false) }
+    var isVisible by remember(text, style) { mutableStateOf(false) }
 
     Text(
         text = text,
