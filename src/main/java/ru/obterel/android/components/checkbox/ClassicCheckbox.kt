@@ -61,8 +61,8 @@ fun ClassicCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, enable
                     shape = RoundedCornerShape(4.dp)
                 )
             }
-            // Reports the current checked state to the caller
-            .clickable(enabled = enabled) { onCheckedChange(checked) },
+            // Reports the toggled checked state to the caller
+            .clickable(enabled = enabled) { onCheckedChange(!checked) },
         contentAlignment = Alignment.Center
     ) {
         // The check mark fades in and out over 500ms with no delay.
