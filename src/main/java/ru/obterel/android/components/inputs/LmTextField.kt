@@ -85,7 +85,7 @@ public fun LmTextField(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
-                        onClick = remember { { onValueChange("") } },
+                        onClick = remember(onValueChange) { { onValueChange("") } },
                     ),
                 tint = ObterelColors.swatch121,
             )
@@ -118,7 +118,7 @@ public fun LmTextField(
 
     // Border priority is disabled, then error, then focused. A focused field with an error keeps
     // the error border.
-    val lmTextFieldBorderColor: Color = remember(isError, isFocused, enabled) {
+    val lmTextFieldBorderColor: Color = remember(isError, isFocused, enabled, colors) {
         when {
             !enabled -> colors.disabledBorderColor
             isError -> colors.errorBorderColor
@@ -129,7 +129,7 @@ public fun LmTextField(
 
     // Background priority differs from the border: focus outranks error here. For example, a
     // focused field with an error gets the error border over the focused background.
-    val lmTextFieldBackgroundColor: Color = remember(isError, isFocused, enabled) {
+    val lmTextFieldBackgroundColor: Color = remember(isError, isFocused, enabled, colors) {
         when {
             !enabled -> colors.disabledContainerColor
             isFocused -> colors.focusedContainerColor
@@ -272,7 +272,7 @@ public fun LmTextField(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
-                        onClick = remember { { onValueChange(TextFieldValue("")) } },
+                        onClick = remember(onValueChange) { { onValueChange(TextFieldValue("")) } },
                     ),
                 tint = ObterelColors.swatch121,
             )
@@ -303,7 +303,7 @@ public fun LmTextField(
     val isFocused: Boolean by interactionSource.collectIsFocusedAsState()
 
     // Border priority is disabled, then error, then focused, so an error border survives focus.
-    val lmTextFieldBorderColor: Color = remember(isError, isFocused, enabled) {
+    val lmTextFieldBorderColor: Color = remember(isError, isFocused, enabled, colors) {
         when {
             !enabled -> colors.disabledBorderColor
             isError -> colors.errorBorderColor
@@ -314,7 +314,7 @@ public fun LmTextField(
 
     // Focus outranks error for the background, unlike the border. A focused field with an error
     // gets the error border on the focused background.
-    val lmTextFieldBackgroundColor: Color = remember(isError, isFocused, enabled) {
+    val lmTextFieldBackgroundColor: Color = remember(isError, isFocused, enabled, colors) {
         when {
             !enabled -> colors.disabledContainerColor
             isFocused -> colors.focusedContainerColor
