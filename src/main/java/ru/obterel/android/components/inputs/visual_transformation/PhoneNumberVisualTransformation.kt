@@ -36,7 +36,7 @@ class PhoneNumberVisualTransformation(private val hintMask: String) : VisualTran
         val index = when (offset) {
             in 0..4 -> 0
             in 5..7 -> offset - 4
-            in 8..9 -> offset - 5
+            in 8..9 -> 3
             in 10..12 -> offset - 6
             in 13..15 -> offset - 7
             else -> offset - 8
@@ -415,14 +415,14 @@ class PhoneNumberVisualTransformation(private val hintMask: String) : VisualTran
                     ),
                     object : OffsetMapping {
                         override fun originalToTransformed(offset: Int): Int {
-                            return toTransformedIndex(offset)
+                            return if (offset == 0) 1 else toTransformedIndex(offset - 1)
                         }
 
                         override fun transformedToOriginal(offset: Int): Int {
-                            return toOriginalIndex(
+                            return if (offset < 2) 0 else toOriginalIndex(
                                 offset,
-                                text.text.length
-                            )
+                                text.text.length - 1
+                            ) + 1
                         }
                     }
                 )
@@ -441,7 +441,7 @@ class PhoneNumberVisualTransformation(private val hintMask: String) : VisualTran
                         }
 
                         override fun transformedToOriginal(offset: Int): Int {
-                            return offset - 1
+                            return (offset - 1).coerceAtLeast(0)
                         }
                     }
                 )
