@@ -424,7 +424,8 @@ class UAEPhoneNumberVisualTransformation : VisualTransformation {
         // characters typed, a tap at 18 gives 4, not 12.
         return when (offset) {
             in 0..1 -> 0
-            in 2..5 -> offset - 2
+            in 2..4 -> offset - 1
+            5 -> offset - 2
             in 6..9 -> offset - 3
             10 -> offset - 4
             in 11..14 -> offset - 5
