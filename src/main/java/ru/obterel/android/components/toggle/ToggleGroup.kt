@@ -43,7 +43,6 @@ fun ToggleGroup(
     val context: Context = LocalContext.current
 
     var containerWidth = remember { mutableFloatStateOf(0f) }
-    var previousWidth = remember { mutableFloatStateOf(0f) }
 
     // A null or unknown selectedItem puts the thumb on the first item, but then no text item is
     // drawn as selected.
@@ -59,7 +58,7 @@ fun ToggleGroup(
 
     // Animate the thumb only after the first measurement, so it doesn't slide in on initial layout
     val offsetX =
-        if (previousWidth.floatValue != 0f)
+        if (containerWidth.floatValue != 0f)
             animateFloatAsState(
                 targetValue = targetOffset,
                 animationSpec = tween(durationMillis = 300)
@@ -84,10 +83,8 @@ fun ToggleGroup(
             }
             .padding(style.innerPadding)
             .onSizeChanged {
-                // Save the old width before overwriting it. previousWidth stays 0 until the second
-                // remeasure. The width is taken after the padding and converted to dp, so the
-                // thumb and the Row share the same space.
-                previousWidth.floatValue = containerWidth.floatValue
+                // The width is taken after the padding and converted to dp, so the thumb and the
+                // Row share the same space.
                 containerWidth.floatValue = it.width.pxToDp(context)
             },
         contentAlignment = Alignment.CenterStart,
