@@ -63,7 +63,7 @@ fun <T> ToggleGroupCustom(
     // items are composed.
     if (isLoading) {
         Spacer(
-            Modifier
+            modifier
                 .height(ToggleSize.M.height)
                 .fillMaxWidth()
                 .shimmer()
