@@ -50,7 +50,7 @@ class RestApiFactory(
         // empty string.
         val uuidInterceptor = UUIDInterceptor(cache.getUUID(), cache.getToken().orEmpty(), "1.64.2")
         val authInterceptor = AuthInterceptor(cache)
-        val logInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        val logInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
         val testerInterceptor = TestersCustomHostNameInterceptor(cache)
         val localeInterceptor = LocaleInterceptor()
         val timeInterceptor = TimeInterceptor(timeService)
