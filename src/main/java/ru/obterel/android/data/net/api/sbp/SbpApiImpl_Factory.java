@@ -14,6 +14,14 @@ import ru.obterel.android.data.net.api.ExternalRestApiFactory;
 public final class SbpApiImpl_Factory implements Factory<SbpApiImpl> {
   private Provider<ExternalRestApiFactory> factoryProvider;
 
+  public SbpApiImpl_Factory(Provider<ExternalRestApiFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static SbpApiImpl_Factory create(Provider<ExternalRestApiFactory> factoryProvider) {
+    return new SbpApiImpl_Factory(factoryProvider);
+  }
+
   @Override
   public SbpApiImpl get() {
     return newInstance(factoryProvider.get());
