@@ -9,7 +9,7 @@ class AuthInterceptor(private val cache: AppCache) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = cache.getToken()
-        if (token.isNullOrEmpty()) return chain.proceed(chain.request())
+        if (token.isNullOrEmpty()) return chain.proceed(chain.request().newBuilder().removeHeader(HEADER).build())
         return chain.proceed(chain.request().newBuilder().header(HEADER, PREFIX + token).build())
     }
 
