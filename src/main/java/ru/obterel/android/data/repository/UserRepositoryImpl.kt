@@ -3,6 +3,7 @@ package ru.obterel.android.data.repository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.io.File
@@ -46,6 +47,7 @@ class UserRepositoryImpl(
     private val timeService = TimeService()
 
     @Volatile private var user: User? = null
+    private var authSocketWait: Disposable? = null
     private var lastPhone: String? = null
     private var appRated = false
 
@@ -87,7 +89,8 @@ class UserRepositoryImpl(
     /** Also waits on the socket for the sign-in to be confirmed, then signs the user in. */
     override fun getAuthSocket(): Single<AuthSocket> = remote.registerSocket(lastPhone.orEmpty())
         .doOnSuccess { socket ->
-            socketClient.awaitAuth(socket.url, socket.hash, socket.socketCode.orEmpty())
+            authSocketWait?.dispose()
+            authSocketWait = socketClient.awaitAuth(socket.url, socket.hash, socket.socketCode.orEmpty())
                 .flatMap { token ->
                     cache.saveToken(token)
                     remote.getUser()
@@ -119,7 +122,8 @@ class UserRepositoryImpl(
 
     override fun saveAvatar(avatar: String): Completable = Completable.fromAction { cache.saveAvatar(avatar) }
 
-    override fun uploadImage(file: File): Single<String> = remote.uploadFile(file.readBytes())
+    override fun uploadImage(file: File): Single<String> = Single.fromCallable { file.readBytes() }
+        .flatMap { remote.uploadFile(it) }
         .map { it.files?.firstOrNull() ?: throw RetrofitException.unexpectedError(Throwable("upload failed")) }
 
     override fun getCards(): Single<List<Card>> = remote.getUserCards(null)
