@@ -2,6 +2,7 @@ package ru.obterel.android.di.modules
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 import ru.obterel.android.data.cache.AppCache
 import ru.obterel.android.util.Configuration
@@ -19,6 +20,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @Named("ar")
     fun provideArReporters(
         yandexReporter: YandexAnalyticsReporter,
         firebaseReporter: FirebaseAnalyticsReporter,
@@ -28,6 +30,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @Named("ru")
     fun provideRuReporters(
         yandexReporter: YandexAnalyticsReporter,
         firebaseReporter: FirebaseAnalyticsReporter,
@@ -37,8 +40,8 @@ class AnalyticsModule {
     @Provides
     @Singleton
     fun provideCurrentReporters(
-        arReporters: List<AnalyticsReporter>,
-        ruReporters: List<AnalyticsReporter>
+        @Named("ar") arReporters: List<AnalyticsReporter>,
+        @Named("ru") ruReporters: List<AnalyticsReporter>
     ): List<AnalyticsReporter> = if (Configuration.isUAE) arReporters else ruReporters
 
     @Provides
