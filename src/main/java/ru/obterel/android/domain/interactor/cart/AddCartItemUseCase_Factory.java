@@ -21,6 +21,16 @@ public final class AddCartItemUseCase_Factory implements Factory<AddCartItemUseC
     private Provider<Scheduler> observeScheduler;
     private Provider<Scheduler> subscribeScheduler;
 
+    public AddCartItemUseCase_Factory(Provider<CartRepository> cartRepository, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler) {
+        this.cartRepository = cartRepository;
+        this.observeScheduler = observeScheduler;
+        this.subscribeScheduler = subscribeScheduler;
+    }
+
+    public static AddCartItemUseCase_Factory create(Provider<CartRepository> cartRepository, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler) {
+        return new AddCartItemUseCase_Factory(cartRepository, subscribeScheduler, observeScheduler);
+    }
+
     public static AddCartItemUseCase newInstance(CartRepository cartRepository, Scheduler scheduler, Scheduler scheduler2) {
         return new AddCartItemUseCase(cartRepository, scheduler, scheduler2);
     }
