@@ -21,6 +21,16 @@ public final class AgreeTaxiDeliveryUseCase_Factory implements Factory<AgreeTaxi
 
   private Provider<Scheduler> observeSchedulerProvider;
 
+  public AgreeTaxiDeliveryUseCase_Factory(Provider<CartRepository> repositoryProvider, Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+  }
+
+  public static AgreeTaxiDeliveryUseCase_Factory create(Provider<CartRepository> repositoryProvider, Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider) {
+    return new AgreeTaxiDeliveryUseCase_Factory(repositoryProvider, subscribeSchedulerProvider, observeSchedulerProvider);
+  }
+
   @Override
   public AgreeTaxiDeliveryUseCase get() {
     return newInstance(repositoryProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get());
