@@ -24,6 +24,23 @@ public final class GetAnalogsUseCase_Factory implements Factory<GetAnalogsUseCas
 
   private Provider<Scheduler> secondSchedulerProvider;
 
+  private GetAnalogsUseCase_Factory(
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondSchedulerProvider) {
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+  }
+
+  public static GetAnalogsUseCase_Factory create(
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondSchedulerProvider) {
+    return new GetAnalogsUseCase_Factory(
+        catalogRepositoryProvider, schedulerProvider, secondSchedulerProvider);
+  }
+
   /**
    * Both schedulers have the same type, so a swapped pair still compiles; keep the order matching
    * the constructor.
