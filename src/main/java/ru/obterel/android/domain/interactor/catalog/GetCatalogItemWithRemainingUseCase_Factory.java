@@ -27,6 +27,23 @@ public final class GetCatalogItemWithRemainingUseCase_Factory implements Factory
 
   private Provider<Scheduler> secondSchedulerProvider;
 
+  public GetCatalogItemWithRemainingUseCase_Factory(
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<CitiesRepository> citiesRepositoryProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondSchedulerProvider) {
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
+    this.citiesRepositoryProvider = citiesRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+  }
+
+  public static GetCatalogItemWithRemainingUseCase_Factory create(
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<CitiesRepository> citiesRepositoryProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondSchedulerProvider) {
+    return new GetCatalogItemWithRemainingUseCase_Factory(catalogRepositoryProvider, citiesRepositoryProvider, schedulerProvider, secondSchedulerProvider);
+  }
+
   /**
    * The two Scheduler parameters share one type. The compiler cannot catch them being swapped, so
    * the argument order must track the constructor.
