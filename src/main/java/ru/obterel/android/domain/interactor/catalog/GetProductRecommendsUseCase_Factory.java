@@ -24,6 +24,23 @@ public final class GetProductRecommendsUseCase_Factory implements Factory<GetPro
 
   private Provider<Scheduler> secondSchedulerProvider;
 
+  private GetProductRecommendsUseCase_Factory(
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondSchedulerProvider) {
+    this.catalogRepositoryProvider = catalogRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+  }
+
+  public static GetProductRecommendsUseCase_Factory create(
+      Provider<CatalogRepository> catalogRepositoryProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondSchedulerProvider) {
+    return new GetProductRecommendsUseCase_Factory(
+        catalogRepositoryProvider, schedulerProvider, secondSchedulerProvider);
+  }
+
   /**
    * Both schedulers are Scheduler, so only their position tells them apart; keep the constructor's
    * order.
