@@ -30,6 +30,23 @@ public final class GetPaymentTypesWithCardsUseCase_Factory implements Factory<Ge
 
   private Provider<Scheduler> secondSchedulerProvider;
 
+  private GetPaymentTypesWithCardsUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CartRepository> cartRepositoryProvider, Provider<SbpRepository> sbpRepositoryProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.sbpRepositoryProvider = sbpRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+  }
+
+  public static GetPaymentTypesWithCardsUseCase_Factory create(
+      Provider<UserRepository> userRepositoryProvider, Provider<CartRepository> cartRepositoryProvider,
+      Provider<SbpRepository> sbpRepositoryProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondSchedulerProvider) {
+    return new GetPaymentTypesWithCardsUseCase_Factory(userRepositoryProvider, cartRepositoryProvider, sbpRepositoryProvider, schedulerProvider, secondSchedulerProvider);
+  }
+
   /**
    * Both trailing parameters are Scheduler. A swapped pair compiles, so keep them in constructor
    * order.
