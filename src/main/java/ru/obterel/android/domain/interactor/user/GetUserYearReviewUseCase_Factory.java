@@ -27,6 +27,24 @@ public final class GetUserYearReviewUseCase_Factory implements Factory<GetUserYe
 
   private Provider<Scheduler> secondSchedulerProvider;
 
+  public GetUserYearReviewUseCase_Factory(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+  }
+
+  public static GetUserYearReviewUseCase_Factory create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider) {
+    return new GetUserYearReviewUseCase_Factory(
+        userRepositoryProvider, settingsRepositoryProvider, schedulerProvider, secondSchedulerProvider);
+  }
+
   /**
    * The two Scheduler parameters share a type. Keep them in constructor order, since the compiler
    * will not flag a swap.
