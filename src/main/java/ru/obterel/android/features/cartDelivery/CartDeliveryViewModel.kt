@@ -277,6 +277,7 @@ class CartDeliveryViewModel(
     }
 
     private fun refreshBonusAmount(totalAmount: Float, bonusesValue: Int?) {
+        getUserUseCase.dispose()
         getUserUseCase.execute(
             object : DisposableSingleObserver<User>() {
                 override fun onSuccess(t: User) {
@@ -409,6 +410,8 @@ class CartDeliveryViewModel(
         addPromoCodeUseCase.dispose()
         payByBonusesUseCase.dispose()
         additionalSalesUseCase.dispose()
+        getUserUseCase.dispose()
+        getSettingsUseCase.dispose()
         super.onCleared()
     }
 }
