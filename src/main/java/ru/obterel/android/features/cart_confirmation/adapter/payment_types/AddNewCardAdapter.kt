@@ -22,6 +22,10 @@ class AddNewCardAdapter protected constructor() :
 
     private var listener: Listener? = null
 
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
+
     /**
      * Items with the same paymentType count as one row, so a list holding two entries with equal
      * paymentType gives DiffUtil ambiguous identities.
