@@ -241,8 +241,10 @@ class PaymentVariantAdapter : ListAdapter<PaymentVariant, PaymentVariantAdapter.
         }
 
         // A true payload signals that the selection state has changed
-        if (payloads[0] == true) {
+        if (payloads.all { it == true }) {
             holder.bindSelected(currentList[position].isSelected)
+        } else {
+            onBindViewHolder(holder, position)
         }
     }
 
