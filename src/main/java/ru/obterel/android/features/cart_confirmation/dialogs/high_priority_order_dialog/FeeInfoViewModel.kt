@@ -24,12 +24,17 @@ class FeeInfoViewModel(
     reducer = FeeInfoReducer(),
     analyticsUtility = analyticsUtility
 ) {
+    @Volatile
+    private var cartDisposable: Disposable? = null
+
     init {
         // Fee info is taken from every cart emission for as long as this subscription runs.
         viewModelScope.launch(Dispatchers.IO) {
             cartRepository.subscribe(
                 object : Observer<Cart> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        cartDisposable = d
+                    }
                     override fun onNext(cart: Cart) {
                         // Carts without fee info are ignored, so the state keeps the last fee
                         // loaded.
@@ -43,6 +48,11 @@ class FeeInfoViewModel(
                 }
             )
         }
+    }
+
+    override fun onCleared() {
+        cartDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun changeFee(isActive: Boolean) {
@@ -73,6 +83,7 @@ class FeeInfoViewModel(
                 // The fee already has the requested value, so the dialog is closed
                 if (current?.isActive == event.isActive) {
                     sendEffect(FeeInfoViewEvent.OnDismiss)
+                    return
                 }
 
                 // changeFee reads feeInfo from the state after this reduce.
