@@ -90,7 +90,7 @@ class PaymentPresenter(
                 user = result
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) = viewState.showError(e)
         }, null)
     }
 
@@ -189,6 +189,17 @@ class PaymentPresenter(
         val selected = selected() ?: return
         if (isLoading) return
         val isOnline = selected.paymentType == PaymentType.Type.ONLINE || selected.paymentType == PaymentType.Type.SBP
+        if (isOnline && user == null) {
+            getUserUseCase.execute(object : DisposableSingleObserver<User>() {
+                override fun onSuccess(result: User) {
+                    user = result
+                    onPayClick(removeStopList)
+                }
+
+                override fun onError(e: Throwable) = viewState.showError(e)
+            }, null)
+            return
+        }
         if (isOnline && user?.email.isNullOrBlank()) {
             viewState.showEmailDialog()
             return
