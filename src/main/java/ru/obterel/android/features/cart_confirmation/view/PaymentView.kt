@@ -21,7 +21,7 @@ import ru.obterel.android.view.base.ShowErrorView
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PaymentView : MvpView, ShowErrorView {
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun navigateUp()
 
     /**
