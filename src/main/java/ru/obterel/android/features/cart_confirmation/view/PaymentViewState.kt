@@ -329,10 +329,10 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * Kept after delivery, so any view attaching later receives navigateUp again until another
-     * call replaces it.
+     * One-shot, so a recreated screen does not navigate up a second time. A call made while
+     * detached still reaches the next view once on attach.
      */
-    inner class NavigateUpCommand : ViewCommand<PaymentView>("navigateUp", AddToEndSingleStrategy::class.java) {
+    inner class NavigateUpCommand : ViewCommand<PaymentView>("navigateUp", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentView) { view.navigateUp() }
     }
 
