@@ -100,10 +100,11 @@ fun MessageBubble(
             ) {
                 if (firstAttachment != null) {
                     if (firstAttachment.isImage) {
-                        // The image is a square whose side equals the bubble's width cap.
+                        // The image is a square whose side equals the bubble's width cap minus
+                        // the horizontal padding.
                         ImageBubble(
                             url = firstAttachment.url,
-                            size = maxBubbleWidth
+                            size = maxBubbleWidth - innerPadding * 2
                         ) {
                             onImageClick(firstAttachment.url)
                         }
