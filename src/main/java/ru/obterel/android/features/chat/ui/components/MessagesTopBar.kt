@@ -2,6 +2,9 @@ package ru.obterel.android.features.chat.ui.components
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +31,13 @@ fun MessagesTopBar(
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         IconButton(
             onClick = onBackClick,
-        ) {}
+        ) {
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                contentDescription = null,
+                tint = ObterelColors.swatch115,
+            )
+        }
         Text(
             text = stringResource(R.string.S5),
             modifier = Modifier.padding(start = 16.dp),
