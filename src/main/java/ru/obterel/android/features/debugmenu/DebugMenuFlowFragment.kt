@@ -84,9 +84,9 @@ class DebugMenuFlowFragment : BaseFlowFragment(), MvpView, HasComponent<DebugMen
         // One clipboard instance is fetched here and shared by all the copy callbacks below.
         val cb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        // The composition is disposed when this fragment's lifecycle is destroyed.
+        // The composition is disposed when this fragment's view lifecycle is destroyed.
         composeView.setViewCompositionStrategy(
-            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle)
+            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner.lifecycle)
         )
         composeView.setContent {
             val owner = LocalLifecycleOwner.current
