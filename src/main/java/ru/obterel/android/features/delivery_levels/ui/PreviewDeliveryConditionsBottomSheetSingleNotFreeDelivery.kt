@@ -20,7 +20,7 @@ private fun PreviewDeliveryConditionsBottomSheet_SingleNotFreeDelivery() {
             trailingText = null,
             iconRes = R.drawable.N0,
             colors = deliveryLevelStyle,
-            isFreeDelivery = true,
+            isFreeDelivery = false,
         ),
     )
 
