@@ -162,6 +162,7 @@ internal class EditAddressViewModel(
 
             if (updatedCopy == currentAddress) {
                 dispatch(EditAddressViewEvent.OnDismiss(isSaved = false))
+                return
             }
             // The address is mapped to the domain model only after validation has passed.
             val address = addressMapper.toDomain(
