@@ -1,6 +1,8 @@
 package ru.obterel.android
 
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import ru.obterel.android.data.net.api.sbp.SbpApiImpl
 import ru.obterel.android.domain.model.OrderType
@@ -88,6 +91,10 @@ object AppHarness {
      * screens with endless animations (loaders, shimmers) would otherwise keep the looper busy forever.
      */
     fun startMain(): MainActivity {
+        // Online, as the device is that reaches the stand-in server: the active network has internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         ShadowChoreographer.setPaused(true)
         freshComposeDispatchers()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()

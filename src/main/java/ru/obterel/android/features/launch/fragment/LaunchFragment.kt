@@ -172,7 +172,7 @@ class LaunchFragment : BaseFragment() {
         val context = requireContext()
         val isConnected = ConnectionUtils.isConnected(context)
 
-        if (isConnected) {
+        if (!isConnected) {
             CustomSnackBar.show(this, R.string.l8, Snackbar.LENGTH_SHORT)
         }
     }
