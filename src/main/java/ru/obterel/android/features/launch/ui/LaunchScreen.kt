@@ -2,8 +2,10 @@ package ru.obterel.android.features.launch.ui
 
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -44,9 +46,10 @@ fun LaunchScreen(
     onBarcodeClick: () -> Unit = {}
 ) {
     // The button keeps pulsing between its normal size and the target scale
-    val pulse by
-        animateFloatAsState(
-            targetValue = if (!pressed) 1.05f else 1.0f,
+    val pulseValue by
+        rememberInfiniteTransition().animateFloat(
+            initialValue = 1.0f,
+            targetValue = 1.05f,
             animationSpec =
                 infiniteRepeatable(
                     animation = tween(durationMillis = 500, easing = LinearEasing),
@@ -54,6 +57,7 @@ fun LaunchScreen(
                 ),
             label = "buttonPulseAnimation"
         )
+    val pulse = if (!pressed) pulseValue else 1.0f
     ConstraintLayout(modifier = modifier) {
         val (buttonRef, barcodeRef) = createRefs()
 
