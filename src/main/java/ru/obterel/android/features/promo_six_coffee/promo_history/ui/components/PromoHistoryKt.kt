@@ -45,9 +45,9 @@ fun PromoHistory(
     // derivedStateOf turns every scroll frame into one boolean, so the effect below restarts only
     // when that boolean flips, not on each layout pass.
     val nearEnd by remember { derivedStateOf { state.isNearEnd() } }
-    // Keyed on nearEnd alone: onLoadMore runs when nearEnd becomes true. If new items arrive but
-    // the list stays near the end, the key does not change and the effect does not run again.
-    LaunchedEffect(nearEnd) {
+    // Keyed on nearEnd and the history size: onLoadMore runs when nearEnd becomes true, and again
+    // when new items arrive while the list stays near the end.
+    LaunchedEffect(nearEnd, history.size) {
         if (nearEnd && !isLastPage) {
             onLoadMore()
         }
