@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,7 +77,7 @@ fun ReferralProgramScreen(viewModel: ReferralProgramViewModel) {
     // Keyed on Unit, so the stream is subscribed once per entry into composition, not on every
     // recomposition. showSnackbar suspends until the snackbar is dismissed, so each message is
     // shown from its own coroutine and waits its turn in the host state.
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         // The subscription is added to the composite when it starts, and the composite is disposed
         // when the subscription is disposed.
         viewModel.messages.doOnLifecycle({
@@ -105,6 +106,7 @@ fun ReferralProgramScreen(viewModel: ReferralProgramViewModel) {
                 )
             }
         }
+        onDispose { disposable.dispose() }
     }
 
     // Only the loaded state carries a title. Loading and error fall back to the default resource
