@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.Router
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -27,6 +28,7 @@ class ReferralProgramViewModel(
      * receives the current screen state.
      */
     private val stateSubject = BehaviorSubject.create<ReferralProgramScreenState>()
+    private val disposables = CompositeDisposable()
     val state: Observable<ReferralProgramScreenState> = stateSubject
 
     /**
@@ -55,6 +57,7 @@ class ReferralProgramViewModel(
                 loadRemoteUser()
             }
         }
+        disposables.add(disposableObserver)
         localUserUseCase.execute(disposableObserver, null)
     }
 
@@ -68,6 +71,7 @@ class ReferralProgramViewModel(
                 publishState(null)
             }
         }
+        disposables.add(disposableObserver)
         remoteUserUseCase.execute(disposableObserver, null)
     }
 
@@ -82,6 +86,11 @@ class ReferralProgramViewModel(
             )
         } ?: ReferralProgramScreenState.ErrorState
         stateSubject.onNext(randomProgramState)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     fun goBack() {
