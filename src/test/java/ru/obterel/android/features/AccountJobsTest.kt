@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,12 +120,15 @@ class AccountJobsTest : AppJobsTest() {
         registration.dispatchEvent(RegistrationViewEvent.OnNameChanged("Anna"))
         registration.dispatchEvent(RegistrationViewEvent.OnEmailChanged("anna@example.com"))
         registration.dispatchEvent(RegistrationViewEvent.OnSelectGender(User.Sex.FEMALE))
+        // The box is ticked at first; unticked, the profile saves no consent to promotions.
+        registration.dispatchEvent(RegistrationViewEvent.OnAgreeToReceiveNotifications(false))
         registration.dispatchEvent(RegistrationViewEvent.OnRegistrationClicked)
         assertNotNull(activity.waitForShown<UserProfileFragment>())
         val user = serverUser()
         assertEquals("Anna", user.name)
         assertEquals("anna@example.com", user.email)
         assertEquals(User.Sex.FEMALE, user.sex)
+        assertFalse(user.promoMessagingAgreed || user.promoCallAgreed)
     }
 
     @Test

@@ -40,7 +40,7 @@ class RegistrationReducer : Reducer<RegistrationViewState, RegistrationViewEvent
         is RegistrationViewEvent.OnUpdateUser -> state.copy(isLoading = true)
         is RegistrationViewEvent.OnThrowError -> state.copy(isLoading = false)
         is RegistrationViewEvent.OnAgreeToReceiveNotifications -> {
-            state.copy(agreeToReceiveNotifications = !event.checked)
+            state.copy(agreeToReceiveNotifications = event.checked)
         }
         is RegistrationViewEvent.OnUserLoaded -> with(event.user) {
             // Null profile fields become an empty string, UNDEFINED or false, so the state never
