@@ -128,7 +128,10 @@ class RegistrationViewModel(
      */
     fun dispatchEvent(event: RegistrationViewEvent) {
         when (event) {
-            is RegistrationViewEvent.OnUserLoaded -> reduceState(event)
+            is RegistrationViewEvent.OnUserLoaded -> {
+                reduceState(event)
+                calculateBonuses()
+            }
             is RegistrationViewEvent.OnBonusesCalculated -> reduceState(event)
             is RegistrationViewEvent.OnSelectGender -> {
                 // The state must be reduced first, because calculateBonuses reads the new value
