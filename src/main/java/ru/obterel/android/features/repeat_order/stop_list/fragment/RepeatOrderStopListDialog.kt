@@ -52,9 +52,9 @@ class RepeatOrderStopListDialog : BaseBottomSheet() {
             arguments?.getParcelableArray("item_key")
                 ?.mapNotNull { it as? CartItemModel }
         }
-        // newInstance skips this key for a null orderId, and getInt then returns 0. So orderId is
-        // null only when there are no arguments at all.
-        val orderId = arguments?.getInt("order_id_key")
+        // newInstance skips this key for a null orderId, so the key is checked before it is read.
+        // orderId is null when the key or the arguments are missing.
+        val orderId = arguments?.takeIf { it.containsKey("order_id_key") }?.getInt("order_id_key")
         // Missing arguments count as false.
         val isReplaceCart = arguments?.getBoolean("replace_key") == true
         viewModel.setCartItems(items, orderId, isReplaceCart)
