@@ -261,6 +261,21 @@ class CatalogJobsTest : AppJobsTest() {
         assertTrue(waitUntil { "Croissant" in shown(search.requireView()) })
     }
 
+    @Test
+    fun aSearchedProductInTheCartShowsTheStepperThatTakesItOut() {
+        val search = search("croiss").second
+        fun SemanticsNode.tappable() = config.contains(SemanticsActions.OnClick)
+        fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action?.invoke().also { AppHarness.idle() }
+        val add = search.getString(R.string.f)
+        assertTrue(waitUntil { search.requireView().composeNodes().lastOrNull { it.tappable() && it.children.any { c -> add in c.labels() } }?.let(::tap) != null })
+        assertTrue(waitUntil { serverCartQuantity(2) == 1f })
+        // In the cart the row shows the stepper (minus, the cost, plus), and minus takes the product out.
+        fun stepper() = search.requireView().composeNodes().firstOrNull { it.tappable() && it.children.any { c -> "Croissant" in c.labels() } }
+            ?.children?.filter { it.tappable() }?.takeIf { it.size == 2 }
+        assertTrue(waitUntil { stepper()?.first()?.let(::tap) != null })
+        assertTrue(waitUntil { serverCartQuantity(2) == 0f })
+    }
+
     /** Opens the search from home's search button and types [text]. */
     private fun search(text: String): Pair<MainActivity, SearchComposeFragment> {
         val activity = AppHarness.startHome()

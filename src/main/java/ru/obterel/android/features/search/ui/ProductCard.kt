@@ -119,7 +119,7 @@ fun ProductCard(
                 if (cost > 0f) {
                     // cost.toInt() drops the fraction, so 12.9 shows as 12. This button only calls
                     // onAddProductClick.
-                    if (inCart) {
+                    if (!inCart) {
                         LmButton(
                             modifier = Modifier,
                             text = stringResource(R.string.N5, cost.toInt()),
@@ -138,11 +138,11 @@ fun ProductCard(
 
                         CartButton(
                             modifier = Modifier.width(128.dp),
-                            title = remember {
+                            title = remember(context, withDiscount) {
                                 // Only the derivedStateOf lambda reads costAnimated, so each
                                 // animation frame updates the button title without recomposing the
-                                // card. The lambda keeps the context and withDiscount from the
-                                // first composition.
+                                // card. The lambda is rebuilt when the context or withDiscount
+                                // changes.
                                 derivedStateOf {
                                     Utility.formatPrice(context, costAnimated, withDiscount)
                                 }
