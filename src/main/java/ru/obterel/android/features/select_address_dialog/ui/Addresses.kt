@@ -40,8 +40,8 @@ private fun Address(
     val firstPart = address.fullAddress.substringBefore(',')
     // The empty default makes secondPart empty when there is no comma, so the tail is hidden
     // instead of repeating the whole address. For "City, Street 1", firstPart is "City" and
-    // secondPart is " Street 1".
-    val secondPart = address.fullAddress.substringAfter(',', "")
+    // secondPart is "Street 1", with leading whitespace trimmed.
+    val secondPart = address.fullAddress.substringAfter(',', "").trimStart()
 
     val formatAddress = AddressUtility.formatAddress(context, address)
 
