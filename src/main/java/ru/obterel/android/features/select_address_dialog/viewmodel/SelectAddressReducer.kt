@@ -25,8 +25,8 @@ class SelectAddressReducer :
                 state.copy(
                     departments = event.departments,
                     filterDepartments = event.departments.filter { address ->
-                        state.query.isBlank() || address.department?.name?.startsWith(
-                            state.query
+                        state.query.isBlank() || address.department?.name?.lowercase()?.startsWith(
+                            state.query.lowercase()
                         ) == true
                     },
                     isDepartmentsLoading = false
