@@ -87,12 +87,13 @@ class SelectAddressViewModel(
 
         val cityId = getCityId()
         val type = if (departmentId == null) Type.DELIVERY else Type.SELF
-        chosenAddress = address?.let { DeliveryAddress(cityId, it) }
+        val chosen = address?.let { DeliveryAddress(cityId, it) }
             ?: viewState.value.departments.mapNotNull { it.department }.firstOrNull { it.id == departmentId }?.let { DeliveryAddress(it) }
         val params = SetDeliveryTypeUseCase.Params(cityId, type, null, departmentId, address, false, false, null)
 
         setDeliveryTypeUseCase.execute(object : DisposableSingleObserver<Boolean>() {
             override fun onSuccess(t: Boolean) {
+                chosenAddress = chosen
                 handleEvent(SelectAddressViewEvent.OnSuccess)
             }
 
@@ -111,6 +112,7 @@ class SelectAddressViewModel(
                     handleEvent(
                         SelectAddressViewEvent.OnHeavyDeliveryNotice(e.cart?.deliveryPrice ?: 0f)
                     )
+                    chosenAddress = chosen
                     handleEvent(
                         SelectAddressViewEvent.OnSuccess
                     )
@@ -221,13 +223,16 @@ class SelectAddressViewModel(
                         showSelectDelivery
                     )
                 )
-                // Location, addresses and departments are only requested after types load.
+                // Location, addresses and departments are only requested after the types request finishes.
                 loadCurrentLocation()
             }
 
-            // On failure the chain stops here, so location, addresses and departments are not
+            // On failure the error is reported and location, addresses and departments are still
             // requested.
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                handleEvent(SelectAddressViewEvent.OnThrowError(e))
+                loadCurrentLocation()
+            }
         }, getCityId())
     }
 
