@@ -53,6 +53,7 @@ internal class PushSettingsViewModel(
             }
 
             override fun onError(e: Throwable) {
+                currentUser?.let { handleEvent(OnUserLoaded(it)) }
                 handleEvent(OnThrowableError(e))
             }
         }, user)
