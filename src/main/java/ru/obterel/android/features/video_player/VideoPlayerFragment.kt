@@ -33,7 +33,8 @@ import ru.obterel.android.theme.ObterelColors
 import ru.obterel.android.view.base.BaseFragment
 
 /**
- * Owns one ExoPlayer built in onCreate and released in onDestroyView; the view model holds the UI
+ * Owns one ExoPlayer built in onCreate (rebuilt when the view is recreated) and released in
+ * onDestroyView; the view model holds the UI
  * state the player listener reports.
  */
 @UnstableApi
@@ -97,6 +98,10 @@ class VideoPlayerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (player == null) {
+            initPlayer()
+            preparePlayback(arguments?.getString(URL_EXTRA_KEY).orEmpty())
+        }
         return ComposeView(requireContext()).apply {
             setContent {
                 val viewModelState = viewModel.viewState.collectAsStateWithLifecycle()
