@@ -326,9 +326,9 @@ internal fun YearReviewContent(
                     )
 
                     6 -> {
-                        // Without a reward, page 6 is the last page. It shows YearEight with no
-                        // promo code, and share closes the review.
-                        if (userYearReview.reward != null) {
+                        // Without a reward promo code, page 6 is the last page. It shows YearEight
+                        // with no promo code, and share closes the review.
+                        if (userYearReview.reward?.promocode?.isNotBlank() == true) {
                             YearSeven(
                                 onClick = pageNext,
                                 padding = contentPadding.dp
