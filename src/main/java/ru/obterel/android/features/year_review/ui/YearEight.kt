@@ -35,20 +35,20 @@ fun YearEight(
     onSecondaryClick: () -> Unit = {}
 ) {
     // Held with remember, not rememberSaveable, so it resets on recreation. Nothing here sets it
-    // back to false, so after one click the button keeps the copied look for the life of this
-    // composition.
+    // back to false, so after one click on the promo path the button keeps the copied look for the
+    // life of this composition.
     val isCopied = remember { mutableStateOf(false) }
-    // Remembered once, without keys
-    val onButtonClick: () -> Unit = remember {
+    // Remembered per text and callbacks
+    val onButtonClick: () -> Unit = remember(text, onPrimaryClick, onSecondaryClick) {
         {
-            // The copied state is set before either callback runs, so the label and style switch
-            // even when no promo text exists.
-            isCopied.value = true
+            // The copied state is set only on the promo path, before the primary callback runs,
+            // so the label and style switch only when promo text exists.
             // A null text means the no-promo layout. The same button then routes to the secondary
             // action instead of copying.
             if (text == null) {
                 onSecondaryClick.invoke()
             } else {
+                isCopied.value = true
                 onPrimaryClick.invoke()
             }
         }
@@ -61,8 +61,8 @@ fun YearEight(
                 text = if (isCopied.value) {
                     "Промокод скопирован"
                 } else {
-                    // The copy or no-promo label shows only until the first click. After that the
-                    // hard-coded copied label wins.
+                    // The copy label shows only until the first click, after which the hard-coded
+                    // copied label wins. The no-promo label never changes.
                     stringResource(id = if (text != null) R.string.year_review_copy_promo else R.string.year_review_no_promo_button)
                 },
                 style = if (isCopied.value) {
