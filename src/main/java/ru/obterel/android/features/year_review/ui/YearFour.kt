@@ -95,8 +95,8 @@ fun YearFour(
                 painter = painterResource(R.drawable.w1),
                 contentDescription = null,
                 modifier = Modifier.constrainAs(wishesImage) {
-                    // The vertical bias of 0.35 puts it above centre. Its start is pinned to the
-                    // parent's end, so it begins at the parent's right edge.
+                    // The vertical bias of 0.35 puts it above centre. Its end is pinned to the
+                    // parent's end, so it ends at the parent's right edge.
                     ratioAndCenterVertically()
                 }
             )
@@ -182,7 +182,7 @@ private fun ConstrainScope.alignToReference(other: ConstrainedLayoutReference) {
 private fun ConstrainScope.ratioAndCenterVertically() {
     // A bias of 0.35 places it 35% of the way down the free vertical space.
     centerVerticallyTo(parent, 0.35f)
-    start.linkTo(parent.end)
+    end.linkTo(parent.end)
 }
 
 private fun ConstrainScope.centerInParentBox() {
