@@ -58,6 +58,7 @@ fun SmallPromoCounter(
                     if(index >= count){
                         Box(
                             modifier = GlanceModifier
+                                .width(12.dp)
                                 .height(12.dp)
                                 .cornerRadius(6.dp)
                                 .background(Color(0xFFEDEDED))
@@ -73,10 +74,10 @@ fun SmallPromoCounter(
                         )
                     }
                 }
-            } else {
+            } else if (total > 0) {
                 // Integer division shows only whole completed rounds: count 7 with total 3 gives
-                // 2, and the leftover 1 is not shown. A total of zero reaches here whenever count
-                // is positive and throws ArithmeticException.
+                // 2, and the leftover 1 is not shown. A total of zero never reaches here and
+                // draws nothing.
                 val repeatCount = count / total
                 Text(
                     text = stringResource(R.string.promo_completed_count, repeatCount),
