@@ -177,8 +177,8 @@ class AnalogsPresenter(
     }
 
     fun toggleFavorite(model: CatalogItemModel) {
-        // The flag is flipped locally before the request, and it stays flipped whatever the
-        // request returns.
+        // The flag is flipped locally before the request, and flipped back if the request
+        // fails.
         model.isFavorite = !model.isFavorite
         val analytics = createUpdateFavoriteAnalytics(
             params = UpdateFavoriteStatusByProductIdUseCase.Params(
@@ -192,7 +192,9 @@ class AnalogsPresenter(
             }
 
             override fun onError(e: Throwable) {
-                // ignore
+                model.isFavorite = !model.isFavorite
+                notifyItemUpdated(model.id)
+                viewState.showError(e)
             }
         }, analytics)
     }
