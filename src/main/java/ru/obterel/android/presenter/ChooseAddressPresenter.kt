@@ -108,7 +108,7 @@ class ChooseAddressPresenter(
         }
     }
 
-    private fun matches(text: String?) = query.isEmpty() || text?.lowercase()?.contains(query) == true
+    private fun matches(text: String?) = query.isEmpty() || text?.lowercase()?.contains(query.lowercase()) == true
 
     fun onSearchChanged(query: String) {
         this.query = query
