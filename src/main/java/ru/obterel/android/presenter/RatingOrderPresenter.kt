@@ -92,7 +92,7 @@ class RatingOrderPresenter(
     }
 
     fun onMaxRatingSelected() {
-        rating = MAX_RATING
+        onRatingChanged(MAX_RATING)
     }
 
     fun updateScoreDetail(detail: Order.OrderScoreDetail) {
@@ -164,11 +164,13 @@ class RatingOrderPresenter(
     private fun sendScore(order: Order, score: Order.OrderScore, files: List<File>) {
         scoreOrderUseCase.execute(object : DisposableSingleObserver<Boolean>() {
             override fun onSuccess(result: Boolean) {
+                files.forEach { it.delete() }
                 viewState.setLoading(false)
                 viewState.exit()
             }
 
             override fun onError(e: Throwable) {
+                files.forEach { it.delete() }
                 viewState.setLoading(false)
                 viewState.showError(e)
             }
