@@ -52,6 +52,8 @@ class SelectDeliverySearchPresenter(
     private var departments: List<Department> = emptyList()
     private var initial: List<DeliveryAddress> = emptyList()
     private var pending: DeliveryAddress? = null
+    private var shown: List<DeliveryAddress>? = null
+    private var departmentsFailed = false
 
     fun init(cityId: Int, type: OrderType.Type, subtype: String?, comment: String?, needReturnToHome: Boolean) {
         this.cityId = cityId
@@ -80,13 +82,23 @@ class SelectDeliverySearchPresenter(
     }
 
     private fun loadDepartments() {
+        departmentsFailed = false
         getDepartmentsByCityIdUseCase.execute(object : DisposableSingleObserver<List<Department>>() {
             override fun onSuccess(result: List<Department>) {
                 departments = result
+                shown?.let { viewState.showSuggestions(it, result) }
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                departmentsFailed = true
+                viewState.setConnectionErrorVisible(true)
+            }
         }, cityId)
+    }
+
+    private fun show(list: List<DeliveryAddress>) {
+        shown = list
+        viewState.showSuggestions(list, departments)
     }
 
     /** Before anything is typed: the saved addresses, or all the stores for pickup. */
@@ -95,9 +107,9 @@ class SelectDeliverySearchPresenter(
         getDeliveryAddressForType.execute(object : DisposableSingleObserver<List<DeliveryAddress>>() {
             override fun onSuccess(result: List<DeliveryAddress>) {
                 viewState.showLoading(false)
-                viewState.setConnectionErrorVisible(false)
+                viewState.setConnectionErrorVisible(departmentsFailed)
                 initial = result
-                viewState.showSuggestions(result, departments)
+                show(result)
             }
 
             override fun onError(e: Throwable) {
@@ -107,31 +119,33 @@ class SelectDeliverySearchPresenter(
         }, GetDeliveryAddressForType.Params(type, cityId))
     }
 
-    fun retry() = loadInitial()
+    fun retry() {
+        if (departmentsFailed) loadDepartments()
+        loadInitial()
+    }
 
     fun onQueryChanged(query: String) {
         val text = query.trim()
         if (type == OrderType.Type.SELF) {
-            viewState.showSuggestions(
+            show(
                 if (text.isEmpty()) initial else initial.filter {
                     it.title.contains(text, ignoreCase = true) ||
                         it.department?.address?.contains(text, ignoreCase = true) == true
-                },
-                departments
+                }
             )
             return
         }
         getSuggestionsUseCase.dispose()
         if (text.length < MIN_QUERY_LENGTH) {
             viewState.showSearchAnim(false, false)
-            viewState.showSuggestions(initial, departments)
+            show(initial)
             return
         }
         viewState.showSearchAnim(true, true)
         getSuggestionsUseCase.execute(object : DisposableSingleObserver<List<GeoAddress>>() {
             override fun onSuccess(result: List<GeoAddress>) {
                 viewState.showSearchAnim(false, false)
-                viewState.showSuggestions(result.map { DeliveryAddress(cityId, it) }, departments)
+                show(result.map { DeliveryAddress(cityId, it) })
             }
 
             override fun onError(e: Throwable) {
