@@ -20,6 +20,15 @@ public final class RemoteConfigFlags_Factory implements Factory<RemoteConfigFlag
 
   private Provider<DeveloperRemoteConfigService> developerRemoteConfigServiceProvider;
 
+  public RemoteConfigFlags_Factory(Provider<RemoteConfigService> remoteConfigServiceProvider, Provider<DeveloperRemoteConfigService> developerRemoteConfigServiceProvider) {
+    this.remoteConfigServiceProvider = remoteConfigServiceProvider;
+    this.developerRemoteConfigServiceProvider = developerRemoteConfigServiceProvider;
+  }
+
+  public static RemoteConfigFlags_Factory create(Provider<RemoteConfigService> remoteConfigServiceProvider, Provider<DeveloperRemoteConfigService> developerRemoteConfigServiceProvider) {
+    return new RemoteConfigFlags_Factory(remoteConfigServiceProvider, developerRemoteConfigServiceProvider);
+  }
+
   @Override
   public RemoteConfigFlags get() {
     // Both services are fetched on each call, so every RemoteConfigFlags gets whatever instances
