@@ -59,10 +59,9 @@ interface CartDeliveryView : MvpView, ShowLoadingView, ShowErrorView {
     fun showClearCartConfirmationDialog()
 
     /**
-     * Kept and replayed on every reattach, so this dialog comes back each time a view attaches
-     * until another call replaces it.
+     * Delivered once, so this dialog does not come back when a view attaches again.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMinimumAmountDialog(minimumAmount: Float)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
@@ -122,10 +121,9 @@ interface CartDeliveryView : MvpView, ShowLoadingView, ShowErrorView {
     fun renderDiscountForExpiredFlag(isChecked: Boolean)
 
     /**
-     * Replayed on reattach like showMinimumAmountDialog, unlike showTakeRemainingsDialog, which is
-     * shown once.
+     * Shown once like showMinimumAmountDialog and showTakeRemainingsDialog.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCatalogItemRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float)
 
     @StateStrategyType(OneExecutionStateStrategy::class)

@@ -51,11 +51,11 @@ open class `CartDeliveryView$$State`: MvpViewState<CartDeliveryView>(), CartDeli
     }
 
     /**
-     * Matches the AddToEndSingleStrategy annotation on the method. The dialog call stays queued
-     * and is reapplied to every view that attaches later.
+     * Matches the OneExecutionStateStrategy annotation on the method. The dialog call is delivered
+     * once and is not reapplied to a view that attaches later.
      */
     inner class ShowMinimumAmountDialogCommand(val minimumAmount: Float):
-            ViewCommand<CartDeliveryView>("showMinimumAmountDialog", AddToEndSingleStrategy::class.java) {
+            ViewCommand<CartDeliveryView>("showMinimumAmountDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CartDeliveryView) {
             view.showMinimumAmountDialog(minimumAmount)
         }
@@ -515,7 +515,7 @@ open class `CartDeliveryView$$State`: MvpViewState<CartDeliveryView>(), CartDeli
     }
 
     /**
-     * One-shot, unlike the catalog-item remainings dialog below, which is kept for replay.
+     * One-shot, like the catalog-item remainings dialog below.
      */
     inner class ShowTakeRemainingsDialogCommand(val item: CartItem, val quantity: Float, val remainings: Float):
         ViewCommand<CartDeliveryView>("showTakeRemainingsDialog", OneExecutionStateStrategy::class.java) {
@@ -534,11 +534,10 @@ open class `CartDeliveryView$$State`: MvpViewState<CartDeliveryView>(), CartDeli
 
     /**
      * The tag reads showTakeRemainingsDialog, but apply calls showCatalogItemRemainingsDialog.
-     * AddToEndSingleStrategy compares queued commands by class, not by tag, so this does not
-     * replace ShowTakeRemainingsDialogCommand.
+     * One-shot, so the dialog is not shown again when a view attaches later.
      */
     inner class ShowTakeRemainingsDialog1Command(val item: CatalogItemModel, val quantity: Float, val remaining: Float):
-            ViewCommand<CartDeliveryView>("showTakeRemainingsDialog", AddToEndSingleStrategy::class.java) {
+            ViewCommand<CartDeliveryView>("showTakeRemainingsDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CartDeliveryView) {
             view.showCatalogItemRemainingsDialog(item, quantity, remaining)
         }
