@@ -28,7 +28,7 @@ interface EditAddressView : MvpView, ShowErrorView, ShowLoadingView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showAddress(street: String, house: String)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDeleteAddressDialog()
 
     /**

@@ -101,8 +101,8 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command in the queue, so the dialog call is replayed on
-     * every re-attach until a new call replaces it.
+     * OneExecutionStateStrategy drops this command after delivery, so the dialog call is not
+     * replayed on re-attach.
      */
     override fun showDeleteAddressDialog() {
         val command =
@@ -233,7 +233,7 @@ class `EditAddressView$$State` : MvpViewState<EditAddressView>(), EditAddressVie
         }
     }
 
-    inner class ShowDeleteAddressDialogCommand internal constructor() : ViewCommand<EditAddressView>("showDeleteAddressDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowDeleteAddressDialogCommand internal constructor() : ViewCommand<EditAddressView>("showDeleteAddressDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EditAddressView) {
             view.showDeleteAddressDialog()
         }
