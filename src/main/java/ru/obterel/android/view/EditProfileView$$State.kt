@@ -327,11 +327,11 @@ class `EditProfileView$$State` : MvpViewState<EditProfileView>(), EditProfileVie
     }
 
     /**
-     * Unlike enableButton, this is one-execution, so once applied the birthdate state is not
-     * reapplied to a view that attaches later.
+     * Like enableButton, only the last value survives in the queue, so a view that attaches later
+     * gets the current birthdate state.
      */
     inner class SetIsBirthdateEnabledCommand(val enabled: Boolean) :
-        ViewCommand<EditProfileView>("setIsBirthdateEnabled", OneExecutionStateStrategy::class.java) {
+        ViewCommand<EditProfileView>("setIsBirthdateEnabled", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EditProfileView) {
             view.setIsBirthdateEnabled(enabled)
         }
