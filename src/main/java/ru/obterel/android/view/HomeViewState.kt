@@ -134,11 +134,11 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
     }
 
     /**
-     * Unlike the other visibility flags here, this one is one-shot. Once delivered it is not
-     * replayed, so a recreated view shows its default dot state until the next call.
+     * Like the other visibility flags here, only the latest value is kept, so a recreated view
+     * gets the last dot state.
      */
     inner class UpdateYellowDotVisibilityCommand(val visible: Boolean) :
-        ViewCommand<HomeView>("updateYellowDotVisibility", OneExecutionStateStrategy::class.java) {
+        ViewCommand<HomeView>("updateYellowDotVisibility", AddToEndSingleStrategy::class.java) {
         override fun apply(view: HomeView) {
             view.updateYellowDotVisibility(visible)
         }
@@ -175,14 +175,14 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
     }
 
     /**
-     * Unlike the other dialogs, this uses AddToEndSingleStrategy. It stays queued after it is
-     * shown and is replayed on every attach until another call with this tag replaces it.
+     * Like the other dialogs, this uses OneExecutionStateStrategy. It is dropped once it has been
+     * delivered, so it is not shown again on a later attach.
      */
     inner class ShowTakeRemainingsDialogCommand(
         val model: CatalogItemModel,
         val quantity: Float,
         val departmentQuantity: Float
-    ) : ViewCommand<HomeView>("showTakeRemainingsDialog", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<HomeView>("showTakeRemainingsDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HomeView) {
             view.showTakeRemainingsDialog(model, quantity, departmentQuantity)
         }
@@ -471,8 +471,8 @@ class HomeViewState : MvpViewState<HomeView>(), HomeView {
     }
 
     /**
-     * With quantity 2 and departmentQuantity 1, the dialog is later replayed with 2 and 1, the
-     * values captured in the command, not recomputed.
+     * With quantity 2 and departmentQuantity 1 and no view attached, the dialog is delivered once
+     * on the next attach with 2 and 1, the values captured in the command, not recomputed.
      */
     override fun showTakeRemainingsDialog(
         model: CatalogItemModel,
