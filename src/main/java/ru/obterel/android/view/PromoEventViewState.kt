@@ -3,6 +3,7 @@ package ru.obterel.android.view
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import ru.obterel.android.model.PromoEventModel
 
@@ -186,10 +187,10 @@ class `PromoEventView$$State` : MvpViewState<PromoEventView>(), PromoEventView {
     }
 
     /**
-     * The command stays queued after it runs, so every later attach calls closeDialog again.
+     * The command runs once; without a view it waits for the next attach and is then dropped.
      */
     inner class CloseDialogCommand : ViewCommand<PromoEventView>(
-        "closeDialog", AddToEndSingleStrategy::class.java) {
+        "closeDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PromoEventView) {
             view.closeDialog()
         }
