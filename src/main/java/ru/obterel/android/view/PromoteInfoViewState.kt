@@ -3,10 +3,11 @@ package ru.obterel.android.view
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
- * Replays the last description on attach; okButtonClicked is stored as well and re-runs on each
- * later attach.
+ * Replays the last description on attach; okButtonClicked is delivered once and is not replayed
+ * on later attaches.
  */
 class `PromoteInfoView$$State` : MvpViewState<PromoteInfoView>(), PromoteInfoView {
     override fun showDescription(description: String) {
@@ -41,11 +42,11 @@ class `PromoteInfoView$$State` : MvpViewState<PromoteInfoView>(), PromoteInfoVie
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command after it runs, so each new view attach invokes
-     * okButtonClicked again.
+     * OneExecutionStateStrategy removes this command after it runs, so a new view attach does not
+     * invoke okButtonClicked again.
      */
     inner class OkButtonClickedCommand : ViewCommand<PromoteInfoView>(
-            "okButtonClicked", AddToEndSingleStrategy::class.java) {
+            "okButtonClicked", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PromoteInfoView) {
             view.okButtonClicked()
         }
