@@ -42,8 +42,10 @@ class CartDeliveryFlowFragment : BaseFlowFragment(), HasComponent<CartDeliveryCo
 
         // requireArguments() throws if no Bundle was set. A missing key reads as false, so
         // newInstance(null) yields false.
-        val openGiftsDialog = requireArguments().getBoolean(CATEGORY_ID)
-        router.newRootScreen(Screens.cartDeliveryScreen(openGiftsDialog))
+        if (savedInstanceState == null) {
+            val openGiftsDialog = requireArguments().getBoolean(CATEGORY_ID)
+            router.newRootScreen(Screens.cartDeliveryScreen(openGiftsDialog))
+        }
     }
 
     override fun findComponent(): CartDeliveryComponent = component
