@@ -68,7 +68,7 @@ class SelectDeliveryFlowFragment : BaseFlowFragment(), SelectDeliveryFlowView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.connectionError.retryButton.setOnClickListener { showConnectionError() }
+        binding.connectionError.retryButton.setOnClickListener { presenter.onRetry() }
     }
 
     override fun showSelectCity() {
@@ -90,7 +90,7 @@ class SelectDeliveryFlowFragment : BaseFlowFragment(), SelectDeliveryFlowView,
     }
 
     override fun showConnectionError() {
-        presenter.onRetry()
+        setConnectionErrorVisible(true)
     }
 
     companion object {
