@@ -26,7 +26,7 @@ class CitiesListAdapter(
             oldItem: Pair<City, AtomicBoolean>,
             newItem: Pair<City, AtomicBoolean>
         ): Boolean {
-            return oldItem.second.get() == newItem.second.get()
+            return oldItem.first.id == newItem.first.id
         }
 
         override fun areContentsTheSame(
