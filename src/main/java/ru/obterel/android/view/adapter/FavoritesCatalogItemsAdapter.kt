@@ -94,9 +94,11 @@ class FavoritesCatalogItemsAdapter(
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
             val old = oldItems[oldItemPosition]
             val new = newItems[newItemPosition]
-            // Only a favorite flip is sent as a partial update; any other content change returns
-            // null, so the row gets a full bind through onBindViewHolder.
-            return if (old.isFavorite != new.isFavorite) Payload.IsFavorite else null
+            // Only a favorite flip alone is sent as a partial update; any other content change
+            // returns null, so the row gets a full bind through onBindViewHolder.
+            return if (old.isFavorite != new.isFavorite &&
+                old.compareKey() == new.compareKey() &&
+                old.price() == new.price()) Payload.IsFavorite else null
         }
     }
 
@@ -121,7 +123,7 @@ class FavoritesCatalogItemsAdapter(
         // rest of the row keeps its earlier state.
         if (payloads.isNotEmpty()) {
             val model = items[position]
-            when (payloads[0]) {
+            for (payload in payloads) when (payload) {
                 Payload.Count -> holder.bindButton(model)
                 Payload.IsActive -> holder.bindAvailability(model)
                 Payload.IsFavorite -> holder.bindFavorite(model)
@@ -264,7 +266,7 @@ class FavoritesCatalogItemsAdapter(
         }
 
         private fun playLikeAnimation(holder: CatalogItemViewHolder) {
-            holder.binding.lottieView2.playAnimation()
+            holder.binding.lottieView2.playForward()
             holder.binding.lottieView1.reverseAnimation()
         }
 
@@ -286,7 +288,7 @@ class FavoritesCatalogItemsAdapter(
         }
 
         private fun playUnlikeAnimation(holder: CatalogItemViewHolder) {
-            holder.binding.lottieView1.playAnimation()
+            holder.binding.lottieView1.playForward()
             holder.binding.lottieView2.reverseAnimation()
         }
 
@@ -348,5 +350,11 @@ class FavoritesCatalogItemsAdapter(
 /** Plays the animation backwards, from its end to its start. */
 private fun com.airbnb.lottie.LottieAnimationView.reverseAnimation() {
     if (speed > 0f) reverseAnimationSpeed()
+    playAnimation()
+}
+
+/** Plays the animation forwards, from its start to its end. */
+private fun com.airbnb.lottie.LottieAnimationView.playForward() {
+    if (speed < 0f) reverseAnimationSpeed()
     playAnimation()
 }
