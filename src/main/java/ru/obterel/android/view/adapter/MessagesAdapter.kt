@@ -394,9 +394,15 @@ class MessagesAdapter(
             oldItemPosition: Int,
             newItemPosition: Int
         ): Boolean {
-            // Matched items are always treated as unchanged, so DiffUtil never issues a change
-            // notification for them.
-            return true
+            // Matched items are compared by the fields shown in their row.
+            val oldItem = oldList[oldItemPosition]
+            val newItem = newList[newItemPosition]
+            return oldItem?.text == newItem?.text &&
+                    oldItem?.attachments == newItem?.attachments &&
+                    oldItem?.timestamp == newItem?.timestamp &&
+                    oldItem?.date == newItem?.date &&
+                    oldItem?.dateFormatted == newItem?.dateFormatted &&
+                    oldItem?.isOutgoing == newItem?.isOutgoing
         }
     }
 
