@@ -45,6 +45,7 @@ abstract class BaseBottomSlideDialog : BaseDialogFragment() {
      */
     private var touchOffset = -1
     private var cancelableOnClick = true
+    private var isClosing = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,6 +130,8 @@ abstract class BaseBottomSlideDialog : BaseDialogFragment() {
                                       oldRight: Int,
                                       oldBottom: Int,
             ->
+            // While the closing slide runs, layout changes leave it alone.
+            if (isClosing) return@OnLayoutChangeListener
             val targetY = closedY - slidingContent.height - bottomOffset
             // This runs on every layout change, so a resize re-targets the slide from the current
             // position. Example: closedY 2400, height 900 and bottomOffset 0 give expandedY 1500.
@@ -413,6 +416,7 @@ abstract class BaseBottomSlideDialog : BaseDialogFragment() {
     }
 
     protected fun close() {
+        isClosing = true
         KeyboardUtils.hideKeyboard(dialog)
         // The dialog is dismissed from onAnimationEnd with dismissAllowingStateLoss, so it may
         // finish after state was saved.
