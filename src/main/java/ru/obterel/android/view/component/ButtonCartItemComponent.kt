@@ -234,6 +234,7 @@ class ButtonCartItemComponent(context: Context, attributeSet: AttributeSet?) :
             // A null max count disables adding here, while the branch below treats null as
             // unlimited.
             if (model.getMaxCount() != null && model.getMaxCount() > 0f) {
+                btnAdd.backgroundTintList = null
                 btnAdd.isEnabled = true
             } else {
                 applyDisabledAddStyle()
@@ -297,6 +298,7 @@ class ButtonCartItemComponent(context: Context, attributeSet: AttributeSet?) :
                 return
             }
             applyDisabledAddStyle()
+            btnAdd.isEnabled = false
             tvQuantity.text = buildTextWithDefaultIcon(price)
             setIncButtonVisibility(false)
             setDecButtonVisibility(false)
@@ -503,11 +505,11 @@ class ButtonCartItemComponent(context: Context, attributeSet: AttributeSet?) :
 
     /**
      * lastShowCart is recorded even when nothing changes. The early return compares against
-     * btnCart's current visibility, which stays VISIBLE until a running hide animation reaches its
-     * end action.
+     * btnCart's current visibility, treating a button whose last request was a hide as hidden,
+     * since it stays VISIBLE until a running hide animation reaches its end action.
      */
     private fun updateCartButtonVisibility(show: Boolean, animated: Boolean) {
-        val isVisible = btnCart.isVisible
+        val isVisible = btnCart.isVisible && lastShowCart != false
         lastShowCart = show
         if (show == isVisible) return
 
