@@ -68,7 +68,7 @@ class ButtonProductCardComponent(
     ): SpannedString {
         val spannableBuilder = SpannableStringBuilder()
         spannableBuilder.append(text)
-        ContextCompat.getDrawable(context, R.drawable.Q0)?.apply {
+        ContextCompat.getDrawable(context, R.drawable.Q0)?.mutate()?.apply {
             spannableBuilder.append("  *")
             // The icon is square, with a side equal to the given height in pixels.
             setBounds(0, 0, lineHeight, lineHeight)
