@@ -278,7 +278,7 @@ open class MySegmentedGroup(context: Context, attrs: AttributeSet) : RadioGroup(
             // reshaped.
             if (drawable is LayerDrawable) {
                 for (i in 0 until drawable.numberOfLayers) {
-                    applyCornerRadii(view, drawable.findDrawableByLayerId(i))
+                    applyCornerRadii(view, drawable.getDrawable(i))
                 }
             } else {
                 if (drawable is GradientDrawable) {
