@@ -136,7 +136,7 @@ class BubbleHintComponent(
                     )
                 }
             } else {
-                if (arrowAlignment == ArrowAlignment.ARROW_ALIGNMENT_UNDEFINED) {
+                if (arrowAlignment == ArrowAlignment.ARROW_ALIGNMENT_START) {
                     connect(
                         R.id.L,
                         ConstraintSet.END,
@@ -150,8 +150,8 @@ class BubbleHintComponent(
             }
             applyTo(binding.layoutHint)
         }
-        // Rotation is only set here, to flip the arrow when drawing above.
-        if (!drawBelowTarget) binding.arrow.rotation = 180F
+        // Rotation is only set here: flipped when drawing above, upright when drawing below.
+        binding.arrow.rotation = if (drawBelowTarget) 0F else 180F
         return Point(x, y)
     }
 
@@ -240,7 +240,8 @@ class BubbleHintComponent(
         targetY - topOffset - binding.layoutHint.height - ScreenUtils.dpToPx(context, 4F) > 0
 
     private fun fitsBelow(target: View, targetY: Int, topOffset: Int): Boolean =
-        targetY + target.height - topOffset + binding.layoutHint.height + ScreenUtils.dpToPx(context, 4F) > 0
+        targetY + target.height + topOffset + binding.layoutHint.height + ScreenUtils.dpToPx(context, 4F) <
+            context.resources.displayMetrics.heightPixels - ScreenUtils.statusBarHeight(context)
 
     fun showForTarget(target: View, topOffset: Int) {
         visibility = VISIBLE
