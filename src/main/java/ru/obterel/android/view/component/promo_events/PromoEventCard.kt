@@ -21,6 +21,10 @@ class PromoEventCard @JvmOverloads constructor(
     private val binding = ComponentPromoEventCardBinding.inflate(
         LayoutInflater.from(context), this, true
     )
+    private val defaultCardEnabled = binding.cardView.isEnabled
+    private val defaultImage = binding.imageView.drawable
+    private val defaultFooterColors = binding.footerText.textColors
+    private val defaultTitleColors = binding.titleText.textColors
 
     /** Shows [model] in the look of its status. */
     fun bind(model: PromoEventModel, insideDialog: Boolean) {
@@ -32,6 +36,10 @@ class PromoEventCard @JvmOverloads constructor(
                 binding.titleText.text = model.description
                 binding.productDesc.visibility = View.GONE
                 binding.productButtonCard.visibility = if (insideDialog) View.GONE else View.VISIBLE
+                binding.cardView.isEnabled = defaultCardEnabled
+                binding.imageView.setImageDrawable(defaultImage)
+                binding.footerText.setTextColor(defaultFooterColors)
+                binding.titleText.setTextColor(defaultTitleColors)
             }
         }
     }
@@ -58,8 +66,8 @@ class PromoEventCard @JvmOverloads constructor(
             text = this@PromoEventCard.context.getString(R.string.promo_event_error_button)
         }
 
-        // Only the error state disables the card. The inactive state leaves the card's enabled
-        // flag as it was.
+        // Only the error state disables the card. The other states restore the card's enabled
+        // flag.
         binding.cardView.isEnabled = false
         binding.imageView.setImageDrawable(image)
         binding.footerText.setTextColor(footer)
@@ -83,6 +91,7 @@ class PromoEventCard @JvmOverloads constructor(
             isClickable = false
         }
 
+        binding.cardView.isEnabled = defaultCardEnabled
         binding.imageView.setImageDrawable(image)
         binding.footerText.setTextColor(grey)
         binding.titleText.setTextColor(grey)
