@@ -75,7 +75,8 @@ class PromoEventDescription @JvmOverloads constructor(
 
         // Images are 40 dp, with the first starting 1 dp in and each next one 8 dp further, so
         // they overlap. At density 2 that gives 80 px images at margins 2, 18 and 34 px. Earlier
-        // children are not removed, so each call adds more images.
+        // children are removed first, so each call shows only the current gifts.
+        footerView.removeAllViews()
         val imageSize = (40 * density).roundToInt()
         var marginStart = (1 * density).roundToInt()
         for (gift in selectedGifts) {
@@ -141,6 +142,7 @@ class PromoEventDescription @JvmOverloads constructor(
             ?.firstOrNull()
             ?.name
 
+        binding.productButton.visibility = View.VISIBLE
         if (model.status == PromoEventModel.Status.ACTIVE) {
             val white = ContextCompat.getColor(context, R.color.promo_reward_active_text)
 
