@@ -124,10 +124,10 @@ class AddCardPaymentDialog : BaseBottomSlideDialog(), AddCardPaymentView {
                     // example, "12/3" yields month "12" and year null, and "1225" yields "12" and
                     // "25".
                     presenter.onExpirationMonthChanged(
-                        parseExpiry(binding.secondEditText.text.toString()).first.toString()
+                        parseExpiry(binding.secondEditText.text.toString()).first ?: ""
                     )
                     presenter.onExpirationYearChanged(
-                        parseExpiry(binding.secondEditText.text.toString()).second.toString()
+                        parseExpiry(binding.secondEditText.text.toString()).second ?: ""
                     )
 
                     /**
