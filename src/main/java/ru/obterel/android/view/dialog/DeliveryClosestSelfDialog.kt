@@ -47,6 +47,7 @@ class DeliveryClosestSelfDialog :
 
     private val adapter = DeliveryClosestSelfAdapter(listOf())
     private var selectedSelf: DeliveryClosestSelf? = null
+    private var disposeClicks: (() -> Unit)? = null
 
     private companion object
 
@@ -79,8 +80,10 @@ class DeliveryClosestSelfDialog :
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // The adapter and subscription outlive the view, so the binding reference is dropped to
-        // avoid holding destroyed views.
+        // The adapter outlives the view, so the click subscription is disposed and the binding
+        // reference is dropped to avoid holding destroyed views.
+        disposeClicks?.invoke()
+        disposeClicks = null
         binding = null
     }
 
@@ -103,7 +106,8 @@ class DeliveryClosestSelfDialog :
 
                 // Each click replaces the selection and relabels the confirm button with that
                 // slot's time.
-                adapter.clicks().subscribe {
+                disposeClicks?.invoke()
+                val clicksSubscription = adapter.clicks().subscribe {
                     selectedSelf = it
                     binding!!.secondButton.isEnabled = true
                     binding!!.secondButton.text = String.format(
@@ -111,6 +115,7 @@ class DeliveryClosestSelfDialog :
                         formatDate(it.time, "HH:mm", it.timeZone ?: "" )
                     )
                 }
+                disposeClicks = { clicksSubscription.dispose() }
             }
         }
     }
