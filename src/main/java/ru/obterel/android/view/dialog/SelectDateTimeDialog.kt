@@ -133,21 +133,21 @@ class SelectDateTimeDialog : BaseFullScreenDialog() {
     // *** utils
 
     private fun isSameDay(date1: Date, date2: Date): Boolean {
-        val cal1 = Calendar.getInstance()
+        val cal1 = Calendar.getInstance(TimeZone.getTimeZone(timeZone))
         cal1.time = date1
-        val cal2 = Calendar.getInstance()
+        val cal2 = Calendar.getInstance(TimeZone.getTimeZone(timeZone))
         cal2.time = date2
         return cal1[Calendar.YEAR] == cal2[Calendar.YEAR] && cal1[Calendar.DAY_OF_YEAR] == cal2[Calendar.DAY_OF_YEAR]
     }
 
     /**
-     * Both dates are truncated to midnight in the device's default zone and the gap is absolute,
-     * so the order of the arguments does not matter. The 10th at 09:00 and the 12th at 18:00 give
-     * 2.
+     * Both dates are truncated to midnight in the dialog's time zone, and the result counts how
+     * many days from lies after to, or 0 when it does not. The 12th at 18:00 and the 10th at 09:00
+     * give 2.
      */
     private fun daysBetween(from: Date, to: Date): Int {
-        val fromCalendar = Calendar.getInstance()
-        val toCalendar = Calendar.getInstance()
+        val fromCalendar = Calendar.getInstance(TimeZone.getTimeZone(timeZone))
+        val toCalendar = Calendar.getInstance(TimeZone.getTimeZone(timeZone))
         fromCalendar.time = from
         toCalendar.time = to
 
@@ -162,9 +162,9 @@ class SelectDateTimeDialog : BaseFullScreenDialog() {
         toCalendar[Calendar.MILLISECOND] = 0
 
         // Calculate the difference in days
-        return (Math.abs(
-            fromCalendar.timeInMillis - toCalendar.timeInMillis
-        ) / TimeUnit.DAYS.toMillis(1L)).toInt()
+        return Math.round(Math.max(
+            0L, fromCalendar.timeInMillis - toCalendar.timeInMillis
+        ) / TimeUnit.DAYS.toMillis(1L).toDouble()).toInt()
     }
 
     private fun Date.formatHHmm() = formatInZone(timePattern, timeZone)
@@ -402,9 +402,9 @@ class SelectDateTimeDialog : BaseFullScreenDialog() {
 
         val isRestaurant = arguments.getBoolean("hall")
 
-        val currentDay = isSameDay(initialDate, minDate)
+        val currentDay = initialDate.before(minDate) || isSameDay(initialDate, minDate)
         val initialHour = getHourOf(initialDate, timeZone)
-        val currentHour = initialHour == getHourOf(minDate, timeZone)
+        val currentHour = initialHour <= getHourOf(minDate, timeZone)
 
         binding.dayPicker.minValue = if (isRestaurant) 0 else 1
         // Day count is effectively unbounded, and wrapping is off so scrolling back stops at the
@@ -441,7 +441,7 @@ class SelectDateTimeDialog : BaseFullScreenDialog() {
         binding.afterTimeButton.setOnClickListener(this::onAfterDateClick)
 
         if (this.beforeDate == null && this.afterDate == null) {
-            showSelectedTime(initialDate)
+            updateSummary()
         } else {
             showBeforeAfter(this.beforeDate, this.afterDate)
         }
