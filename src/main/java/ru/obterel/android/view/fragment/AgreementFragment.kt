@@ -1,6 +1,7 @@
 package ru.obterel.android.view.fragment
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -88,7 +89,11 @@ class AgreementFragment : BaseFragment(), AgreementView {
 			webView.apply {
 				// The MIME type carries the charset so that non-ASCII page text is decoded as
 				// UTF-8.
-				loadData(data, "text/html; charset=utf-8", "utf-8")
+				loadData(
+					Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+					"text/html; charset=utf-8",
+					"base64"
+				)
 			}
 		}
 		binding.acceptButton.run {
