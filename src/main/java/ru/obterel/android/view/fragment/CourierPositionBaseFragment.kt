@@ -211,9 +211,9 @@ abstract class CourierPositionBaseFragment : BaseFragment(), CourierPositionView
         }
         updateRoutePolyline(Polyline(routePoints!!))
 
-        // This throws on an empty durations list. The last entry is the total route time used as
-        // the animated range.
-        val last = route.durations.last()
+        // An empty durations list starts no animation. The last entry is the total route time used
+        // as the animated range.
+        val last = route.durations.lastOrNull() ?: return
 
         val l = last.toDouble()
 
@@ -275,7 +275,7 @@ abstract class CourierPositionBaseFragment : BaseFragment(), CourierPositionView
         val points = mutableListOf<Point>()
         placeCourierMarker(point)
         points.add(point)
-        points.addAll(routePoints!!.subList(endIndex, routePoints!!.size - 1))
+        points.addAll(routePoints!!.subList(endIndex, routePoints!!.size))
         routePolyline?.takeIf {
             it.isValid
         }?.let {
