@@ -67,8 +67,8 @@ class CourierPositionFragment : CourierPositionBaseFragment(), CourierPositionVi
             mapView!!.map.setRotateGesturesEnabled(false)
             onMapReady()
         } else {
-            val mapFragment = SupportMapFragment()
-            childFragmentManager.beginTransaction().add(R.id.K7, mapFragment).commitNow()
+            val mapFragment = childFragmentManager.findFragmentById(R.id.K7) as? SupportMapFragment
+                ?: SupportMapFragment().also { childFragmentManager.beginTransaction().add(R.id.K7, it).commitNow() }
             mapFragment.getMapAsync(this)
         }
     }
