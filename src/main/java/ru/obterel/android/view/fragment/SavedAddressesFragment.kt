@@ -84,8 +84,8 @@ class SavedAddressesFragment :
                 // p2(), the range is empty and nothing happens.
                 for (i in firstCompletelyVisibleItemPosition..lastCompletelyVisibleItemPosition) {
                     val viewHolder =
-                        recyclerView.findViewHolderForAdapterPosition(i) as AddressesRecyclerAdapter.AddressViewHolder
-                    viewHolder.collapse()
+                        recyclerView.findViewHolderForAdapterPosition(i) as? AddressesRecyclerAdapter.AddressViewHolder
+                    viewHolder?.collapse()
                 }
             }
         }
@@ -130,9 +130,9 @@ class SavedAddressesFragment :
                     for (i in layoutManager.findFirstCompletelyVisibleItemPosition()..layoutManager.findLastCompletelyVisibleItemPosition()) {
                         val viewHolder =
                             recyclerView.findViewHolderForAdapterPosition(i)
-                                as AddressesRecyclerAdapter.AddressViewHolder
+                                as? AddressesRecyclerAdapter.AddressViewHolder
                         if (i != position) {
-                            viewHolder.collapse()
+                            viewHolder?.collapse()
                         }
                     }
                 }
