@@ -218,7 +218,7 @@ class ZhivchikmartFragment : BaseFragment(), ZhivchikmartView {
             val zhivchikiLeft = zhivchikiTotal?.let { total ->
                 cart?.let { (total - it.zhivchikiSpent).coerceAtLeast(0) } ?: total
             }
-            val systemBarsPadding = WindowInsets.systemBars.asPaddingValues().calculateTopPadding()
+            val systemBarsPadding = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()
             Column {
                 BottomCartButton(
                     cart?.amount ?: 0F, cart?.amountBonus ?: 0F,
