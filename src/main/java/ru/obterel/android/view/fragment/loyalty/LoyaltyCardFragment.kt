@@ -204,7 +204,7 @@ class LoyaltyCardFragment : BaseFragment(), LoyaltyCardView {
     }
 
     override fun setProgressVisible(value: Boolean) {
-        binding.contentLayout.visibility = if (value) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (value) View.GONE else View.VISIBLE
     }
 
     private fun onNavigationClick(view: View) {
