@@ -89,6 +89,7 @@ class LoyaltyHistoryCurrencyDialog : BaseBottomSlideDialog(), LoyaltyHistoryCurr
      */
     override fun onDestroyView() {
         subscription?.dispose()
+        historyAdapter.removeLoadStateListener(::updateLoadState)
         super.onDestroyView()
     }
 
