@@ -74,6 +74,8 @@ class CameraManager(
         // way, so the next capture starts clean.
         if (uri != null && success) {
             callbacks.onMediaResult(MediaResult(uri, MediaType.PHOTO))
+        } else if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            fragment.requireContext().contentResolver.delete(uri, null, null)
         }
         pendingUri = null
     }
@@ -94,6 +96,8 @@ class CameraManager(
         val uri = pendingUri
         if (uri != null && success) {
             callbacks.onMediaResult(MediaResult(uri, MediaType.VIDEO))
+        } else if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            fragment.requireContext().contentResolver.delete(uri, null, null)
         }
         pendingUri = null
     }
