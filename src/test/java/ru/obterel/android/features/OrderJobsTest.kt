@@ -1,6 +1,10 @@
 package ru.obterel.android.features
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import android.widget.CheckBox
@@ -14,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Test
@@ -237,6 +242,14 @@ class OrderJobsTest : AppJobsTest() {
         rating.tagsLayout.views().filterIsInstance<android.widget.TextView>().first { it.text == "Damaged goods" }.performClick()
         assertTrue(waitUntil { rating.ratingOptions.childCount > 0 })
         val product = rating.ratingOptions.getChildAt(0)
+        // The product's attach button opens the system picker; the image picked there is attached.
+        product.findViewById<View>(R.id.rating_product_attach)!!.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val photo = File(Environment.getExternalStorageDirectory(), "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val picked = FileProvider.getUriForFile(activity, "ru.obterel.android.fileprovider", photo)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        assertTrue(waitUntil { rating.recImages.adapter!!.itemCount == 1 })
         product.findViewById<RatingBar>(R.id.rating_product_rating)!!.let { it.onRatingBarChangeListener.onRatingChanged(it, 4f, true) }
         idle()
         product.findViewById<EditText>(R.id.rating_product_comment)!!.setText("Too cold")

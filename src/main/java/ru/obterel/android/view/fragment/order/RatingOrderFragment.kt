@@ -1,6 +1,7 @@
 package ru.obterel.android.view.fragment.order
 
 import android.animation.LayoutTransition
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -239,7 +240,7 @@ class RatingOrderFragment : BaseFragment(), RatingOrderView {
         // so 4.5 becomes 5.
         binding.skipButton.setOnClickListener {
             val images = attachedImagesAdapter.currentList.map { uri ->
-                val inputStream = requireContext().contentResolver.openInputStream(uri)
+                val inputStream = runCatching { requireContext().contentResolver.openInputStream(uri) }.getOrNull()
                 val byteArrayOutputStream = ByteArrayOutputStream()
 
                 inputStream?.use { input ->
@@ -283,6 +284,13 @@ class RatingOrderFragment : BaseFragment(), RatingOrderView {
         )
         binding.recImages.adapter = attachedImagesAdapter
 
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            data?.data?.let { attachImage(it) }
+        }
     }
 
     override fun renderImages(images: List<Uri>) {
