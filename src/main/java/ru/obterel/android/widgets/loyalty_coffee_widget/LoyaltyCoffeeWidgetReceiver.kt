@@ -29,6 +29,7 @@ class LoyaltyCoffeeWidgetReceiver : GlanceAppWidgetReceiver() {
         enqueueUpdateWorker(context)
 
         // update widget
+        widgetManager.clearSubscriptions()
         widgetManager.subscribe(context)
 
         // reporting information
