@@ -20,6 +20,9 @@ class UploadFileService : Service() {
 
     private val disposables = CompositeDisposable()
 
+    /** Sends still running; the service stops only when the last one ends. */
+    private var running = 0
+
     companion object {
         // Extras read from the start Intent. The URI is required and the title is optional.
         const val INTENT_EXTRA_URI = "uri_extra"
@@ -57,24 +60,29 @@ class UploadFileService : Service() {
 
         startForeground(System.currentTimeMillis().toInt(), createNotification(title))
 
+        running++
+        val observer = object : DisposableSingleObserver<Boolean>() {
+            // The service stops itself once the last running send finishes, whether it succeeds
+            // or fails; stopping earlier would dispose the other sends in onDestroy.
+            override fun onSuccess(t: Boolean) = onSendFinished()
+
+            // The upload failed, so the foreground notification is removed
+            override fun onError(e: Throwable) = onSendFinished()
+        }
+        disposables.add(observer)
         sendFileUseCase
             .execute(
-                object : DisposableSingleObserver<Boolean>() {
-                    // The service stops itself only after a successful send.
-                    override fun onSuccess(t: Boolean) {
-                        stopSelf()
-                    }
-
-                    override fun onError(e: Throwable) {
-                        // Errors are ignored
-                    }
-                },
+                observer,
                 ChatSendFileUseCase.Params(uri),
             )
 
         // Not sticky, so the system does not restart the service after killing it and an
         // interrupted upload is not resumed.
         return START_NOT_STICKY
+    }
+
+    private fun onSendFinished() {
+        if (--running == 0) stopSelf()
     }
 
     private fun createNotification(title: String): Notification {
