@@ -76,7 +76,7 @@ public class CvcEditText extends CardBaseField {
 
     @Override
     public boolean isComplete() {
-        return length() >= getMaxLength() && !isValid();
+        return length() >= getMaxLength() && isValid();
     }
 
     @Override
