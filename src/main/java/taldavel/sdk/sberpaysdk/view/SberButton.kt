@@ -1,7 +1,6 @@
 package taldavel.sdk.sberpaysdk.view
 
 import android.content.Context
-import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -26,13 +25,16 @@ class SberButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     private var textView: TextView? = null
-    private lateinit var mStyleAttributes: TypedArray
+
+    /** buttonBackground, read once while the AttributeSet is still valid (DEFAULT when absent). */
+    private val buttonType: Int
 
     private var designModel = SberButtonDesignModel()
 
     init {
-        // Read once and kept for the view's lifetime because every measure pass reads it again.
-        mStyleAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.SberButton, defStyleAttr, defStyleRes)
+        val styleAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.SberButton, defStyleAttr, defStyleRes)
+        buttonType = styleAttributes.getInt(R.styleable.SberButton_buttonBackground, ButtonBackground.DEFAULT.buttonType)
+        styleAttributes.recycle()
         LayoutInflater.from(context).inflate(R.layout.layoutSber, this, true)
         textView = findViewById(R.id.textViewTitle)
     }
@@ -49,7 +51,7 @@ class SberButton @JvmOverloads constructor(
         }
     }
 
-    private fun createBackground(styleAttributes: TypedArray, height: Int): Drawable? {
+    private fun createBackground(height: Int): Drawable? {
         val iconSize1 = resources.getDimensionPixelSize(R.dimen.sberLogoMediumMinHeight)
         val iconSize2 = resources.getDimensionPixelSize(R.dimen.sberLogoLargeMinHeight)
 
@@ -72,9 +74,6 @@ class SberButton @JvmOverloads constructor(
                 textSize = resources.getDimension(R.dimen.sberTextSizeLarge)
             }
         }
-
-        // When the attribute is absent, the value is DEFAULT (0).
-        val buttonType = styleAttributes.getInt(R.styleable.SberButton_buttonBackground, ButtonBackground.DEFAULT.buttonType)
 
         if (buttonType == ButtonBackground.WHITE_COLOR.buttonType) {
             // mutate() first, so that the change does not reach other drawables loaded from the
@@ -103,8 +102,8 @@ class SberButton @JvmOverloads constructor(
         return newWidth
     }
 
-    private fun applyBackground(styleAttributes: TypedArray, height: Int) {
-        val backgroundDrawable = createBackground(styleAttributes, height)
+    private fun applyBackground(height: Int) {
+        val backgroundDrawable = createBackground(height)
 
         // The logo goes at the end of the text at its intrinsic size.
         textView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, backgroundDrawable, null)
@@ -131,6 +130,6 @@ class SberButton @JvmOverloads constructor(
         // it sets.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        applyBackground(mStyleAttributes, getCorrectHeight())
+        applyBackground(getCorrectHeight())
     }
 }
