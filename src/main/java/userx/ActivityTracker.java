@@ -12,6 +12,7 @@ import java.util.UUID;
 public class ActivityTracker {
 
     private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
+    private static WeakReference<Activity> lastActivity = new WeakReference<>(null);
     private static volatile String activityId;
 
     public static Activity getCurrentActivity() {
@@ -19,10 +20,11 @@ public class ActivityTracker {
     }
 
     public static void setCurrentActivity(Activity activity) {
-        if (activity != currentActivity.get()) {
+        if (activity != lastActivity.get()) {
             activityId = UUID.randomUUID().toString();
         }
         currentActivity = new WeakReference<>(activity);
+        lastActivity = currentActivity;
     }
 
     public static void clearActivity() {
