@@ -90,6 +90,12 @@ public class DataSender {
 
     /** Uploads the frames recorded so far; unless videoOnly, the stored sessions too. */
     public void uploadVideo(final boolean videoOnly) {
+        synchronized (this) {
+            if (executor == null) {
+                UserXLog.logDebugTagInfo(TAG, "not started, upload postponed");
+                return;
+            }
+        }
         final List<byte[]> frames = ScreenRecordingController.takeFrames();
         if (frames.isEmpty() && videoOnly) {
             return;
