@@ -17,7 +17,7 @@ public class EventTracker {
     private static final List<Object[]> pending = new ArrayList<>();
 
     public static void trackEvent(Object event, long duration) {
-        add(describe(event), null, 0, duration, false);
+        add(describe(event), null, 0, duration, defaultFlag);
     }
 
     public static void trackEventFlag(Object event, long duration, boolean reported) {
