@@ -50,14 +50,15 @@ public class ExceptionHandlerService {
 
                 ScreenReporter.reportCrash(ex.getMessage(), Log.getStackTraceString(ex), processName);
                 final Application myContext = UserXImpl.getContext();
-                if (myContext != null) {
+                if (myContext != null && applog != null) {
                     ScreenReporter.sendSession(myContext, applog.getSessionState().getSessionData());
                 }
             }
-            // Handing the exception on keeps whatever crash behavior was in place before install.
-            previousHandler.uncaughtException(thread, ex);
         } catch (final Throwable tt) {
             // Ignore
+        } finally {
+            // Handing the exception on keeps whatever crash behavior was in place before install.
+            previousHandler.uncaughtException(thread, ex);
         }
     }
 
