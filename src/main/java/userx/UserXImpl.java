@@ -711,7 +711,7 @@ public class UserXImpl implements UserX {
 
     @Override
     public String getSessionUrl() {
-        if (ActivityTracker.getCurrentActivity() == null && ActivityTracker.getActivityId() != null) {
+        if (ActivityTracker.getActivityId() == null) {
             return null;
         }
         return SdkConfig.getServerUrl() + "console/videosessions/singleSession?activityId=" + ActivityTracker.getActivityId();
