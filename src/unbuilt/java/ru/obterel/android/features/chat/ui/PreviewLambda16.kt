@@ -13,7 +13,7 @@ private fun MessagesScreenLoadingMorePreview() {
     // directly rather than computed from the isRead flags, and here it is 0.
     val uiState = MessagesViewState(
         messages = listOf(
-            Message("3", System.currentTimeMillis() - 3000000, "12 декабря", "14:40", "Когда будет доставка?", isIncoming = true, null, isRead = false)
+            Message("3", System.currentTimeMillis() - 3000000, "12 декабря", "14:40", "Когда будет доставка?", true, null, false)
         ),
         chatType = ChatType.SUPPORT,
         unreadMessagesCount = 0
