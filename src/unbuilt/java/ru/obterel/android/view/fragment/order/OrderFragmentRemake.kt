@@ -275,11 +275,13 @@ class OrderFragmentRemake : CourierPositionBaseFragment(), OrderView, ComponentO
             }
 
             // Status code 30 shows the contact button only for delivery; any other code, including
-            // a null status, always shows it. This method never hides it.
+            // a null status, always shows it. Code 30 without delivery hides it.
             when (order.status?.id) {
                 30 -> {
                     if (order.deliveryType == "delivery") {
                         orderContactButton.show()
+                    } else {
+                        orderContactButton.hide()
                     }
                 }
                 else -> {
