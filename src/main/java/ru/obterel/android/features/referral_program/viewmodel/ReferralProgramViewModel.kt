@@ -49,6 +49,11 @@ class ReferralProgramViewModel(
         )
     }
 
+    override fun onCleared() {
+        localUserUseCase.dispose()
+        super.onCleared()
+    }
+
     /**
      * Each event either updates state through the reducer or becomes a one-shot effect. Copy and
      * share log analytics before the effect is sent.
