@@ -357,6 +357,8 @@ class OrderFragment : CourierPositionBaseFragment(), OrderView, ComponentOrderPu
 		if (order.status?.id == 30) {
 			if (order.deliveryType == "delivery") {
 				binding.orderContactButton.show()
+			} else {
+				binding.orderContactButton.hide()
 			}
 		} else {
 			binding.orderContactButton.show()
