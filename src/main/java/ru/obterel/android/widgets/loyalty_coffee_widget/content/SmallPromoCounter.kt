@@ -84,8 +84,8 @@ fun SmallPromoCounter(
                         )
                     }
                 }
-            } else {
-                // more stamps than slots: show the number of full sets instead
+            } else if (slots > 0) {
+                // more stamps than slots: show the number of full sets instead; zero slots draw nothing
                 Text(
                     text = glanceStringResource(R.string.promo_counter_full_sets, count / slots),
                     style = TextStyle(
