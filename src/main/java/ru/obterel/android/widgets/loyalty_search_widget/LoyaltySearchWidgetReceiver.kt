@@ -48,6 +48,7 @@ class LoyaltySearchWidgetReceiver : GlanceAppWidgetReceiver() {
 		val widgetManager = application.widgetManager
 		val workManager = WorkManager.getInstance(context)
 
+		widgetManager.clearSubscriptions()
 		widgetManager.subscribe(context)
 		// CANCEL_AND_REENQUEUE replaces any queued "UpdateWidgetWorker" with a fresh request. The
 		// name must match the one cancelled in onDisabled.
