@@ -21,7 +21,7 @@ class LoyaltyBonusesAndZhivchikisComponent @JvmOverloads constructor(
 
     /** Told the currency id of the card that was tapped. */
     interface Listener {
-        fun a(currencyId: Int)
+        fun onCurrencyClick(currencyId: Int)
     }
 
     private val binding = LoyaltyColoredBonusCardsBinding.inflate(LayoutInflater.from(context), this)
@@ -35,8 +35,8 @@ class LoyaltyBonusesAndZhivchikisComponent @JvmOverloads constructor(
     private var listener: Listener? = null
 
     init {
-        zhivchiki.root.setOnClickListener { listener?.a(ZHIVCHIKI_ID) }
-        bonuses.root.setOnClickListener { listener?.a(BONUSES_ID) }
+        zhivchiki.root.setOnClickListener { listener?.onCurrencyClick(ZHIVCHIKI_ID) }
+        bonuses.root.setOnClickListener { listener?.onCurrencyClick(BONUSES_ID) }
     }
 
     fun setListener(listener: Listener?) {

@@ -183,12 +183,12 @@ class LoyaltyCardFragment : BaseFragment(), LoyaltyCardView {
         }
 
         binding.bonusesComponent.setListener(object : LoyaltyBonusesAndZhivchikisComponent.Listener {
-            override fun a(currencyId: Int) {
-                // Id 1 logs the zhivchiki title and id 2 the bonuses title; any other id skips
-                // logging but still switches the tab.
+            override fun onCurrencyClick(currencyId: Int) {
+                // ZHIVCHIKI_ID logs the zhivchiki title and BONUSES_ID the bonuses title; any other
+                // id skips logging but still switches the tab.
                 when (currencyId) {
-                    ONE_INT -> utility.logCurrencyClick(binding.bonusesComponent.zhivchiki.titleText.text.toString())
-                    TWO_INT -> utility.logCurrencyClick(binding.bonusesComponent.bonuses.titleText.text.toString())
+                    LoyaltyProgram.ZHIVCHIKI_ID -> utility.logCurrencyClick(binding.bonusesComponent.zhivchiki.titleText.text.toString())
+                    LoyaltyProgram.BONUSES_ID -> utility.logCurrencyClick(binding.bonusesComponent.bonuses.titleText.text.toString())
                 }
                 changeBalanceTab(currencyId)
             }
@@ -241,14 +241,12 @@ class LoyaltyCardFragment : BaseFragment(), LoyaltyCardView {
         return windowInsets
     }
 
-    private fun changeBalanceTab(tabInd: Int) { presenter.onCurrencyClick(tabInd) }
+    private fun changeBalanceTab(currencyId: Int) { presenter.onCurrencyClick(currencyId) }
 
     companion object {
         const val FROM_SCREEN = "fromScreen"
 
         private const val ZERO_PRICE = 0f
-        private const val ONE_INT = 1
-        private const val TWO_INT = 2
         private const val ZERO_INT = 0
 
         /**

@@ -97,8 +97,8 @@ class LoyaltyHistoryCurrencyDialog : BaseBottomSlideDialog(), LoyaltyHistoryCurr
         super.onViewCreated(view, savedInstanceState)
 
         val context = requireContext()
-        // Id 2 uses the currency layout; any other id uses the zhivchiki layout.
-        val dialogView = if (currencyId == 2) {
+        // LoyaltyProgram.BONUSES_ID uses the currency layout; any other id uses the zhivchiki layout.
+        val dialogView = if (currencyId == LoyaltyProgram.BONUSES_ID) {
             binding.ivPlaceholder.setImageResource(R.drawable.placeholder_loyalty_history)
             binding.layoutCurrency.root
         } else {
@@ -122,7 +122,7 @@ class LoyaltyHistoryCurrencyDialog : BaseBottomSlideDialog(), LoyaltyHistoryCurr
         val handleRoot: View
         val totalView: TextView
         val rollbackView: TextView
-        if (currencyId == 2) {
+        if (currencyId == LoyaltyProgram.BONUSES_ID) {
             binding.layoutZhivchiki.root.isVisible = false
             binding.layoutCurrency.root.isVisible = true
             cardRoot = binding.layoutCurrency.card.root
@@ -143,8 +143,9 @@ class LoyaltyHistoryCurrencyDialog : BaseBottomSlideDialog(), LoyaltyHistoryCurr
         cardRoot.isVisible = false
         handleRoot.isVisible = true
 
-        // Id 1 fills the zhivchiki conditions container; every other id fills the currency one.
-        if (currencyId == 1) {
+        // ZHIVCHIKI_ID fills the zhivchiki conditions container; every other id fills the currency
+        // one.
+        if (currencyId == LoyaltyProgram.ZHIVCHIKI_ID) {
             conditions.renderConditions(true)
         } else {
             conditions.renderConditions(false)
@@ -158,7 +159,7 @@ class LoyaltyHistoryCurrencyDialog : BaseBottomSlideDialog(), LoyaltyHistoryCurr
         // A missing balance and a zero balance are treated alike: no-balance text, "0", and no
         // rollback line.
         if (balance == null || balanceValue == null || balanceValue == 0f) {
-            totalView.text = if (currencyId == 2) {
+            totalView.text = if (currencyId == LoyaltyProgram.BONUSES_ID) {
                 context.getString(R.string.loyalty_currency_no_balance)
             } else {
                 context.getString(R.string.loyalty_zhivchiki_no_balance)
@@ -179,7 +180,7 @@ class LoyaltyHistoryCurrencyDialog : BaseBottomSlideDialog(), LoyaltyHistoryCurr
         val balanceString = formatBalance(rollbackValue)
         // The plural form follows the rounded amount while the text shows the formatted one, so
         // 2.6 picks the form for 3.
-        val balanceWithNoun = if (currencyId == 2) {
+        val balanceWithNoun = if (currencyId == LoyaltyProgram.BONUSES_ID) {
             context.resources.getQuantityString(
                 R.plurals.loyalty_currency_amount,
                 rollbackValue.roundToInt(),
