@@ -82,7 +82,7 @@ class RemoteUserDataStoreImpl(
   override fun deleteUser(): Completable =
     restApi.deleteUser()
 
-  override fun subscribeToProduct(id: Int): Single<SubscribeResult> = restApi.getDepartmentById(id)
+  override fun subscribeToProduct(id: Int): Single<SubscribeResult> = restApi.subscribeToProduct(id)
     .map { SubscribeResult(id, it.success) }
 
   override fun markMessageRead(messageId: String, userId: String) =
@@ -147,7 +147,7 @@ class RemoteUserDataStoreImpl(
     restApi.updateProfile(user)
 
   override fun unsubscribeFromProduct(id: Int): Single<UnsubscribeResult> {
-    return restApi.getPromoEventById(id)
+    return restApi.unsubscribeFromProduct(id)
       .map { res: UnsubscribeFromProductResponse ->
         UnsubscribeResult(
           id,
@@ -223,7 +223,7 @@ class RemoteUserDataStoreImpl(
   }
 
   override fun getCountingPromoEvent(id: Int): Single<CountingPromoEvent> {
-    return restApi.getCardById(id)
+    return restApi.getCountingPromoEvent(id)
       .map(mapper::toCountingPromoEvent)
   }
 

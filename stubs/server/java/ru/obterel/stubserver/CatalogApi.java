@@ -42,7 +42,7 @@ final class CatalogApi {
             }
             return obj("departments", arr(out));
         });
-        // availability alerts: the app names these getDepartmentById / getPromoEventById
+        // availability alerts: the app names these subscribeToProduct / unsubscribeFromProduct
         s.on("GET", "cities/department", r -> {
             Store.User u = r.user();
             st.product(r.qInt("id"));

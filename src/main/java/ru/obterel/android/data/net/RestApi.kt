@@ -194,7 +194,7 @@ interface RestApi {
      */
     fun deleteUser(): Completable
 
-    fun getDepartmentById(id: Int): Single<SubscribeToProductResponse>
+    fun subscribeToProduct(id: Int): Single<SubscribeToProductResponse>
 
     fun markMessageRead(messageId: String, userId: String): Single<SuccessResponseImpl>
 
@@ -258,7 +258,7 @@ interface RestApi {
 
     fun updateProfile(user: User): Single<AuthResponse>
 
-    fun getPromoEventById(id: Int): Single<UnsubscribeFromProductResponse>
+    fun unsubscribeFromProduct(id: Int): Single<UnsubscribeFromProductResponse>
 
     fun createBonusCard(name: String, phone: String?, email: String?, birthday: Date?): Single<AuthResponse>
 
@@ -307,7 +307,7 @@ interface RestApi {
 
     fun sendProductScore(ratingProduct: SendProductRating): Single<SuccessResponseImpl>
 
-    fun getCardById(id: Int): Single<CountingPromoEventEntity>
+    fun getCountingPromoEvent(id: Int): Single<CountingPromoEventEntity>
 
     fun setDefaultCard(cardId: Int): Single<CardSuccessResponse>
 

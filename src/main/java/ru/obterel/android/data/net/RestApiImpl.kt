@@ -154,7 +154,7 @@ class RestApiImpl(
 
     override fun deleteUser(): Completable = api.deleteUser().checkSuccess()
 
-    override fun getDepartmentById(id: Int) = api.getDepartmentById(id)
+    override fun subscribeToProduct(id: Int) = api.subscribeToProduct(id)
 
     override fun markMessageRead(messageId: String, userId: String) =
         api.markMessageRead(MarkMessageReadBody(messageId, userId))
@@ -217,7 +217,7 @@ class RestApiImpl(
 
     override fun updateProfile(user: User) = api.updateProfile(user.toBody())
 
-    override fun getPromoEventById(id: Int) = api.getPromoEventById(id)
+    override fun unsubscribeFromProduct(id: Int) = api.unsubscribeFromProduct(id)
 
     override fun createBonusCard(name: String, phone: String?, email: String?, birthday: Date?) =
         api.createBonusCard(CreateBonusCardBody(name, phone, email, birthday))
@@ -256,7 +256,7 @@ class RestApiImpl(
 
     override fun sendProductScore(ratingProduct: SendProductRating) = api.sendProductScore(ratingProduct)
 
-    override fun getCardById(id: Int) = api.getCardById(id)
+    override fun getCountingPromoEvent(id: Int) = api.getCountingPromoEvent(id)
 
     override fun setDefaultCard(cardId: Int) = api.setDefaultCard(ChangeCardByIdBody(cardId))
 

@@ -128,13 +128,13 @@ interface InfoApiMethods {
     fun getPromoPage(@Query("id") id: Int): Single<PromoPageResponse>
 
     @GET("info/promoevent")
-    fun getPromoEventById(@Query("id") id: Int): Single<UnsubscribeFromProductResponse>
+    fun unsubscribeFromProduct(@Query("id") id: Int): Single<UnsubscribeFromProductResponse>
 
     @GET("cities/department")
-    fun getDepartmentById(@Query("id") id: Int): Single<SubscribeToProductResponse>
+    fun subscribeToProduct(@Query("id") id: Int): Single<SubscribeToProductResponse>
 
     @GET("user/card")
-    fun getCardById(@Query("id") id: Int): Single<CountingPromoEventEntity>
+    fun getCountingPromoEvent(@Query("id") id: Int): Single<CountingPromoEventEntity>
 
     @GET("user/bonusBalance")
     fun getBonusBalance(): Single<BonusBalanceResponse>
