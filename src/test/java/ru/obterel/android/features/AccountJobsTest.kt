@@ -141,7 +141,7 @@ class AccountJobsTest : AppJobsTest() {
         assertEquals("+79001110003", profile.state.value.phone)
         profile.handleEvent(ProfileViewEvent.OnNameChanged("Boris"))
         assertTrue(activity.clickCompose(activity.getString(R.string.profile_avatar)))
-        assertTrue(waitUntil { clickInAnyWindowP5(UserAvatar.AVATAR_2.name) })
+        assertTrue(waitUntil { clickInAnyWindow(UserAvatar.AVATAR_2.name) })
         profile.handleEvent(ProfileViewEvent.OnSaveButtonClicked)
         assertTrue(waitUntil { serverUser().name == "Boris" && !form.isAdded })
         // Kept in AppCache, which the next start reads.

@@ -134,8 +134,8 @@ class CheckoutJobsTest : AppJobsTest() {
         views.agreementLinkText.performClick()
         assertNotNull(activity.waitForShown<FeeInfoDialogFragment>())
         val confirm = activity.getString(R.string.e, PriceFormatUtility.formatPrice(49f))
-        val clicked = waitUntil { clickInAnyWindowP5(confirm) }
-        assertTrue("$confirm in ${windowNodesP5().flatMap { it.labels() }}", clicked)
+        val clicked = waitUntil { clickInAnyWindow(confirm) }
+        assertTrue("$confirm in ${windowNodes().flatMap { it.labels() }}", clicked)
         assertTrue(waitUntil { carts.getCurrentCart(true).blockingGet().feeInfo?.isActive == true })
         assertEquals(before + 49f, carts.getCurrentCart(true).blockingGet().totalAmount, 0.01f)
         assertTrue(waitUntil { activity.allFragments().none { it is FeeInfoDialogFragment } })
@@ -206,7 +206,7 @@ class CheckoutJobsTest : AppJobsTest() {
 }
 
 /** Compose nodes of every window (dialogs and sheets included). */
-internal fun windowNodesP5(): List<SemanticsNode> {
+internal fun windowNodes(): List<SemanticsNode> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
     val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
@@ -217,9 +217,9 @@ internal fun windowNodesP5(): List<SemanticsNode> {
 }
 
 /** Clicks a clickable Compose node showing [label] in any window. */
-internal fun clickInAnyWindowP5(label: String): Boolean {
+internal fun clickInAnyWindow(label: String): Boolean {
     fun shows(n: SemanticsNode): Boolean = n.labels().any { it.contains(label) } || n.children.any { shows(it) }
-    val node = windowNodesP5().lastOrNull { it.config.contains(SemanticsActions.OnClick) && shows(it) } ?: return false
+    val node = windowNodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && shows(it) } ?: return false
     node.config[SemanticsActions.OnClick].action?.invoke()
     idle()
     return true
