@@ -60,8 +60,8 @@ public interface UserX {
     void setScreenFragmentTracking(boolean enabled);
     void setThirdPartyId(ThirdPartyId tool, String uid);
     void setWebViewTags(WebView webView, String... values);
-    void trackPairEvent(Object eventObject, Object eventSource, long param1);
-    void trackIdEvent(int eventId, Object eventSource, long param2);
+    void trackPairEvent(Object eventObject, Object eventSource, long duration);
+    void trackIdEvent(int eventId, Object eventSource, long duration);
     void removeTrackedView(View view);
     void removeTrackedViews(View... views);
     void setConsoleLoggingEnabled(boolean enabled);

@@ -809,19 +809,19 @@ public class UserXImpl implements UserX {
     }
 
     @Override
-    public void trackPairEvent(Object eventObject, Object eventSource, long param1) {
+    public void trackPairEvent(Object eventObject, Object eventSource, long duration) {
         if (!initialized.get()) {
             return;
         }
-        EventTracker.trackPairEvent(eventObject, eventSource, param1);
+        EventTracker.trackPairEvent(eventObject, eventSource, duration);
     }
 
     @Override
-    public void trackIdEvent(int eventId, Object eventSource, long param2) {
+    public void trackIdEvent(int eventId, Object eventSource, long duration) {
         if (!initialized.get()) {
             return;
         }
-        EventTracker.trackEventWithType(eventId, eventSource, param2);
+        EventTracker.trackEventWithType(eventId, eventSource, duration);
     }
 
     public void enqueueTouchEvent(TouchEvent touchEvent, TouchView touchView, TouchMeta touchMeta) throws InterruptedException {
@@ -836,8 +836,8 @@ public class UserXImpl implements UserX {
         if (initialized.get()) {
             Iterator iterator = getTrackedViews().iterator();
             while (iterator.hasNext()) {
-                View view2 = (View) ((WeakReference) iterator.next()).get();
-                if (view2 != null && view2 != view) {
+                View trackedView = (View) ((WeakReference) iterator.next()).get();
+                if (trackedView != null && trackedView != view) {
                     continue;
                 }
                 iterator.remove();

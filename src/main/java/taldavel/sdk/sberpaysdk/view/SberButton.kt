@@ -52,8 +52,8 @@ class SberButton @JvmOverloads constructor(
     }
 
     private fun createBackground(height: Int): Drawable? {
-        val iconSize1 = resources.getDimensionPixelSize(R.dimen.sberLogoMediumMinHeight)
-        val iconSize2 = resources.getDimensionPixelSize(R.dimen.sberLogoLargeMinHeight)
+        val mediumLogoMinHeight = resources.getDimensionPixelSize(R.dimen.sberLogoMediumMinHeight)
+        val largeLogoMinHeight = resources.getDimensionPixelSize(R.dimen.sberLogoLargeMinHeight)
 
         var backgroundDrawable: Drawable?
         var textSize = resources.getDimension(R.dimen.sberTextSizeSmall)
@@ -62,10 +62,10 @@ class SberButton @JvmOverloads constructor(
         // heights from the medium minimum up to the large minimum get medium, and anything larger
         // gets large. With minimums of 40 and 56 px, a height of 48 picks medium.
         when {
-            height < iconSize1 -> {
+            height < mediumLogoMinHeight -> {
                 backgroundDrawable = AppCompatResources.getDrawable(context, R.drawable.sberLogoSmall)
             }
-            height in iconSize1 until iconSize2 -> {
+            height in mediumLogoMinHeight until largeLogoMinHeight -> {
                 backgroundDrawable = AppCompatResources.getDrawable(context, R.drawable.sberLogoMedium)
                 textSize = resources.getDimension(R.dimen.sberTextSizeMedium)
             }

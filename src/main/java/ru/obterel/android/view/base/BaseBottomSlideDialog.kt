@@ -207,10 +207,9 @@ abstract class BaseBottomSlideDialog : BaseDialogFragment() {
         return value.toFloat() / 255
     }
 
-    private fun getDisplay2(): Display? {
+    private fun activityDisplay(): Display? {
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            val display = requireActivity().windowManager.defaultDisplay
-            display
+            requireActivity().windowManager.defaultDisplay
         } else {
             // The activity's window manager knows its display even where its context is not tied to one.
             @Suppress("DEPRECATION")
@@ -222,7 +221,7 @@ abstract class BaseBottomSlideDialog : BaseDialogFragment() {
      * The real size includes system bars. With no display this returns 0, so closedY becomes 0.
      */
     private fun getScreenHeight(): Int {
-        getDisplay2()?.let {
+        activityDisplay()?.let {
             val size = Point()
             it.getRealSize(size)
             return size.y

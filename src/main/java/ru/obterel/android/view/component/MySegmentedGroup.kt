@@ -290,8 +290,8 @@ open class MySegmentedGroup(context: Context, attrs: AttributeSet) : RadioGroup(
 
     @Suppress("UNCHECKED_CAST")
     private fun styleChild(view: View) {
-        val layout = layoutSelector.checkedRes
-        val layout1 = layoutSelector.uncheckedRes
+        val checkedRes = layoutSelector.checkedRes
+        val uncheckedRes = layoutSelector.uncheckedRes
 
         // The unchecked state is listed first; a view that is not checked matches it, and a
         // checked view falls through to the second entry.
@@ -309,19 +309,19 @@ open class MySegmentedGroup(context: Context, attrs: AttributeSet) : RadioGroup(
 
         // mutate() gives each child its own drawable state, so changing the radii does not affect
         // other users of the same resource.
-        var drawable = ContextCompat.getDrawable(context, layout)?.mutate()
-        var drawable2 = ContextCompat.getDrawable(context, layout1)?.mutate()
+        var checkedBackground = ContextCompat.getDrawable(context, checkedRes)?.mutate()
+        var uncheckedBackground = ContextCompat.getDrawable(context, uncheckedRes)?.mutate()
 
-        applyCornerRadii(view, drawable)
-        applyCornerRadii(view, drawable2)
+        applyCornerRadii(view, checkedBackground)
+        applyCornerRadii(view, uncheckedBackground)
 
         // Order matters: WILD_CARD matches every state, so the checked entry must be added before
         // it or it would never show.
-        val drawable3 = StateListDrawable()
-        drawable3.addState(intArrayOf(android.R.attr.state_checked), drawable)
-        drawable3.addState(StateSet.WILD_CARD, drawable2)
+        val stateBackground = StateListDrawable()
+        stateBackground.addState(intArrayOf(android.R.attr.state_checked), checkedBackground)
+        stateBackground.addState(StateSet.WILD_CARD, uncheckedBackground)
 
-        view.background = drawable3
+        view.background = stateBackground
     }
 
     /**
