@@ -80,8 +80,8 @@ class SavedAddressesFragment :
                 // Deletion cancelled: collapse the visible items
                 val firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
-                // Only positions in the m2()..p2() range are collapsed. If m2() is greater than
-                // p2(), the range is empty and nothing happens.
+                // Only positions in the first..last completely visible range are collapsed. If the
+                // first position is greater than the last, the range is empty and nothing happens.
                 for (i in firstCompletelyVisibleItemPosition..lastCompletelyVisibleItemPosition) {
                     val viewHolder =
                         recyclerView.findViewHolderForAdapterPosition(i) as? AddressesRecyclerAdapter.AddressViewHolder
@@ -125,8 +125,8 @@ class SavedAddressesFragment :
 
                 // Collapse every visible item except the one at position
                 override fun onItemExpanded(position: Int) {
-                    // Collapses every other item in the m2()..p2() range, so within that range
-                    // only the item at position is left as it was.
+                    // Collapses every other item in the first..last completely visible range, so
+                    // within that range only the item at position is left as it was.
                     for (i in layoutManager.findFirstCompletelyVisibleItemPosition()..layoutManager.findLastCompletelyVisibleItemPosition()) {
                         val viewHolder =
                             recyclerView.findViewHolderForAdapterPosition(i)

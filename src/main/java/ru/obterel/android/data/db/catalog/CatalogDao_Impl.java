@@ -336,9 +336,9 @@ public final class CatalogDao_Impl implements CatalogDao {
   @Override
   public void insertAll(final List<CatalogDbModel> models) {
     this.database.assertNotSuspendingTransaction();
-    // The database call after j(models) is inside try, so it is reached only when insertion
-    // returns normally. The call in finally runs on success and on failure alike. Moving the inner
-    // call out of try would make it run after a failure as well.
+    // The database call after insertionAdapter.insert(models) is inside try, so it is reached only
+    // when insertion returns normally. The call in finally runs on success and on failure alike.
+    // Moving the inner call out of try would make it run after a failure as well.
     this.database.beginTransaction();
     try {
       insertionAdapter.insert(models);

@@ -104,8 +104,8 @@ public final class CategoryDao_Impl implements CategoryDao {
     __database.assertNotSuspendingTransaction();
     __database.beginTransaction();
     try {
-      // The whole list is written inside one e()/i() block. If any row throws, F() is skipped and
-      // i() still runs.
+      // The whole list is written inside one beginTransaction()/endTransaction() block. If any row
+      // throws, setTransactionSuccessful() is skipped and endTransaction() still runs.
       __insertionAdapterOfCategoryDbModel.insert(categories);
       __database.setTransactionSuccessful();
     } finally {

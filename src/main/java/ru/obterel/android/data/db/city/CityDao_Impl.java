@@ -133,8 +133,8 @@ public final class CityDao_Impl implements CityDao {
     __database.assertNotSuspendingTransaction();
     __database.beginTransaction();
     try {
-      // All cities are written inside one e()/i() block. If any row throws, F() is skipped and i()
-      // still runs.
+      // All cities are written inside one beginTransaction()/endTransaction() block. If any row
+      // throws, setTransactionSuccessful() is skipped and endTransaction() still runs.
       __insertionAdapterOfCityDbModel.insert(cities);
       __database.setTransactionSuccessful();
     } finally {

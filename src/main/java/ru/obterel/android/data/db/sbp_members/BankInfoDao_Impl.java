@@ -72,8 +72,8 @@ public final class BankInfoDao_Impl implements BankInfoDao {
 
   @Override
   public void insertBanks(List<BankInfoDbModel> banks) {
-    // F() is reached only if j(banks) returns without throwing. The finally block makes i() run on
-    // both paths.
+    // setTransactionSuccessful() is reached only if insertionAdapter.insert(banks) returns without
+    // throwing. The finally block makes endTransaction() run on both paths.
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {

@@ -17,7 +17,7 @@ import ru.obterel.android.view.base.viewBinding
 
 /**
  * Three-page gift tutorial. Finishing or skipping sends a boolean result under
- * "ru.obterel.android.TUTORIAL_SHOW_DIALOG" on router and then calls f() on it.
+ * "ru.obterel.android.TUTORIAL_SHOW_DIALOG" on router and then calls exit() on it.
  */
 class TutorialGiftFlowFragment : BaseFragment() {
 
