@@ -37,6 +37,6 @@ internal object ComposableSingletonsPromoCoffeeTopBarKt {
         }
     }
 
-    val topBarContent2: @Composable () -> Unit = {
+    val emptyTopBarContent: @Composable () -> Unit = {
     }
 }

@@ -7,7 +7,7 @@ import ru.obterel.android.R
  * Created once and shared; always draws the same icon, value and style.
  */
 internal object ComposableSingletonsCircularProgressIconKt {
-    val lambda1: @Composable () -> Unit = {
+    val highlightedProgressIcon: @Composable () -> Unit = {
         CircularProgressIcon(
             R.drawable.N0,
             0.65f,

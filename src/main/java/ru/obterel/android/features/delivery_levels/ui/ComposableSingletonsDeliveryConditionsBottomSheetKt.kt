@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * null.
  */
 internal object ComposableSingletonsDeliveryConditionsBottomSheetKt {
-    val lambda1: @Composable () -> Unit = {
+    val pickupHoursSheet: @Composable () -> Unit = {
         DeliveryConditionsBottomSheet(
             "Самовывоз с 08:00 до 21:45",
             emptyList(),
@@ -18,7 +18,7 @@ internal object ComposableSingletonsDeliveryConditionsBottomSheetKt {
         )
     }
 
-    val lambda2: @Composable () -> Unit = {
+    val roundTheClockPickupSheet: @Composable () -> Unit = {
         DeliveryConditionsBottomSheet(
             "Самовывоз круглосуточно",
             emptyList(),

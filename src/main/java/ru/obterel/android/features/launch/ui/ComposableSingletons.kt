@@ -8,11 +8,11 @@ internal object ComposableSingletons {
     /**
      * Both lambdas render LaunchScreen with an empty barcodeUrl and differ only in style.
      */
-    val lambda1: @Composable () -> Unit = {
+    val usualLaunchScreen: @Composable () -> Unit = {
         LaunchScreen(style = LaunchStyle.Usual, barcodeUrl = "")
     }
 
-    val lambda2: @Composable () -> Unit = {
+    val newYearLaunchScreen: @Composable () -> Unit = {
         LaunchScreen(style = LaunchStyle.NewYear, barcodeUrl = "")
     }
 }

@@ -11,7 +11,7 @@ object ComposableSingletons {
     object ReferralProgramScreenKt {
 
         // Screen filled with sample data and no-op callbacks
-        val lambda1: @Composable () -> Unit =
+        val sampleReferralScreen: @Composable () -> Unit =
             @Composable {
                 // The screen reads neither isLoading nor hasError, so these flags do not change
                 // what this sample renders; the text fields give the layout real content to show.
