@@ -42,8 +42,7 @@ class MainActivity : BaseActivity() {
     ) { isGranted ->
         if (isGranted) {
             // Only a grant is acted on. A denial does nothing.
-            val application = (application as ObterelApplication)
-            application.onNotificationsGranted()
+            (application as ObterelApplication).onNotificationsGranted()
         }
     }
 

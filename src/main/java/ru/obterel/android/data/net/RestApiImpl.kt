@@ -63,7 +63,7 @@ class RestApiImpl(
     override fun getProfile() = api.getProfile()
 
     override fun getSuggestions(lat: Double?, lng: Double?, query: String, cityId: Int?) =
-        api.getSuggestions(ru.obterel.android.data.net.requestbody.GetSuggestionsBody(lat, lng, query, cityId))
+        api.getSuggestions(GetSuggestionsBody(lat, lng, query, cityId))
 
     override fun getCoordinates(cityId: Int?, address: String) =
         api.getCoordinates(ru.obterel.android.data.net.requestbody.GetCoordinatesBody(cityId, address))

@@ -111,7 +111,7 @@ fun PromoAndBonusesContainer(
 ) {
     // The text field and its trailing content share this source. That lets the clear icon read the
     // field's focus.
-    val siInteractionSource = androidx.compose.runtime.remember {
+    val siInteractionSource = remember {
         MutableInteractionSource()
     }
 
@@ -178,7 +178,7 @@ fun PromoAndBonusesContainer(
                                     modifier = Modifier
                                         .size(20.dp)
                                         .clickable(
-                                            interactionSource = androidx.compose.runtime.remember {
+                                            interactionSource = remember {
                                                 MutableInteractionSource()
                                             },
                                             indication = null

@@ -23,7 +23,7 @@ internal object ComposableSingletonsPromoCoffeeTopBarKt {
      */
     val backIconLambda: @Composable () -> Unit = {
         Box(
-            modifier = androidx.compose.ui.Modifier
+            modifier = Modifier
                 .size(20.dp)
                 .clip(CircleShape)
         ) {

@@ -29,7 +29,7 @@ fun BoxScope.PromoBackgroundStars() {
     Image(
         bitmap = ImageBitmap.imageResource(id = R.drawable.coffee_picture),
         contentDescription = "Coffee picture",
-        contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+        contentScale = ContentScale.Crop,
         modifier = Modifier
             .padding(top = 30.dp)
             .width(163.dp)

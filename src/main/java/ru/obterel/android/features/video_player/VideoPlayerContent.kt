@@ -100,14 +100,14 @@ fun VideoPlayerContent(
         // safeDrawingPadding keeps the controls clear of system bars and cutouts. The overlay icon
         // sits outside this Column and does not get the inset.
         Column(
-            modifier = Modifier.Companion
+            modifier = Modifier
                 .fillMaxHeight()
                 .safeDrawingPadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Row(
-                modifier = Modifier.Companion
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 4.dp, top = 4.dp),
                 horizontalArrangement = Arrangement.Start,
@@ -118,7 +118,7 @@ fun VideoPlayerContent(
                         painter = painterResource(id = R.drawable.icon16),
                         tint  = ObterelColors.onOverlay,
                         contentDescription = null,
-                        modifier = Modifier.Companion.size(24.dp),
+                        modifier = Modifier.size(24.dp),
                     )
                 }
                 Text(text = title, style = typography().toTextStyle())
@@ -126,7 +126,7 @@ fun VideoPlayerContent(
             // weight(1f) gives this box the height left after the title row and progress bar, and
             // aspectRatio then sizes its width from that height.
             Box(
-                modifier = Modifier.Companion
+                modifier = Modifier
                     .weight(1f)
                     .aspectRatio(aspectRatio)
                     .padding(horizontal = 16.dp)
@@ -141,7 +141,7 @@ fun VideoPlayerContent(
 
             Progress(
                 progress = progress,
-                modifier = Modifier.Companion
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 10.dp),
                 color = ObterelColors.accent,
@@ -155,11 +155,11 @@ fun VideoPlayerContent(
         if (!isPlaying) {
             // This local shadows the modifier parameter, so the caller's modifier reaches only the
             // outer Box. The icon is centred on that whole Box, not on the player area.
-            val modifier = Modifier.Companion
+            val modifier = Modifier
                 .size(40.dp)
                 .clip(CircleShape)
                 .background(ObterelColors.overlay)
-                .align(Alignment.Companion.Center)
+                .align(Alignment.Center)
 
             if (isLoading) LoadingIcon(modifier) else PlayIcon(modifier)
         }

@@ -126,7 +126,7 @@ fun SearchBigThinWidgetContent(
                         contentDescription = null
                     )
                     Text(
-                        text = stringResource(ru.obterel.android.widget.R.string.search_hint),
+                        text = stringResource(R.string.search_hint),
                         style = TextStyle(
                             textAlign = TextAlign.Start,
                             color = ColorProvider(

@@ -118,12 +118,9 @@ class OrderImageStatusesComponent @JvmOverloads constructor(
     }
 
     private fun createDividerDrawable(@ColorRes color: Int): Drawable {
-        val shapeAppearanceModel = ShapeAppearanceModel.builder()
-            .build()
-        val shapeDrawable = MaterialShapeDrawable(shapeAppearanceModel).apply {
+        return MaterialShapeDrawable(ShapeAppearanceModel.builder().build()).apply {
             setFillColor(ColorStateList.valueOf(ContextCompat.getColor(context, color)))
         }
-        return shapeDrawable
     }
 
     /**

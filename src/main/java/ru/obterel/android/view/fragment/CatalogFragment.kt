@@ -63,7 +63,7 @@ class CatalogFragment : BaseFragment(), CatalogView {
     override fun getLayoutRes(): Int = R.layout.C0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
         val args = requireArguments()
         BundleCompat.getParcelable(args, KEY_CATEGORY, CategoryModel::class.java)?.let { category ->

@@ -65,7 +65,7 @@ class CategoryFragment : BaseFragment(), CategoryView {
     override fun getLayoutRes(): Int = R.layout.D0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
         val args = requireArguments()
         // newInstance stores a missing id as a null value.

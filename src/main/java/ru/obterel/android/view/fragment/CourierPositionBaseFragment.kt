@@ -44,7 +44,7 @@ import ru.obterel.android.view.component.bubble.ScreenUtils
 
 abstract class CourierPositionBaseFragment : BaseFragment(), CourierPositionView, OnMapReadyCallback {
 
-    protected var mapView: com.yandex.mapkit.mapview.MapView? = null
+    protected var mapView: MapView? = null
     protected var googleMap: GoogleMap? = null
 
     private var mapObjects: MapObjectCollection? = null

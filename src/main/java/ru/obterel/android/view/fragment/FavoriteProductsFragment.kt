@@ -53,7 +53,7 @@ class FavoriteProductsFragment : BaseFragment(), FavoriteProductsView {
     override fun getLayoutRes(): Int = R.layout.M0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment(), HomeView {
     override fun getLayoutRes(): Int = R.layout.Q0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
         presenter.init(arguments?.get("categoryId") as? Int, arguments?.get("productId") as? Int)
     }

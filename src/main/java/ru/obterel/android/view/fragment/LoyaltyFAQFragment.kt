@@ -80,7 +80,7 @@ class LoyaltyFAQFragment : BaseFragment(), LoyaltyFAQView {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
     }
 

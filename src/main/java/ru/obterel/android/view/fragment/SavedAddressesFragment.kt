@@ -159,7 +159,7 @@ class SavedAddressesFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
     }
 }

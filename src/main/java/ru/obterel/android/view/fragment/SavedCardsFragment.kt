@@ -39,7 +39,7 @@ class SavedCardsFragment : BaseFragment(), SavedCardsView {
     override fun getLayoutRes(): Int = R.layout.X0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
     }
 

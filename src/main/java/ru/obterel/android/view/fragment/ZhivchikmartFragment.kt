@@ -82,7 +82,7 @@ class ZhivchikmartFragment : BaseFragment(), ZhivchikmartView {
     fun providePresenter(): ZhivchikmartPresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -20,7 +20,7 @@ class LaunchReducer : Reducer<LaunchViewState, LaunchViewEvent, LaunchViewEffect
                 // effect.
                 return when (event.action) {
                     is LaunchViewModel.Action.ToMain -> LaunchViewEffect.NavigateToMain
-                    is LaunchViewModel.Action.ToOrder -> LaunchViewEffect.NavigateToOrder((event.action as LaunchViewModel.Action.ToOrder).orderId)
+                    is LaunchViewModel.Action.ToOrder -> LaunchViewEffect.NavigateToOrder(event.action.orderId)
                     is LaunchViewModel.Action.LockVersion -> LaunchViewEffect.ShowVersionLocked
                     is LaunchViewModel.Action.ToSelectDelivery -> LaunchViewEffect.NavigateSelectDelivery
                     else -> null

@@ -96,7 +96,7 @@ class SearchComposeFragment : BaseFragment() {
     override fun getLayoutRes(): Int = R.layout.G0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
         resultViewModel.fromScreen = fromScreen
     }

@@ -15,7 +15,7 @@ object ComposableSingletons {
              * when HorizontalProductListKt is first initialized.
              */
             var instance: @Composable () -> Unit =
-                @androidx.compose.runtime.Composable {
+                @Composable {
 
                     // The two sample products are identical except for id, so each item stays
                     // distinguishable by id despite the same name and price.

@@ -43,7 +43,7 @@ class OrdersHistoryFragment : BaseFragment(), OrdersHistoryView {
     override fun getLayoutRes(): Int = R.layout.W0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireComponent(MainComponent::class.java) as MainComponent).inject(this)
+        requireComponent(MainComponent::class.java).inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -98,14 +98,13 @@ class PaymentVariantAdapter : ListAdapter<PaymentVariant, PaymentVariantAdapter.
          * holder below, which falls back to a default icon.
          */
         private fun cardIconRes(type: Card.CardTypes?): Int? {
-            val icon = when (type) {
+            return when (type) {
                 Card.CardTypes.MIR -> R.drawable.ic_mir
                 Card.CardTypes.VISA -> R.drawable.ic_visa
                 Card.CardTypes.MASTER -> R.drawable.ic_mastercard
                 Card.CardTypes.SBP -> R.drawable.ic_sbp
                 else -> null
             }
-            return icon
 
         }
 
@@ -144,23 +143,21 @@ class PaymentVariantAdapter : ListAdapter<PaymentVariant, PaymentVariantAdapter.
         }
 
         private fun resolveIconRes(model: PaymentVariant): Int? {
-            val id = when (model) {
+            return when (model) {
                 is PaymentVariant.SavedCardPayment -> cardIconRes(model.cardType)
                 is PaymentVariant.AlternativeTypePayment -> paymentTypeIconRes(model.paymentType)
                 else -> cardIconRes(null)
             }
-            return id
         }
 
         private fun cardIconRes(type: Card.CardTypes?): Int? {
-            val id = when (type) {
+            return when (type) {
                 Card.CardTypes.MIR -> R.drawable.ic_mir
                 Card.CardTypes.VISA -> R.drawable.ic_visa
                 Card.CardTypes.MASTER -> R.drawable.ic_mastercard
                 Card.CardTypes.SBP -> R.drawable.ic_sbp
                 else -> R.drawable.ic_card_default
             }
-            return id
         }
 
         /**

@@ -113,8 +113,7 @@ class FeeInfoDialogFragment : BaseComposeDialogFragment() {
         }
 
         fun newInstance(): FeeInfoDialogFragment {
-            val fragment = FeeInfoDialogFragment()
-            return fragment
+            return FeeInfoDialogFragment()
         }
     }
 }

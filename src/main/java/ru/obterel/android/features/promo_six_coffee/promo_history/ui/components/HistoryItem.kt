@@ -72,7 +72,7 @@ fun HistoryItem(model: PromoEventHistory, modifier: Modifier = Modifier) {
             )
         } else {
             Image(
-                imageVector = ImageVector.vectorResource(ru.obterel.android.R.drawable.ic_ruble_12),
+                imageVector = ImageVector.vectorResource(R.drawable.ic_ruble_12),
                 contentDescription = null,
                 modifier = Modifier.size(12.dp).align(Alignment.CenterVertically)
             )

@@ -61,9 +61,9 @@ fun ProfileRewardBottomSheet(
     }
     val imageRes = when (emptyProfileField) {
         EmptyProfileField.UNDEFINED -> null
-        EmptyProfileField.BIRTHDAY -> ru.obterel.android.R.drawable.w2
-        EmptyProfileField.GENDER -> ru.obterel.android.R.drawable.y2
-        EmptyProfileField.EMAIL, EmptyProfileField.PAYMENT_EMAIL -> ru.obterel.android.R.drawable.n2
+        EmptyProfileField.BIRTHDAY -> R.drawable.w2
+        EmptyProfileField.GENDER -> R.drawable.y2
+        EmptyProfileField.EMAIL, EmptyProfileField.PAYMENT_EMAIL -> R.drawable.n2
     }
     val colors = ObterelColors
     Box(
@@ -116,7 +116,7 @@ fun ProfileRewardBottomSheet(
             profileField()
             // Save stays disabled until the caller reports the entered value as savable.
             LmButton(
-                text = stringResource(ru.obterel.android.R.string.x6),
+                text = stringResource(R.string.x6),
                 style = ButtonStyle.Primary,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -125,7 +125,7 @@ fun ProfileRewardBottomSheet(
                 onClick = onSaveClick
             )
             LmButton(
-                text = stringResource(ru.obterel.android.R.string.p2),
+                text = stringResource(R.string.p2),
                 style = ButtonStyle.Clear,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
