@@ -54,9 +54,11 @@ fun LittleCartButton(
     weight: Boolean = false,
 ) {
     // pointerInput(Unit) is never restarted, so the tap handler reads these holders to see the
-    // current plus/minus flags instead of the ones from the first composition.
+    // current plus/minus flags and callbacks instead of the ones from the first composition.
     val plusState = rememberUpdatedState(plus)
     val minusState = rememberUpdatedState(minus)
+    val onIncrementState = rememberUpdatedState(onIncrement)
+    val onDecrementState = rememberUpdatedState(onDecrement)
     val interactionSource = remember { MutableInteractionSource() }
 
     // When minus is hidden, the button uses secondaryStyle colors, and the switch between styles
@@ -112,14 +114,14 @@ fun LittleCartButton(
                             // This size is the pointer-input area in pixels, not the ButtonSize
                             // parameter. For a width of 120, a tap at x=59 decrements and a tap at
                             // x=60 increments.
-                            offset.x < this@pointerInput.size.width / 2 -> onDecrement()
-                            else -> onIncrement()
+                            offset.x < this@pointerInput.size.width / 2 -> onDecrementState.value()
+                            else -> onIncrementState.value()
                         }
 
                         // With only plus shown, a tap anywhere increments. With only minus, or
                         // with neither, it decrements.
-                        plusState.value -> onIncrement()
-                        else -> onDecrement()
+                        plusState.value -> onIncrementState.value()
+                        else -> onDecrementState.value()
                     }
                 },
             )
