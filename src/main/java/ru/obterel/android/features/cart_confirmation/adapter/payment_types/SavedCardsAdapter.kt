@@ -21,6 +21,10 @@ class SavedCardsAdapter protected constructor() :
 
     private var listener: Listener? = null
 
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
+
     /**
      * Every row reports the same view type, so all rows share one holder pool.
      */
