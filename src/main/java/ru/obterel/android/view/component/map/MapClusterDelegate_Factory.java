@@ -18,6 +18,14 @@ import kotlin.jvm.functions.Function0;
 public final class MapClusterDelegate_Factory<T> implements Factory<MapClusterDelegate<T>> {
   private Provider f0Provider;
 
+  private MapClusterDelegate_Factory(Provider f0Provider) {
+    this.f0Provider = f0Provider;
+  }
+
+  public static <T> MapClusterDelegate_Factory<T> create(Provider f0Provider) {
+    return new MapClusterDelegate_Factory<>(f0Provider);
+  }
+
   @Override
   public MapClusterDelegate get() {
     return newInstance((Function0) f0Provider.get());
