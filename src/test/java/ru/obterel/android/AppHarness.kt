@@ -38,6 +38,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -57,6 +58,9 @@ import ru.obterel.stubserver.StubServer
 object AppHarness {
 
     lateinit var server: StubServer
+
+    /** The last started MainActivity's controller, for a test that recreates the activity. */
+    lateinit var mainController: ActivityController<MainActivity>
 
     fun startServer() {
         server = StubServer().start(0)
@@ -97,7 +101,7 @@ object AppHarness {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         ShadowChoreographer.setPaused(true)
         freshComposeDispatchers()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).also { mainController = it }.setup().get()
     }
 
     /**

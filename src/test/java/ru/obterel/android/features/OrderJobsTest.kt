@@ -1,9 +1,13 @@
 package ru.obterel.android.features
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import ru.obterel.android.AppHarness
 import ru.obterel.android.AppHarness.clickIn
 import ru.obterel.android.AppHarness.allFragments
@@ -261,6 +266,27 @@ class OrderJobsTest : AppJobsTest() {
         assertTrue(server.productScores().any { it.contains("\"product_id\":3") && it.contains("\"rating\":4") && it.contains("Too cold") && it.contains("\"marks\":[3]") })
         // Rated, the order no longer offers rating in the history.
         assertTrue(orders.getOrdersPage(0).blockingGet().first { it.id == id }.let { it.isRated && !it.canRate })
+    }
+
+    /** F6: a photo taken while the rating screen was recreated (the camera app outlived it) is still attached. */
+    @Test
+    fun ratingAttachesAPhotoTakenWhileTheScreenWasRecreated() {
+        val activity = startHome()
+        val id = placeOrder()
+        complete(id)
+        activity.openInTabs(Screens.ratingOrderScreen(id, false))
+        FragmentOrderRatingBinding.bind(activity.waitForShown<RatingOrderFragment>()!!.requireView()).attachFiles.performClick()
+        shadowOf(AppHarness.app).grantPermissions(Manifest.permission.CAMERA)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
+        idle()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val saved = Bundle()
+        AppHarness.mainController.pause().stop().saveInstanceState(saved).destroy()
+        val recreated = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        recreated.activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, null)
+        val rating = FragmentOrderRatingBinding.bind(recreated.waitForShown<RatingOrderFragment>()!!.requireView())
+        assertTrue(waitUntil { rating.recImages.adapter!!.itemCount == 1 })
     }
 
     @Test

@@ -12,7 +12,11 @@ import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.io.File
 import java.io.IOException
 import ru.obterel.android.R
@@ -45,11 +49,24 @@ class CameraManager(
         fun onError(message: String)
     }
 
-    companion object
+    companion object {
+        private const val PENDING_URI_KEY = "camera_manager_pending_uri"
+    }
 
     private var pendingUri: Uri? = null
     private var currentMediaType: MediaType = MediaType.PHOTO
     private var permissionRequestCallback: ((Map<String, Boolean>) -> Unit)? = null
+
+    init {
+        // The camera app may outlive this fragment (rotation or process death), so the output URI is
+        // saved with the fragment's state and read back when the new fragment is created.
+        fragment.savedStateRegistry.registerSavedStateProvider(PENDING_URI_KEY) { bundleOf(PENDING_URI_KEY to pendingUri) }
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_CREATE) {
+                fragment.savedStateRegistry.consumeRestoredStateForKey(PENDING_URI_KEY)?.let { pendingUri = BundleCompat.getParcelable(it, PENDING_URI_KEY, Uri::class.java) }
+            }
+        })
+    }
 
     // --- Регистрация лаунчеров ---
 
