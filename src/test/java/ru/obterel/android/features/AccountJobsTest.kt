@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,6 +45,8 @@ import ru.obterel.android.databinding.FragmentHomeBinding
 import ru.obterel.android.databinding.FragmentMainTabsBinding
 import ru.obterel.android.databinding.FragmentSavedCardsBinding
 import ru.obterel.android.databinding.ListItemSavedAddress2Binding
+import ru.obterel.android.domain.interactor.user.GetUserUseCase
+import ru.obterel.android.domain.interactor.user.UpdateProfileUseCase
 import ru.obterel.android.domain.model.InfoPageType
 import ru.obterel.android.domain.model.cart.OnlinePaymentInfo
 import ru.obterel.android.domain.model.user.LoginType
@@ -129,6 +135,22 @@ class AccountJobsTest : AppJobsTest() {
         assertEquals("anna@example.com", user.email)
         assertEquals(User.Sex.FEMALE, user.sex)
         assertFalse(user.promoMessagingAgreed || user.promoCallAgreed)
+    }
+
+    /** B2's error path: once the user failed to load, registering ends the loading instead of spinning on. */
+    @Test
+    fun b2RegistrationWhoseUserFailedToLoadEndsTheLoading() {
+        startMain()
+        val c = AppHarness.app.getApplicationComponent()
+        val registration = RegistrationViewModel(c.analyticsUtility(), c.cache(),
+            GetUserUseCase(c.loginRepo(), c.executionScheduler(), c.postExecutionScheduler()),
+            UpdateProfileUseCase(c.loginRepo(), c.executionScheduler(), c.postExecutionScheduler()))
+        var loadFailed = false
+        CoroutineScope(Dispatchers.Unconfined).launch { registration.effects.first(); loadFailed = true }
+        assertTrue(waitUntil { loadFailed })
+        registration.dispatchEvent(RegistrationViewEvent.OnEmailChanged("anna@example.com"))
+        registration.dispatchEvent(RegistrationViewEvent.OnRegistrationClicked)
+        assertTrue(waitUntil { !registration.viewState().value.isLoading })
     }
 
     @Test

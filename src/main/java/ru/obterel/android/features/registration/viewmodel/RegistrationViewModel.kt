@@ -79,7 +79,7 @@ class RegistrationViewModel(
         promoCallAgreed: Boolean,
         promoSurveyAgreed: Boolean
     ) {
-        // Nothing happens, not even an error event, while no user has loaded. The copy keeps every
+        // While no user has loaded, an error event clears the loading state. The copy keeps every
         // field of the loaded user except those passed in.
         user?.let { loadedUser ->
             updateProfileUseCase.execute(object : DisposableSingleObserver<User>() {
@@ -99,7 +99,7 @@ class RegistrationViewModel(
                 promoCallAgreed = promoCallAgreed,
                 promoSurveyAgreed = promoSurveyAgreed
             ))
-        }
+        } ?: dispatchEvent(RegistrationViewEvent.OnThrowError(IllegalStateException("User not loaded")))
     }
 
     private fun submitRegistration(name: String, email: String, birthday: Date?, gender: User.Sex) {
