@@ -176,7 +176,7 @@ class CartItemPresenter(
     }
 
     private fun render(item: CatalogItemModel, lastCart: Cart?, preload: Boolean, remainings: List<RemainingItem>) {
-        val shownCart = lastCart ?: cart ?: return
+        val shownCart = lastCart ?: cart ?: return viewState.showConnectionErrorView()
         cart = shownCart
         item.updateFromCartItems(shownCart.items, currency)
         viewState.renderItem(item, shownCart, currency, false, preload, item.hasModifiers(), remainings)
