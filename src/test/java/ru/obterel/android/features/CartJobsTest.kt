@@ -1,5 +1,6 @@
 package ru.obterel.android.features
 
+import android.text.InputType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -91,6 +92,8 @@ class CartJobsTest : AppJobsTest() {
         assertTrue(waitUntil { views.subtitleTextView.text.contains("99") })
         views.secondSwitchCompat.isChecked = true
         views.switchCompat.isChecked = true
+        // The greeting wraps over lines, while the keyboard's action key stays Done rather than a line break.
+        assertEquals(0, views.etCommentCard.inputType and InputType.TYPE_TEXT_FLAG_MULTI_LINE)
         views.etCommentCard.setText("Happy birthday")
         views.button.performClick()
         assertTrue(waitUntil { serverCart().presentData.isPresent })

@@ -51,6 +51,6 @@ fun ViewGroup.scrollToFocusedView(focusedView: View) {
 /** A multi-line text field whose keyboard shows "Done" instead of a line break. */
 fun EditText.configureInput() {
     imeOptions = EditorInfo.IME_ACTION_DONE
-    setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
     isSingleLine = false
+    setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
 }
