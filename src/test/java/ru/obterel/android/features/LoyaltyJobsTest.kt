@@ -2,8 +2,11 @@ package ru.obterel.android.features
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.util.ReflectionHelpers
@@ -47,6 +50,8 @@ class LoyaltyJobsTest : AppJobsTest() {
 
     private val server get() = AppHarness.server
 
+    @After fun resetRxHooks() = RxJavaPlugins.reset()
+
     /** The loyalty card, opened with home's loyalty button. */
     private fun openCard(activity: MainActivity): FragmentLoyaltyBonusCardBinding {
         FragmentHomeBinding.bind(activity.waitForShown<HomeFragment>()!!.requireView()).firstButton.performClick()
@@ -68,6 +73,9 @@ class LoyaltyJobsTest : AppJobsTest() {
         val card = openCard(activity)
         val balance = server.bonusBalance(PHONE).toString()
         assertTrue(waitUntil { card.bonusesComponent.bonuses.valueText.text.toString() == balance })
+        // A page awaited by blocking the main thread fails instead, and the list stays empty.
+        RxJavaPlugins.setFailOnNonBlockingScheduler(true)
+        RxJavaPlugins.setOnBeforeBlocking { Looper.myLooper() == Looper.getMainLooper() }
         card.bonusesComponent.bonuses.root.performClick()
         val history = activity.waitForShown<LoyaltyHistoryCurrencyDialog>()!!
         val titles = server.bonusHistory(PHONE)

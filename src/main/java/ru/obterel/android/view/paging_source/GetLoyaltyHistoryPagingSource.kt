@@ -3,6 +3,7 @@ package ru.obterel.android.view.paging_source
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import io.reactivex.Scheduler
+import kotlinx.coroutines.rx2.await
 import ru.obterel.android.domain.interactor.user.GetLoyaltyTransactionsPage
 import ru.obterel.android.domain.model.loyalty.LoyaltyHistoryItem
 import ru.obterel.android.model.mapper.LoyaltyModelMapper
@@ -23,10 +24,10 @@ class GetLoyaltyHistoryPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoyaltyHistoryItem> {
         val page = params.key ?: FIRST_PAGE
         return try {
-            // Paging calls load off the main thread, so the page is awaited here.
+            // The adapter collects pages on the main thread, so the page is awaited without blocking it.
             val items = getLoyaltyTransactionsPage(currencyId, page)
                 .subscribeOn(executionScheduler)
-                .blockingGet()
+                .await()
             LoadResult.Page(
                 data = items,
                 prevKey = if (page == FIRST_PAGE) null else page - 1,
