@@ -620,6 +620,9 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
     }
 
     override fun showCatalogItemRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float) {
+        childFragmentManager.setFragmentResultListener(TakeRemainingsDialog.REQUEST_KEY, this) { _, _ ->
+            viewModel.addItemToCart(item, BUTTON_RECOMMENDATIONS, quantity)
+        }
         TakeRemainingsDialog.newInstance(item.id, quantity, remaining)
             .show(childFragmentManager, TakeRemainingsDialog::class.java.simpleName)
     }
