@@ -619,13 +619,8 @@ class CartDeliveryFragment : BaseFragment(), CartDeliveryView {
         discountForExpired.value = isChecked
     }
 
-    override fun showCatalogItemRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float) {
-        childFragmentManager.setFragmentResultListener(TakeRemainingsDialog.REQUEST_KEY, this) { _, _ ->
-            viewModel.addItemToCart(item, BUTTON_RECOMMENDATIONS, quantity)
-        }
-        TakeRemainingsDialog.newInstance(item.id, quantity, remaining)
-            .show(childFragmentManager, TakeRemainingsDialog::class.java.simpleName)
-    }
+    override fun showCatalogItemRemainingsDialog(item: CatalogItemModel, quantity: Float, remaining: Float) =
+        showRemainingDialog(RemainingItemModel(item, quantity, remaining))
 
     override fun showAdditionalProductsHint() {
         addOnsHint.value = true
